@@ -1,0 +1,57 @@
+package com.priroria.desktop.adapter.task
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.priroria.desktop.R
+import com.priroria.desktop.databinding.CustomTaskListVariableItemLayoutBinding
+import com.priroria.desktop.room.TaskGroupingData
+import com.priroria.desktop.utils.ConfigUtils
+
+import unnamed.applyTypeface
+
+class TaskListGroupAdapter :
+    BaseQuickAdapter<TaskGroupingData, TaskListGroupAdapter.CustomBarClassTypeVH>() {
+
+    override fun onBindViewHolder(
+        holder: CustomBarClassTypeVH,
+        position: Int,
+        item: TaskGroupingData?
+    ) {
+        item ?: return
+        val binding = holder.binding
+        binding.titleText.text = item.name
+        binding.titleText.applyTypeface()
+        if (item.select == true) {
+            binding.contentLayout.setBackgroundResource(
+                if (ConfigUtils.isUiMode()) {
+                    R.drawable.i8
+                } else {
+                    R.drawable.h8
+                }
+            )
+        } else {
+            binding.contentLayout.setBackgroundResource(R.drawable.G8)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): CustomBarClassTypeVH {
+        return CustomBarClassTypeVH(parent)
+    }
+
+    class CustomBarClassTypeVH(
+        parent: ViewGroup,
+        val binding: CustomTaskListVariableItemLayoutBinding = CustomTaskListVariableItemLayoutBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+
+}

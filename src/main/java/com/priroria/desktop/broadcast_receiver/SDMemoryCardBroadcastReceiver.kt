@@ -1,0 +1,29 @@
+package com.priroria.desktop.broadcast_receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import R8.c_2
+import com.priroria.desktop.CipherHelper
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.utils.AppState
+
+class SDMemoryCardBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent?) {
+        if (intent == null || intent.action == null) return
+        val action = intent.action
+        val sdCardSwitchOn: Boolean =
+            if (action == CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) {
+                true
+            } else {
+                if (action != CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) {
+                    return
+                }
+                false
+            }
+        val info = AppState.info
+        info?.setStatusSdCardSwitch(sdCardSwitchOn)
+        c_2.f().q(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
+    }
+}

@@ -1,0 +1,4 @@
+package com.priroria.desktop.byd_listener;
+
+public final class BydStubBeta {
+}

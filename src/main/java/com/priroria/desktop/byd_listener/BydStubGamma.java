@@ -1,0 +1,5 @@
+package com.priroria.desktop.byd_listener;
+
+public final class BydStubGamma {
+
+}

@@ -1,0 +1,4 @@
+package com.priroria.desktop.data;
+
+public final class BestShowResultToneData {
+}

@@ -1,0 +1,87 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+import com.priroria.desktop.view.MiSansTextView;
+
+public final class CustomBarAddNavItemLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clAll;
+
+  @NonNull
+  public final ImageView ivImageView;
+
+  @NonNull
+  public final MiSansTextView tvTitle;
+
+  public CustomBarAddNavItemLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAll, @NonNull ImageView ivImageView,
+      @NonNull MiSansTextView tvTitle) {
+    this.rootView = rootView;
+    this.clAll = clAll;
+    this.ivImageView = ivImageView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomBarAddNavItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomBarAddNavItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.g, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomBarAddNavItemLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; its id is reported below.
+    int id;
+    missingId: {
+      ConstraintLayout clAll = (ConstraintLayout) rootView;
+
+      id = R.id.R4;
+      ImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.w9;
+      MiSansTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new CustomBarAddNavItemLayoutBinding((ConstraintLayout) rootView, clAll, ivImageView,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.decrypt(new byte[]{},
+            new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+import com.priroria.desktop.view.MiSansTextView;
+
+public final class DialogSettingDesktopLyricsSizeWindowLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MiSansTextView btnOpen;
+
+  @NonNull
+  public final EditText editHeight;
+
+  @NonNull
+  public final EditText editWidth;
+
+  @NonNull
+  public final ConstraintLayout llContent;
+
+  @NonNull
+  public final LinearLayout llOpen;
+
+  @NonNull
+  public final LinearLayout llSize;
+
+  @NonNull
+  public final MiSansTextView tvHintView;
+
+  @NonNull
+  public final MiSansTextView tvTips;
+
+  @NonNull
+  public final MiSansTextView tvTitle;
+
+  public DialogSettingDesktopLyricsSizeWindowLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MiSansTextView btnOpen, @NonNull EditText editHeight, @NonNull EditText editWidth,
+      @NonNull ConstraintLayout llContent, @NonNull LinearLayout llOpen,
+      @NonNull LinearLayout llSize, @NonNull MiSansTextView tvHintView,
+      @NonNull MiSansTextView tvTips, @NonNull MiSansTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnOpen = btnOpen;
+    this.editHeight = editHeight;
+    this.editWidth = editWidth;
+    this.llContent = llContent;
+    this.llOpen = llOpen;
+    this.llSize = llSize;
+    this.tvHintView = tvHintView;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSettingDesktopLyricsSizeWindowLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSettingDesktopLyricsSizeWindowLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.p0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSettingDesktopLyricsSizeWindowLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each child view; a missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.s0;
+      MiSansTextView btnOpen = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.C1;
+      EditText editHeight = ViewBindings.findChildViewById(rootView, id);
+      if (editHeight == null) {
+        break missingId;
+      }
+
+      id = R.id.J1;
+      EditText editWidth = ViewBindings.findChildViewById(rootView, id);
+      if (editWidth == null) {
+        break missingId;
+      }
+
+      id = R.id.r5;
+      ConstraintLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.m6;
+      LinearLayout llOpen = ViewBindings.findChildViewById(rootView, id);
+      if (llOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.S5;
+      LinearLayout llSize = ViewBindings.findChildViewById(rootView, id);
+      if (llSize == null) {
+        break missingId;
+      }
+
+      id = R.id.V9;
+      MiSansTextView tvHintView = ViewBindings.findChildViewById(rootView, id);
+      if (tvHintView == null) {
+        break missingId;
+      }
+
+      id = R.id.u9;
+      MiSansTextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.w9;
+      MiSansTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogSettingDesktopLyricsSizeWindowLayoutBinding((ConstraintLayout) rootView,
+          btnOpen, editHeight, editWidth, llContent, llOpen, llSize, tvHintView, tvTips, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.decode(new byte[]{},
+        new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+import com.priroria.desktop.view.MiSansButtonView;
+import com.priroria.desktop.view.MiSansTextView;
+
+public final class DialogSureOperationWindowLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MiSansButtonView btnOpen;
+
+  @NonNull
+  public final MiSansTextView tvTips;
+
+  @NonNull
+  public final MiSansTextView tvTitle;
+
+  public DialogSureOperationWindowLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MiSansButtonView btnOpen, @NonNull MiSansTextView tvTips,
+      @NonNull MiSansTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnOpen = btnOpen;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSureOperationWindowLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSureOperationWindowLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.v0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSureOperationWindowLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.s0;
+      MiSansButtonView btnOpen = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.u9;
+      MiSansTextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.w9;
+      MiSansTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogSureOperationWindowLayoutBinding((ConstraintLayout) rootView, btnOpen,
+          tvTips, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+
+public final class FloatLeftSideslipBackBarViewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout dorvoBex;
+
+  public FloatLeftSideslipBackBarViewBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout dorvoBex) {
+    this.rootView = rootView;
+    this.dorvoBex = dorvoBex;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FloatLeftSideslipBackBarViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException(StringFog.a(new byte[] {}, new byte[] {}));
+    }
+
+    LinearLayout dorvoBex = (LinearLayout) rootView;
+
+    return new FloatLeftSideslipBackBarViewBinding((LinearLayout) rootView, dorvoBex);
+  }
+
+  @NonNull
+  public static FloatLeftSideslipBackBarViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FloatLeftSideslipBackBarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.I0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

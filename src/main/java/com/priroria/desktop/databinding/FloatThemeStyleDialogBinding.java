@@ -1,0 +1,118 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+import com.priroria.desktop.view.MiSansTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class FloatThemeStyleDialogBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clAll;
+
+  @NonNull
+  public final ConstraintLayout clRootLayout;
+
+  @NonNull
+  public final ImageView ivHintTips;
+
+  @NonNull
+  public final RecyclerView rvFunction;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final MiSansTextView tvTitle;
+
+  public FloatThemeStyleDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAll, @NonNull ConstraintLayout clRootLayout,
+      @NonNull ImageView ivHintTips, @NonNull RecyclerView rvFunction,
+      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull MiSansTextView tvTitle) {
+    this.rootView = rootView;
+    this.clAll = clAll;
+    this.clRootLayout = clRootLayout;
+    this.ivHintTips = ivHintTips;
+    this.rvFunction = rvFunction;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FloatThemeStyleDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FloatThemeStyleDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.Q0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FloatThemeStyleDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.z0;
+      ConstraintLayout clAll = ViewBindings.findChildViewById(rootView, id);
+      if (clAll == null) {
+        break missingId;
+      }
+
+      ConstraintLayout clRootLayout = (ConstraintLayout) rootView;
+
+      id = R.id.z3;
+      ImageView ivHintTips = ViewBindings.findChildViewById(rootView, id);
+      if (ivHintTips == null) {
+        break missingId;
+      }
+
+      id = R.id.U6;
+      RecyclerView rvFunction = ViewBindings.findChildViewById(rootView, id);
+      if (rvFunction == null) {
+        break missingId;
+      }
+
+      id = R.id.v7;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.w9;
+      MiSansTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FloatThemeStyleDialogBinding((ConstraintLayout) rootView, clAll, clRootLayout,
+          ivHintTips, rvFunction, smartRefreshLayout, tvTitle);
+    }
+    throw new NullPointerException(StringFog.decrypt(new byte[]{},
+        new byte[]{}).concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,67 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+
+public final class NavItemPlaceholderMediumViewBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView image;
+
+    public NavItemPlaceholderMediumViewBinding(@NonNull ConstraintLayout rootView, 
+            @NonNull ImageView ivImageView) {
+        this.root = rootView;
+        this.image = ivImageView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static NavItemPlaceholderMediumViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NavItemPlaceholderMediumViewBinding inflate(@NonNull LayoutInflater inflater, 
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.i2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NavItemPlaceholderMediumViewBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.R4;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
+            return new NavItemPlaceholderMediumViewBinding((ConstraintLayout) rootView, image);
+        }
+        String missingId =
+                rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a(new byte[]{},new byte[]{}).concat(missingId));
+    }
+}

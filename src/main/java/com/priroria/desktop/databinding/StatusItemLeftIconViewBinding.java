@@ -1,0 +1,76 @@
+package com.priroria.desktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priroria.desktop.R;
+import com.priroria.desktop.StringFog;
+
+public final class StatusItemLeftIconViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout clRootLayout;
+
+  @NonNull
+  public final ImageView ivImageView;
+
+  public StatusItemLeftIconViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRootLayout, @NonNull ImageView ivImageView) {
+    this.root = rootView;
+    this.clRootLayout = clRootLayout;
+    this.ivImageView = ivImageView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static StatusItemLeftIconViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      ConstraintLayout clRootLayout = (ConstraintLayout) rootView;
+
+      id = R.id.D3;
+      ImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageView == null) {
+        break missingId;
+      }
+
+      return new StatusItemLeftIconViewBinding((ConstraintLayout) rootView, clRootLayout,
+          ivImageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.decode(
+        new byte[]{},
+        new byte[]{}
+    ).concat(missingId));
+  }
+
+  @NonNull
+  public static StatusItemLeftIconViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StatusItemLeftIconViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.f3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

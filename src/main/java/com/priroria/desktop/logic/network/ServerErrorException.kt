@@ -1,0 +1,3 @@
+package com.priroria.desktop.logic.network
+
+class ServerErrorException(message: String, val isExceptionHandled: Boolean = false) : Exception(message)

@@ -1,0 +1,16 @@
+package com.priroria.desktop.ui.floatview.bar;
+
+import com.priroria.desktop.ui.floatview.base.FloatTopBarBaseView;
+import com.priroria.desktop.utils.ConfigUtils;
+
+public final class FloatTopBarDefaultView extends FloatTopBarBaseView {
+    @Override
+    public boolean isVisibleFlag() {
+        return ConfigUtils.topBarDefaultVisible;
+    }
+
+    @Override
+    public void setVisibleFlag(boolean visibleFlag) {
+        ConfigUtils.topBarDefaultVisible = visibleFlag;
+    }
+}

@@ -1,0 +1,46 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.priroria.desktop.R
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.adapter.SettingChildItemInfoAdapter
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.SettingSwitchItemData
+import org.greenrobot.eventbus.EventBus
+import unnamed.getDimension
+import unnamed.getStringById
+import unnamed.showToast
+
+abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    var itemData: SettingSwitchItemData? = null
+    var currentBinding: VB? = binding
+    abstract fun onBind(data: SettingSwitchItemData)
+    var enabled = true
+
+
+    open fun bindData(data: SettingSwitchItemData?) {
+        this@BaseSettingChildItemViewHolder.enabled =
+            (this@BaseSettingChildItemViewHolder.bindingAdapter as SettingChildItemInfoAdapter).enabled
+        if (data == null) return
+        this.itemData = data
+        this.onBind(data)
+    }
+
+    val sizeSmall = R.dimen.R4.getDimension().toInt()
+
+    val sizeLarge = R.dimen.m1.getDimension().toInt()
+
+    var iconRes = R.drawable.T6
+
+    fun runWhenEnabled(function: () -> Unit) {
+        if (this.enabled) {
+            function.invoke()
+        } else {
+            EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf())))
+            R.string.A8.getStringById().showToast()
+        }
+    }
+}

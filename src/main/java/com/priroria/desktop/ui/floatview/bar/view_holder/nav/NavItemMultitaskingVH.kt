@@ -1,0 +1,135 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.priroria.desktop.R
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.databinding.NavItemMultitaskingViewBinding
+import com.priroria.desktop.service.CarAccessibilityService
+import com.priroria.desktop.ui.floatview.bar.view_holder.BaseNavItemViewHolder
+import com.priroria.desktop.ui.popwindow.SureRebootWindow
+import com.priroria.desktop.utils.AccessibilityHelper
+import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.SoundPoolHelper
+import com.priroria.desktop.utils.SpUtils
+import com.priroria.desktop.utils.loadImage
+import com.priroria.desktop.utils.user.CommonUtils
+
+import unnamed.getDimen
+
+class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
+    BaseNavItemViewHolder<NavItemMultitaskingViewBinding>(binding) {
+
+    val paddingPx = getDimen(R.dimen.F5).toInt()
+    val refreshRunnable = Runnable { refreshIcon(this) }
+
+    private fun resolveIconSource(): Any {
+        val useCustomIcon = CommonUtils.getInstance.isCustomIconEnabled() &&
+                SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
+        if (useCustomIcon) {
+            currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
+            return if (this.carInfo.isUiMode()) {
+                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+                    ?: fallbackIcon()
+            } else {
+                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+                    ?: fallbackIcon()
+            }
+        }
+        return fallbackIcon()
+    }
+
+    private fun fallbackIcon(): Any {
+        currentBinding?.ivImageView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+        return if (this.carInfo.isUiMode()) R.drawable.i4 else R.drawable.m4
+    }
+
+    override fun refreshView() {
+        currentBinding?.ivImageView?.loadImage(resolveIconSource())
+    }
+
+    override fun resetViews() {
+        super.resetViews()
+        currentBinding?.ivImageView?.loadImage(resolveIconSource())
+    }
+
+    override fun getImageUrl(): String? {
+        return if (this.carInfo.isUiMode())
+            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+        else
+            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+    }
+
+    override fun getChildViews(): List<View> = mutableListOf()
+
+    override fun onStateChanged() {}
+    override fun createRefreshTask(): Runnable = refreshRunnable
+    override fun updateContent() {
+        currentBinding?.let {
+            it.ivImageView?.setOnClickListener {
+                SoundPoolHelper.getInstance().playAlertSound(it.context)
+                if (ConfigUtils.isDeleteMode) {
+                    LogBuriedPointUtil.logEvent(
+                        StringFog.a(byteArrayOf(), byteArrayOf()),
+                        "delete OnClick index=${bindingAdapterPosition}"
+                    )
+                    postItemEvent()
+                } else {
+                    LogBuriedPointUtil.logEvent(
+                        StringFog.a(byteArrayOf(), byteArrayOf()),
+                        "ibNavMultitaskingView" + ConfigUtils.extraLogInfo
+                    )
+                    // 无障碍服务未启动时弹出提示窗口
+                    if (CarAccessibilityService.getInstance() == null) {
+                        SureRebootWindow.getInstance()
+                            ?.showWindow(StringFog.a(byteArrayOf(), byteArrayOf())) {
+                            }
+                    }
+                    showImage(it as ImageView)
+                    AccessibilityHelper.openRecents()
+                }
+            }
+        }
+    }
+
+    override fun onCarValueChanged(index: Int, floatValue: Int) {}
+    companion object {
+        private fun refreshIcon(holder: NavItemMultitaskingVH) {
+            holder.currentBinding?.ivImageView?.let {
+                it.loadImage(holder.resolveIconSource())
+            }
+        }
+    }
+
+    class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemMultitaskingVH> {
+        override fun onBind(
+            holder: NavItemMultitaskingVH,
+            position: Int,
+            item: CustomBarItem?,
+        ) {
+            holder.bindItem(item)
+        }
+
+        override fun onCreate(
+            context: Context,
+            parent: ViewGroup,
+            viewType: Int
+        ): NavItemMultitaskingVH {
+            val binding = NavItemMultitaskingViewBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
+            return NavItemMultitaskingVH(binding)
+        }
+    }
+
+
+}

@@ -1,0 +1,151 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.nav
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.priroria.desktop.R
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.databinding.NavItemHomeViewBinding
+import com.priroria.desktop.ui.floatview.FloatRunningAppDialog
+import com.priroria.desktop.ui.floatview.bar.view_holder.BaseNavItemViewHolder
+import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.SoundPoolHelper
+import com.priroria.desktop.utils.SpUtils
+import com.priroria.desktop.utils.loadImage
+import com.priroria.desktop.utils.user.CommonUtils
+import unnamed.getDimen
+import unnamed.getResString
+import unnamed.showToast
+
+class NavItemRunningAppVH(
+    binding: NavItemHomeViewBinding
+) : BaseNavItemViewHolder<NavItemHomeViewBinding>(binding) {
+    private var dialog: FloatRunningAppDialog? = null
+    val iconLoader = Runnable {
+        currentBinding?.ivImageView?.loadImage(resolveIcon())
+    }
+
+    val padding: Int = getDimen(R.dimen.c6).toInt()
+
+    private fun resolveIcon(): Any {
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            currentBinding?.ivImageView?.setPadding(
+                getItemSize(),
+                getItemSize(),
+                getItemSize(),
+                getItemSize()
+            )
+            if (carInfo.isUiMode){
+                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            }else{
+                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            }?:defaultIcon()
+        } else {
+            defaultIcon()
+        }
+    }
+
+    private fun defaultIcon(): Int {
+        currentBinding?.ivImageView?.setPadding(
+            padding,
+            padding,
+            padding,
+            padding
+        )
+        return if (carInfo.isUiMode) {
+            R.drawable.F2
+        } else {
+            R.drawable.G2
+        }
+    }
+
+
+    override fun refreshView() {
+        currentBinding?.ivImageView?.loadImage(resolveIcon())
+    }
+
+    override fun resetViews() {
+        super.resetViews()
+        currentBinding?.ivImageView?.loadImage(resolveIcon())
+    }
+
+    override fun getImageUrl(): String? {
+        if (carInfo.isUiMode){
+            return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        }
+        return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+    }
+
+    override fun getChildViews(): List<View> {
+        return mutableListOf()
+    }
+
+    override fun onStateChanged() {}
+    override fun onCarValueChanged(propertyId: Int, value: Int) {}
+    override fun createRefreshTask(): Runnable {
+        return iconLoader
+    }
+
+    override fun updateContent() {
+        currentBinding?.ivImageView?.setOnClickListener { it ->
+            SoundPoolHelper.getInstance().playAlertSound(it.context)
+            if (ConfigUtils.isEditMode) {
+                LogBuriedPointUtil.log(
+                    StringFog.decrypt(byteArrayOf(), byteArrayOf()),
+                    "delete OnClick index=${bindingAdapterPosition}"
+                )
+                postItemEvent()
+            } else {
+                showImage(it as ImageView)
+                if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+                    // 弹窗已显示时再次点击则关闭
+                    this@NavItemRunningAppVH.dialog.let {
+                        if (it == null) {
+                            dialog = FloatRunningAppDialog()
+                            dialog?.setDismissListener {
+                                dialog = null
+                            }
+                            dialog?.show(true)
+                        } else {
+                            it.dismiss()
+                            dialog = null
+                        }
+                    }
+                }else{
+                    getResString(R.string.D).showToast()
+                }
+
+            }
+        }
+    }
+
+    // ============ 静态适配器类 ============
+    class NavItemListener :
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemRunningAppVH> {
+
+        override fun onBind(
+            holder: NavItemRunningAppVH,
+            position: Int,
+            item: CustomBarItem?
+        ) {
+            holder.bindItem(item)
+        }
+
+        override fun onCreate(
+            context: Context,
+            parent: ViewGroup,
+            viewType: Int
+        ): NavItemRunningAppVH {
+            return NavItemRunningAppVH(
+                NavItemHomeViewBinding.inflate(
+                    LayoutInflater.from(context), parent, false
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.SettingSwitchItemData
+import org.greenrobot.eventbus.EventBus
+
+internal class ApplyHoverMapAltAction(
+    private val vh: SettingChildSettingItemVH,
+    private val data: SettingSwitchItemData,
+) : () -> Unit {
+
+    override fun invoke() {
+        SettingChildSettingItemVH.refreshValueText(vh, data)
+        EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
+    }
+}

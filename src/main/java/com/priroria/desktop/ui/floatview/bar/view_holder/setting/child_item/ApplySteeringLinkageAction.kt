@@ -1,0 +1,18 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.AVMCameraData
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.SettingSwitchItemData
+import org.greenrobot.eventbus.EventBus
+
+internal class ApplySteeringLinkageAction(
+    private val vh: SettingChildSettingItemVH,
+    private val data: SettingSwitchItemData,
+) : () -> Unit {
+
+    override fun invoke() {
+        SettingChildSettingItemVH.refreshValueText(vh, data)
+        EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), AVMCameraData().apply { operationType = 4 }))
+    }
+}

@@ -1,0 +1,13 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.utils.SpUtils
+
+internal class SelectOptionAction4(
+    private val vh: SettingChildSettingItemVH
+) : () -> Unit {
+
+    override fun invoke() {
+        vh.showColorPicker(SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf())), 4)
+    }
+}

@@ -1,0 +1,21 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.R
+import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.ui.popwindow.DesktopLyricsConfigWindow
+import unnamed.text
+
+/**
+ * 显示桌面歌词窗口
+ */
+internal class ShowDesktopLyricsWindowAltAction(
+    private val vh: SettingChildSettingItemVH,
+    private val data: SettingSwitchItemData,
+) : () -> Unit {
+
+    override fun invoke() {
+        val window = DesktopLyricsConfigWindow()
+        window.confirmCallback = ApplyDesktopLyricsAltAction(vh, data)
+        window.show(text(R.string.Ba), 1 shl 1)
+    }
+}

@@ -1,0 +1,18 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.R
+import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
+import unnamed.resolveString
+
+internal class ShowQuickLayoutAction(
+    private val vh: SettingChildSettingItemVH,
+    private val data: SettingSwitchItemData
+) : () -> Unit {
+
+    override fun invoke() {
+        val window = SettingQuickLayoutWindow()
+        window.setOnDismiss(ApplyQuickLayoutAction(vh, data))
+        window.showWindow(R.string.qa.resolveString(), 1)
+    }
+}

@@ -1,0 +1,17 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
+
+import com.priroria.desktop.R
+import com.priroria.desktop.data.SettingSwitchItemData
+import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
+import unnamed.resString
+
+internal class ShowQuickLayoutAction8(private val vh: SettingChildSettingItemVH, private val data: SettingSwitchItemData) : () -> Unit {
+    override fun invoke() = showQuickLayoutWindow()
+
+    fun showQuickLayoutWindow() {
+        SettingQuickLayoutWindow().apply {
+            callback = ApplyItemDataAction8(vh, data)
+            showWindow(R.string.quick_layout_title_3.resString, type = 3)
+        }
+    }
+}

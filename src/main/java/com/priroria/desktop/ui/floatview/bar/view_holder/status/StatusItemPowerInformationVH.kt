@@ -1,0 +1,170 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.status
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.priroria.desktop.App
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusBodyDataMessage
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.databinding.StatusItemElecViewBinding
+import com.priroria.desktop.ui.floatview.bar.view_holder.BaseStatusItemViewHolder
+import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.SoundPoolHelper
+
+import org.greenrobot.eventbus.EventBus
+
+import unnamed.applyItemLayout
+import unnamed.applyTextStyle
+
+//电量和剩余续航布局
+class StatusItemPowerInformationVH(binding: StatusItemElecViewBinding, viewType: Int) :
+    BaseStatusItemViewHolder<StatusItemElecViewBinding>(binding, viewType) {
+
+    //更新视图
+    override fun updateViews() {
+        mBinding?.run {
+            clRootLayout.setOnClickListener {
+                SoundPoolHelper.instance.playAlertSound(it.context)
+                if (ConfigUtils.isEditMode) {
+                    LogBuriedPointUtil.log(
+                        StringFog.a(byteArrayOf(), byteArrayOf()),
+                        "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick"
+                    )
+                    EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), item))
+                }
+            }
+        }
+
+    }
+
+    override fun updateLayout() {
+        mBinding?.run {
+
+            if(viewType == 1){
+                dianEndurance.visibility = View.GONE
+            }
+        }
+    }
+
+    //接收eventBus发送的数据
+    override fun handleEvent(data: EventBusData) {
+        super.handleEvent(data)
+        if(data.type == StringFog.a(byteArrayOf(), byteArrayOf())){
+            onRefresh()
+        }
+    }
+
+    override fun onRefresh() {
+        App.requestCarValue(10125, 56)
+        App.requestCarValue(10128, 40)
+    }
+
+    //主题样式变化
+    override fun onDataChanged() {
+
+        mBinding?.run {
+
+            clRootLayout.applyItemLayout(viewType)
+            batteryLife.applyTextStyle()
+            percentageElectricity.applyTextStyle()
+        }
+    }
+
+    //车值变化接收
+    override fun onBodyDataMessageEvent(message: EventBusBodyDataMessage) {
+
+        try {
+            val string = message.carValueAny.toString()
+
+            when(message.code){
+                10125 -> {
+                    mBinding?.batteryLife?.text = "${string}"
+                }
+                10128 -> {
+                    ConfigUtils.ELEC_PERCENTAGE_VALUE = string.toInt()
+                    mBinding?.run {
+                        percentageElectricity.text = "${string}%"
+                        batteryProgress.setProgress(string.toInt())
+                        updateProgressColor(string)
+                    }
+                }
+            }
+        }catch (e:Exception){
+
+        }
+
+    }
+
+    fun updateProgressColor(percentage: String) {
+        try {
+            val batteryProgress = mBinding?.batteryProgress ?: return
+            if(percentage.toInt() < 20){
+                batteryProgress.setProgressColors(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())),Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
+            }else{
+                batteryProgress.setProgressColors(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())),Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
+            }
+
+        }catch (e:Exception){
+
+        }
+    }
+
+    class StatusBarPowerInformationListener(val position: Int) : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, StatusItemPowerInformationVH>{
+        override fun g(holder: RecyclerView.ViewHolder): Boolean {
+            return super.g(holder)
+        }
+
+        override fun a(holder: RecyclerView.ViewHolder) {
+            super.a(holder)
+        }
+
+        override fun c(holder: RecyclerView.ViewHolder) {
+            super.c(holder)
+        }
+
+        override fun b(holder: RecyclerView.ViewHolder) {
+            super.b(holder)
+        }
+
+        override fun e(position: Int): Boolean {
+            return super.e(position)
+        }
+
+        override fun h(holder: StatusItemPowerInformationVH, position: Int, item: CustomBarItem?) {
+            holder.bindItem(item)
+        }
+
+        override fun d(
+            holder: StatusItemPowerInformationVH,
+            position: Int,
+            item: CustomBarItem?,
+            payloads: List<Any>
+        ) {
+            super.d(holder, position, item, payloads)
+        }
+
+        override fun f(
+            context: Context,
+            parent: ViewGroup,
+            viewType: Int
+        ): StatusItemPowerInformationVH {
+            val binding = StatusItemElecViewBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false
+            )
+            return StatusItemPowerInformationVH(binding,position)
+        }
+
+    }
+
+}

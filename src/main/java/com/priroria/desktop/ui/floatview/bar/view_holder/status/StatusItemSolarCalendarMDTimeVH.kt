@@ -1,0 +1,111 @@
+package com.priroria.desktop.ui.floatview.bar.view_holder.status
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.databinding.StatusItemTimeViewBinding
+import com.priroria.desktop.ui.floatview.bar.view_holder.BaseStatusItemViewHolder
+import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.SoundPoolHelper
+import com.priroria.desktop.utils.TimeUtils
+import org.greenrobot.eventbus.EventBus
+import unnamed.initTextStyle
+import unnamed.updateItemLayout
+import unnamed.updateTextStyle
+
+class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, position: Int) :
+    BaseStatusItemViewHolder<StatusItemTimeViewBinding>(binding, position) {
+
+    override fun updateViews() {
+        updateTime()
+        getCurrentBinding()?.let { binding ->
+            binding.tvDateView.initTextStyle()
+            binding.clRootLayout.setOnClickListener { onDeleteClick(this, it) }
+        }
+    }
+
+    override fun updateLayout() {
+        getCurrentBinding()?.let { binding ->
+            if (viewType == 1) {
+                binding.tvDateView.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun handleEvent(data: EventBusData) {
+        super.handleEvent(data)
+        when (data.type) {
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                updateTime()
+            }
+        }
+    }
+
+    private fun updateTime() {
+        getCurrentBinding()?.let { binding ->
+            binding.tvDateView.text = TimeUtils.getCurrentTime()
+        }
+    }
+
+    override fun onRefresh() {
+
+    }
+
+    override fun onDataChanged() {
+        getCurrentBinding()?.let { binding ->
+            binding.clRootLayout.updateItemLayout(viewType)
+            binding.tvDateView.updateTextStyle()
+        }
+    }
+
+    class StatusBarListener(val position: Int) :
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, StatusItemSolarCalendarMDTimeVH> {
+        override fun onBind(
+            holder: StatusItemSolarCalendarMDTimeVH,
+            position: Int,
+            item: CustomBarItem?
+        ) {
+            holder.bindItem(item)
+        }
+
+        override fun onCreate(
+            context: Context,
+            parent: ViewGroup,
+            viewType: Int
+        ): StatusItemSolarCalendarMDTimeVH {
+            return StatusItemSolarCalendarMDTimeVH(
+                StatusItemTimeViewBinding.inflateWithParent(
+                    LayoutInflater.from(context),
+                    parent,
+                    false
+                ), position
+            )
+        }
+    }
+
+    companion object {
+        // In edit mode a click asks for this item to be deleted
+        private fun onDeleteClick(holder: StatusItemSolarCalendarMDTimeVH, view: View) {
+            SoundPoolHelper.getInstance().playAlertSound(view.context)
+
+            if (ConfigUtils.isEditMode) {
+                LogBuriedPointUtil.logEvent(
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
+                    "delete index=${holder.bindingAdapterPosition}--sortId=${holder.item?.sortId}" + "OnClick"
+                )
+                EventBus.getDefault().post(
+                    EventBusData(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
+                        holder.item
+                    )
+                )
+            }
+        }
+    }
+}

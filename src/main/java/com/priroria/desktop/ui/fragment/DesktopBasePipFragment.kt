@@ -1,0 +1,96 @@
+package com.priroria.desktop.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.logic.viewmodle.DiStyleViewModle
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+open class DesktopBasePipFragment<VB : ViewBinding> : Fragment() {
+
+    private var binding: VB? = null
+
+    private val viewModelDelegate by viewModels<DiStyleViewModle>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    fun getBinding(): VB? {
+        return binding
+    }
+
+    fun setBinding(binding: VB?) {
+        this.binding = binding
+    }
+
+    fun getViewModel(): DiStyleViewModle {
+        return viewModelDelegate
+    }
+
+    // Dispatches each event type to its overridable hook
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public fun onMessageEvent(publishData: EventBusData) {
+        when (publishData.type) {
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onStatusChanged()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()),
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onSharedEvent()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onPrimaryEvent()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onSecondaryEvent()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onQuaternaryEvent()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                onTertiaryEvent()
+            }
+
+            StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
+                LogBuriedPointUtil.report(
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
+                    StringFog.decode(byteArrayOf(), byteArrayOf())
+                )
+            }
+        }
+    }
+
+    open fun onStatusChanged() {}
+
+    open fun onInitData() {}
+
+    open fun onQuaternaryEvent() {}
+
+    open fun onTertiaryEvent() {}
+
+    open fun onSecondaryEvent() {}
+
+    open fun onPrimaryEvent() {}
+
+    open fun onSharedEvent() {}
+
+    open fun onExtraEvent() {}
+}

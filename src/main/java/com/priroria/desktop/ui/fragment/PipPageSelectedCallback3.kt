@@ -1,0 +1,9 @@
+package com.priroria.desktop.ui.fragment
+
+import androidx.viewpager2.widget.ViewPager2
+
+class PipPageSelectedCallback3 : ViewPager2.OnPageChangeCallback() {
+
+    override fun c(position: Int) {
+    }
+}

@@ -1,0 +1,54 @@
+package com.priroria.desktop.ui.popwindow
+
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.priroria.desktop.App
+import com.priroria.desktop.data.result.TaskDataService
+import com.priroria.desktop.data.task.CustomTaskOperationListData
+import com.priroria.desktop.room.AutomatedTasks
+import com.priroria.desktop.room.TaskGroupingData
+import com.priroria.desktop.utils.AppSettings
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+import unnamed.toJson
+
+suspend fun  CustomLinkageRulesPopNewWindow.insertDownloadedTasks(data: TaskDataService?){
+
+    if (!TextUtils.isEmpty(data?.getGroupId())){
+        val list = App.Companion.getTasksGroupDao()?.getAll()
+        val isHaveDefault = list?.any { it.getId() == data?.getGroupId() }
+        if (isHaveDefault != true) {
+            //插入数据
+            App.Companion.getTasksGroupDao()
+                ?.insertOrReplace(
+                    TaskGroupingData(data?.getGroupId().toString(),data?.getGroupName(),data?.getGroupName(),true,false))
+        }
+    }
+    val taskJson = data!!.getTaskJson()!!
+    val listRuleDTOData: MutableList<LinkageTaskHelper.RuleDTO> = try {
+        val type = object : TypeToken<MutableList<LinkageTaskHelper.RuleDTO?>?>() {}.type
+        Gson().fromJson(taskJson, type)
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        ArrayList<LinkageTaskHelper.RuleDTO>()
+    }
+    for (ruleDTOData in listRuleDTOData){
+        //原集合设置为初始化状态  默认为false
+        ruleDTOData?.setSelect(false)
+        //原始数据集合转申请对象
+        val condition: MutableList<CustomTaskOperationListData>? = ruleDTOData?.getOriginalCondition()
+        //设置申请集合
+        ruleDTOData?.setCondition(if (condition != null) buildConditionTree(condition) else null)
+        //原始数据集合转申执行对象
+        val taskId: MutableList<CustomTaskOperationListData>? = ruleDTOData?.getOriginalTaskFlow()
+        //设置执行对象集合
+        ruleDTOData?.setTaskFlow(if (taskId != null) buildTaskFlow(ruleDTOData?.getId(),taskId) else null)
+        App.Companion.getAutomatedTasksDao()?.insertOrReplace(
+            AutomatedTasks(
+                AppSettings.Companion.getInstance().newId(),
+                ruleDTOData?.getName(), toJson(ruleDTOData?.getCondition()),
+                toJson(ruleDTOData?.getTaskFlow()),ruleDTOData?.getSelect(),ruleDTOData?.isOpen(), toJson(ruleDTOData?.getOriginalCondition()),
+                toJson(ruleDTOData?.getOriginalTaskFlow()),ruleDTOData?.getGrouping(),ruleDTOData?.getGroupingId(),
+            ))
+    }
+}

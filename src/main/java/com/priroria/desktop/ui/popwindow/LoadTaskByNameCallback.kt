@@ -1,0 +1,67 @@
+package com.priroria.desktop.ui.popwindow
+
+import android.text.TextUtils
+import com.google.gson.Gson
+import com.priroria.desktop.App
+import com.priroria.desktop.R
+import com.priroria.desktop.logic.viewmodle.DiStyleViewModle
+import com.priroria.desktop.room.AutomatedTasks
+import com.priroria.desktop.utils.UUIDGenerator
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+import unnamed.getString
+import unnamed.showToast
+import unnamed.toJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LoadTaskByNameCallback(
+    private val window: CustomLinkageRulesPopWindow,
+) : (String) -> Unit {
+    override fun invoke(shareCode: String) {
+        DiStyleViewModle().getTask2ShareCode(shareCode) {
+            if (!TextUtils.isEmpty(it?.taskJson)) {
+                val ruleDTO = Gson().fromJson(it?.taskJson, LinkageTaskHelper.RuleDTO::class.java)
+                CoroutineScope(Dispatchers.IO).launch {
+                    ruleDTO.select = false
+                    ruleDTO.condition = ruleDTO.originalCondition?.let { conditions ->
+                        window.convertCondition(conditions)
+                    }
+                    ruleDTO.taskFlow = ruleDTO.originalTaskFlow?.let { conditions ->
+                        window.convertTaskFlow(ruleDTO.id,conditions)
+                    }
+                    App.automatedTasksDao?.let { dao ->
+                        val automatedTasks = AutomatedTasks(
+                            id = UUIDGenerator.getInstance().generateId(),
+                            name = it?.name,
+                            condition = toJson(ruleDTO.condition),
+                            taskFlow = toJson(ruleDTO.taskFlow),
+                            select = ruleDTO.select,
+                            isOpen = ruleDTO.isOpen,
+                            originalCondition = toJson(ruleDTO.originalCondition),
+                            originalTaskFlow = toJson(ruleDTO.originalTaskFlow)
+                        )
+                        dao.insertOrReplace(automatedTasks)
+                    }
+                    // Reload the stored rules and restart the linkage engine
+                    launch(Dispatchers.Main) {
+                        delay(300)
+                        LinkageTaskHelper.getInstance().loadRules { ruleList->
+                            launch(Dispatchers.IO) {
+                                val newRuleDTOS = window.resumeFixList(ruleList)
+                                launch(Dispatchers.Main) {
+                                    applyRules(window,newRuleDTOS)
+                                }
+                            }
+                        }
+                        LinkageTaskHelper.getInstance().start()
+                    }
+                }
+
+                showToast(getString(R.string.ca, shareCode))
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.priroria.desktop.ui.popwindow
+
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+private suspend fun CoroutineScope.loadTaskList(
+    window: CustomLinkageRulesPopWindow,
+    list: List<LinkageTaskHelper.RuleDTO>
+) {
+    val listNew = window.fixList(list)
+    launch(Dispatchers.Main) {
+        window.getTaskListAdapterOf().submitList(listNew)
+    }
+}

@@ -1,0 +1,173 @@
+package com.priroria.desktop.ui.popwindow
+
+import android.view.View
+import com.priroria.desktop.R
+import com.priroria.desktop.databinding.CustomLinkageRulesPopupLayoutBinding
+import com.priroria.desktop.logic.viewmodle.DiStyleViewModle
+import com.priroria.desktop.ui.fragment.TaskConditionsFragment
+import com.priroria.desktop.ui.fragment.TaskRunFragment
+import com.priroria.desktop.utils.SoundPoolHelper
+import com.priroria.desktop.utils.UUIDGenerator
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper.RuleDTO
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper.TaskFlow
+import com.priroria.desktop.utils.linkage.TaskExecutor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.formatString
+import unnamed.getString
+import unnamed.ruleToText
+import unnamed.showToast
+
+class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding, val window: CustomLinkageRulesPopWindow) :
+    View.OnClickListener{
+    override fun onClick(v: View) {
+        SoundPoolHelper.getInstance().playAlertSound(v.context)
+        when (v) {
+            //清空任务名文本输入框
+            binding.deleteNameIcon -> binding.taskNameInput.setText("")
+            binding.testRunButton -> {
+                val selectedRule = window.getSelectedRuleOf()
+                var taskFlow: TaskFlow? = null
+                selectedRule?.id?.let { id ->
+                    val fragment = window.fragments!![1] as TaskRunFragment
+                    taskFlow = window.buildTaskFlow(id, fragment.getData())
+                }
+                taskFlow?.let {
+                    TaskExecutor.execute(it)
+                }
+            }
+            binding.addButton -> {
+                // 创建新规则
+                val newRule = RuleDTO(
+                    formatString(R.string.Ub, UUIDGenerator.getInstance().generateId()),
+                    UUIDGenerator.getInstance().generateId(),
+                    null,
+                    null
+                )
+                //重置所有规则的选中状态
+                window.taskListAdapter.V().forEach { it.select = false }
+                window.taskListAdapter.notifyDataSetChanged()
+
+                // 添加到适配器并选中新规则
+                newRule.select = true
+                window.taskListAdapter.u(newRule)
+
+                // 切换视图到编辑模式
+                binding.operationList.visibility = View.VISIBLE
+                binding.editLayout.visibility = View.VISIBLE
+
+                // 显示新规则
+                window.showRuleOf(newRule)
+            }
+
+            binding.saveButton -> {
+                showToast(getString(R.string.C8))
+                // 获取当前选中的规则
+                val currentRule = window.getSelectedRuleOf()?.apply {
+                    name = binding.taskNameInput.text.toString()
+                }
+                // 保存条件流
+                currentRule?.apply {
+                    this.originalCondition = (window.fragments!![0] as TaskConditionsFragment).getOperationList()
+                }
+                // 保存任务流
+                currentRule?.apply {
+                    this.originalTaskFlow = (window.fragments!![1] as TaskRunFragment).getData()
+                }
+
+                //复制规则列表
+                val rulesListCopy = ArrayList<RuleDTO>().apply {
+                    addAll(window.taskListAdapter.V())
+                }
+
+                // 后台线程中保存规则
+                CoroutineScope(Dispatchers.IO).launch {
+                    saveRulesInBackground(rulesListCopy, window)
+                }
+
+                // 刷新列表显示
+                window.taskListAdapter.notifyDataSetChanged()
+            }
+
+            binding.shareButton -> {
+                if (window.getSelectedRuleOf() == null) {
+                    showToast(getString(R.string.O7))
+                } else DiStyleViewModle().saveRule(
+                    window.getSelectedRuleOf()?.name.toString(),
+                    window.getSelectedRuleOf()?.ruleToText(),
+                    null
+                ) { success, message, value ->
+                    if (success) {
+                        val id = value as DtoWithId
+                        //弹出对话框，显示任务分享ID
+                        val content = getString(R.string.be8)+id.id
+                        val dialogView = CapsuleCenterAlert()
+                        dialogView.show(content, getString(R.string.cz), true) {
+                        }
+                    }
+                }
+            }
+
+            binding.downloadButton -> {
+                val customInputWindow = CustomInputWindow()
+                customInputWindow.show(getString(R.string.N7), callback = { shareId ->
+                    val rulesList = window.taskListAdapter.V()
+                    if (rulesList.any { it.name == shareId }) {
+                        showToast(getString(R.string.hz))
+                    } else {
+                        //通过ID下载规则
+                        DiStyleViewModle().loadRule(shareId, object : StyleCallback {
+                            override fun onResult(
+                                success: Boolean,
+                                errorMessage: String?,
+                                data: Any?
+                            ) {
+                                if (success) {
+                                    showToast(getString(R.string.ca))
+                                    data as DtoWithId
+                                    data.let {
+                                        val dto = linkageTaskTextToRule(it.text)
+                                        dto?.apply {
+                                            name = it.name
+                                            //移除上一条已选中的规则
+                                            window.taskListAdapter.V().forEach { dto ->
+                                                if (dto.select == true) {
+                                                    dto.select = false
+                                                }
+                                            }
+                                            //重置规则列表
+                                            window.taskListAdapter.notifyDataSetChanged()
+                                            // 添加到第一行并选中该规则
+                                            select = true
+                                            window.taskListAdapter.addData(0, this)
+                                            // 显示切换到编辑视图
+                                            binding.editLayout.visibility = View.VISIBLE
+                                            binding.operationList.visibility = View.VISIBLE
+                                            //显示规则数据
+                                            window.showRuleOf(this)
+                                            //启动后台保存规则
+                                            CoroutineScope(Dispatchers.IO).launch {
+                                                //保存规则到数据库
+                                                saveRuleToAutomateTasks(this@apply)
+                                                //等待本地缓存更新
+                                                reloadRulesAfterDelay(window)
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    showToast("$errorMessage")
+                                }
+                            }
+
+                        })
+                    }
+                })
+            }
+            binding.closeButton -> {
+                window.dismissPopup()// 关闭弹窗
+            }
+            binding.hintIcon -> HintPopLongWindow().show(getString(R.string.g1))
+        }
+    }
+}

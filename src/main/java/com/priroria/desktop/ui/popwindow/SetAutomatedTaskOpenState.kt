@@ -1,0 +1,9 @@
+package com.priroria.desktop.ui.popwindow
+
+import com.priroria.desktop.App
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+
+suspend fun setAutomatedTaskOpenState(task: LinkageTaskHelper.RuleDTO){
+    App.Companion.getAutomatedTasksDao()?.upDataIsOpen(task.getId(), task.isOpen())
+
+}

@@ -1,0 +1,15 @@
+package com.priroria.desktop.ui.popwindow
+
+import O8.c_2
+import com.priroria.desktop.App
+import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.adapter.TaskGroupItem
+import com.priroria.desktop.data.EventBusData
+
+/**
+ * 设置分组状态
+ */
+suspend fun setGroupOpenStateAndNotify(nodeEntity: TaskGroupItem) {
+    App.Companion.getTasksGroupDao()?.upDataIsOpen(nodeEntity.getGroupId(), nodeEntity.isOpen())
+    c_2.f().q(EventBusData(StringDecoder.decode(byteArrayOf(), byteArrayOf()),nodeEntity.getGroupId()))
+}

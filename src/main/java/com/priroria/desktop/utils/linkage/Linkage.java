@@ -1,0 +1,4 @@
+package com.priroria.desktop.utils.linkage;
+
+public final class Linkage {
+}

@@ -1,0 +1,3 @@
+package com.priroria.desktop.utils.linkage;
+
+public final class LinkageTaskHelperKt {}

@@ -1,0 +1,7 @@
+package com.priroria.desktop.utils.linkage
+
+import com.priroria.desktop.utils.AccessibilityHelper
+
+suspend fun openRecentsTask() {
+    AccessibilityHelper.openRecents()
+}

@@ -1,0 +1,14 @@
+package com.priroria.desktop.utils.linkage
+
+import com.google.gson.Gson
+import com.priroria.desktop.App
+
+/** Runs the single-click task stored for [name]. Returns true if a task was found and executed. */
+internal suspend fun runSingleClickTask(name: String): Boolean =
+    runCatching {
+        val dao = App.getKeyTaskDao() ?: return@runCatching false
+        val entity = dao.getAutomated2Key(name) ?: return@runCatching false
+        val flow = Gson().fromJson(entity.clickTaskFlow.toString(), LinkageTaskHelper.TaskFlow::class.java)
+        if (flow != null) TaskExecutor.execute(flow)
+        flow != null
+    }.getOrDefault(false)

@@ -71,16 +71,16 @@ public class IosColumnAudioView extends View {
                 new byte[]{}));
         textSize = sp2px(context, textSize);
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.w);
-        backgroundColor = t.getColor(R.styleable.x, backgroundColor);
-        activeColor = t.getColor(R.styleable.y, activeColor);
-        cornerRadius = t.getDimension(R.styleable.B, cornerRadius);
-        textSize = t.getDimension(R.styleable.E, textSize);
-        textColor = t.getColor(R.styleable.C, textColor);
-        textY = t.getInt(R.styleable.D, textY);
-        showText = t.getBoolean(R.styleable.A, showText);
-        showStroke = t.getBoolean(R.styleable.z, showStroke);
-        strokeColor = t.getColor(R.styleable.F, strokeColor);
-        drawable = t.getDrawable(R.styleable.G);
+        backgroundColor = t.getColor(R.styleable.w_x, backgroundColor);
+        activeColor = t.getColor(R.styleable.w_y, activeColor);
+        cornerRadius = t.getDimension(R.styleable.w_B, cornerRadius);
+        textSize = t.getDimension(R.styleable.w_E, textSize);
+        textColor = t.getColor(R.styleable.w_C, textColor);
+        textY = t.getInt(R.styleable.w_D, textY);
+        showText = t.getBoolean(R.styleable.w_A, showText);
+        showStroke = t.getBoolean(R.styleable.w_z, showStroke);
+        strokeColor = t.getColor(R.styleable.w_F, strokeColor);
+        drawable = t.getDrawable(R.styleable.w_G);
         t.recycle();
 
         init(context);

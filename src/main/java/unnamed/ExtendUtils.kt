@@ -1,0 +1,7 @@
+package unnamed
+
+import android.util.Log
+
+fun logDebug(msg: String) {
+    Log.d("desktop", msg)
+}

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources). $1 = target dir.
-# 1. copies src/main/java to target/java less the files in the README's "Left-out files" list;
+# 1. copies src/main/java to target/java less the files in the README's "Left-out files" list
+#    (LEFT_OUT=FILE reads the list from another file of that form; LEFT_OUT=/dev/null builds all);
 # 2. unpacks the AARs that maven-dependency-plugin copied: classes onto target/classes (test AARs
 #    onto target/test-classes), res/ to target/aar/<name>/res;
 # 3. makes R (app and each library package) and target/resources.ap_ with Debian's aapt;
@@ -11,7 +12,7 @@ root=$(pwd)
 
 rm -rf "$t/java"
 cp -r src/main/java "$t/java"
-sed -n '/^## Left-out files/,/^## /p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p' | while read -r f; do
+sed -n '/^## Left-out files/,/^## /p' "${LEFT_OUT:-README.md}" | sed -n 's/^- `\([^`]*\)`.*/\1/p' | while read -r f; do
   rm -f "$t/java/$f"
 done
 

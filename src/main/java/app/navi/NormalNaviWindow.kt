@@ -11,11 +11,11 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.AppState
 import com.priroria.desktop.utils.Navigator
 import com.priroria.desktop.utils.PreferenceStore
-import kotlin.text.b2
-import kotlin.text.b6
-import kotlin.text.f7
-import kotlin.text.x4
-import kotlin.text.z2
+import kotlin.text.endsWith
+import kotlin.text.trim
+import kotlin.text.dropLast
+import kotlin.text.removePrefix
+import kotlin.text.replace
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -210,8 +210,8 @@ class NormalNaviWindow internal constructor(val context: Context, val binding: N
     }
 
     fun setTipTexts(defaultText: String?, hintText: String?) {
-        primaryText = (defaultText ?: "").b6().toString()
-        secondaryText = (hintText ?: "").b6().toString()
+        primaryText = (defaultText ?: "").trim().toString()
+        secondaryText = (hintText ?: "").trim().toString()
         refreshTips()
     }
 
@@ -256,17 +256,17 @@ class NormalNaviWindow internal constructor(val context: Context, val binding: N
 
     fun formatText(text: String): String {
         var text = text
-        text = text.x4(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
-        text = text.z2(
+        text = text.removePrefix(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+        text = text.replace(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         )
-        text = text.z2(
+        text = text.replace(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         )
-        text = text.z2(
+        text = text.replace(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         )
-        return if (text.b2(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))) text.f7(2) + "" else text
+        return if (text.endsWith(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))) text.dropLast(2) + "" else text
     }
 
     fun updateLaneHint(pic: String?) {

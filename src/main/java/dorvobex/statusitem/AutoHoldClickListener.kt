@@ -22,7 +22,7 @@ class AutoHoldClickListener(
             binding.container -> {
                 SoundPoolHelper.getInstance().playUserSound(view.context)
                 if (AppState.logEnabled) {
-                    LogBuriedPointUtil.writeLogDefault(
+                    LogBuriedPointUtil.log(
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                         "delete index=${holder.bindingAdapterPosition}--sortId=${holder.getItem()?.sortId}OnClick"
                     )

@@ -9,16 +9,16 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseBarItemViewHolder
-import unnamed.applyIconTheme
-import unnamed.applyPositionBackground
-import unnamed.setIconActive
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.setTintEnabled
 
 class StatusItemAutoHoldVH(binding: StatusItemAutoHoldBinding, viewType: Int) :
     BaseBarItemViewHolder<StatusItemAutoHoldBinding>(binding, viewType) {
 
     override fun bindHandlers() {
         observeSignal(1001667) {
-            binding?.icon?.setIconActive(it == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+            binding?.icon?.setTintEnabled(it == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
             binding?.icon?.alpha = if (it == CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) {
                 1f
             } else {
@@ -32,7 +32,7 @@ class StatusItemAutoHoldVH(binding: StatusItemAutoHoldBinding, viewType: Int) :
             container.setOnClickListener(
                 AutoHoldClickListener(this, this@StatusItemAutoHoldVH)
             )
-            applyIconTheme(icon)
+            icon.applyIconStyle()
         }
     }
 
@@ -47,8 +47,8 @@ class StatusItemAutoHoldVH(binding: StatusItemAutoHoldBinding, viewType: Int) :
 
     override fun refreshLayout() {
         binding?.apply {
-            applyPositionBackground(container, getDisplayMode())
-            applyIconTheme(icon)
+            container.applyItemStyle(getDisplayMode())
+            icon.applyIconStyle()
         }
     }
 

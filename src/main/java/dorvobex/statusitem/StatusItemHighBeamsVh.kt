@@ -13,10 +13,10 @@ import com.priroria.desktop.utils.AppState
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import delegate.BarItemAdapter
-import eventbus.EventBus
-import unnamed.applyBarStyle
-import unnamed.refreshIcon
-import unnamed.setVisibleIf
+import org.greenrobot.eventbus.EventBus
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.setVisible
 
 class StatusItemHighBeamsVh(binding: HighBeamsBinding, viewType: Int) :
     BaseBarItemViewHolder<HighBeamsBinding>(binding, viewType) {
@@ -27,8 +27,8 @@ class StatusItemHighBeamsVh(binding: HighBeamsBinding, viewType: Int) :
     override fun refreshStyle() {
         val binding = viewBinding()
         binding?.apply {
-            itemLayout.applyBarStyle(barViewType())
-            ivHighBeams.refreshIcon()
+            itemLayout.applyItemStyle(barViewType())
+            ivHighBeams.applyIconStyle()
         }
     }
 
@@ -48,7 +48,7 @@ class StatusItemHighBeamsVh(binding: HighBeamsBinding, viewType: Int) :
         binding.apply {
             val listener = DeleteClickListener(binding, this@StatusItemHighBeamsVh)
             arrayOf<View?>(itemLayout).forEach { it?.setOnClickListener(listener) }
-            ivHighBeams.refreshIcon()
+            ivHighBeams.applyIconStyle()
         }
     }
 
@@ -67,7 +67,7 @@ class StatusItemHighBeamsVh(binding: HighBeamsBinding, viewType: Int) :
     private fun updateHighBeams(state: String) {
         val binding = viewBinding() ?: return
         binding.apply {
-            ivHighBeams.setVisibleIf(state == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+            ivHighBeams.setVisible(state == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
             ivHighBeams.alpha = if (state == CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) 1.0f else 0.7f
         }
     }
@@ -107,7 +107,7 @@ class StatusItemHighBeamsVh(binding: HighBeamsBinding, viewType: Int) :
                     val tag = CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
                     val index = viewHolder.bindingAdapterPosition
                     val data = viewHolder.currentItem()
-                    LogBuriedPointUtil.writeLog(tag, "delete index=$index--sortId=${data?.sortId}" + "OnClick")
+                    LogBuriedPointUtil.log(tag, "delete index=$index--sortId=${data?.sortId}" + "OnClick")
                     EventBus.getDefault().post(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), viewHolder.currentItem()))
                 }
 

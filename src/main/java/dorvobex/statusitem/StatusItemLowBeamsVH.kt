@@ -14,10 +14,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import delegate.BarItemAdapter
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutPosition
-import unnamed.refreshImage
-import unnamed.setImageActivated
-import unnamed.setOnClickListener
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.setTintEnabled
 
 class StatusItemLowBeamsVH(binding: StatusItemLowBeamsBinding, viewType: Int) :
     BaseBarItemViewHolder<StatusItemLowBeamsBinding?>(binding, viewType) {
@@ -49,11 +48,11 @@ class StatusItemLowBeamsVH(binding: StatusItemLowBeamsBinding, viewType: Int) :
     override fun setupViews() {
         val b = binding ?: return
         b.run {
-            setOnClickListener(b.b) { v: View ->
+            b.b.setOnClickListener { v: View ->
                 if (v == b.b) {
                     SoundPoolHelper.getInstance().playUserSound(v.context)
                     if (AppState.isLaunchGooglePlay) {
-                        LogBuriedPointUtil.writeLogDefault(
+                        LogBuriedPointUtil.log(
                             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                             "delete index=" + this@StatusItemLowBeamsVH.bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick"
                         )
@@ -66,7 +65,7 @@ class StatusItemLowBeamsVH(binding: StatusItemLowBeamsBinding, viewType: Int) :
                     }
                 }
             }
-            c.refreshImage()
+            c.applyIconStyle()
         }
     }
 
@@ -80,8 +79,8 @@ class StatusItemLowBeamsVH(binding: StatusItemLowBeamsBinding, viewType: Int) :
     override fun refreshLayout() {
         val b = binding ?: return
         b.run {
-            b.b.applyLayoutPosition(position)
-            b.c.refreshImage()
+            b.b.applyItemStyle(position)
+            b.c.applyIconStyle()
         }
 
     }
@@ -94,7 +93,7 @@ class StatusItemLowBeamsVH(binding: StatusItemLowBeamsBinding, viewType: Int) :
         // 更新图标
         subscribe<String>(30124) { online ->
             binding?.run {
-                c.setImageActivated(online == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                c.setTintEnabled(online == CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                 c.alpha = if (online == CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) 1f else 0.7f
             }
         }

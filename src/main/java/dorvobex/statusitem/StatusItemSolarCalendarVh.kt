@@ -13,10 +13,10 @@ import com.priroria.desktop.utils.AppState
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import delegate.BarItemAdapter
-import eventbus.EventBus
-import unnamed.applyBarStyle
-import unnamed.refreshClock
-import unnamed.setupClock
+import org.greenrobot.eventbus.EventBus
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
+import unnamed.applyTextStyle
 
 /**
  * 描述：状态栏内日历的Vh
@@ -31,7 +31,7 @@ class StatusItemSolarCalendarVh(binding: SolarCalendarBinding, viewType: Int) :
     override fun initViews() {
         loadBinding()
         val binding = viewBinding() ?: return
-        binding.textClock.setupClock()
+        binding.textClock.applyTextStyle()
         //转换成12小时制或24
         binding.textClock.format24Hour = CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         binding.textClock.format12Hour = CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
@@ -63,8 +63,8 @@ class StatusItemSolarCalendarVh(binding: SolarCalendarBinding, viewType: Int) :
     override fun refreshStyle() {
         val binding = viewBinding()
         binding?.apply {
-            itemLayout.applyBarStyle(barViewType())
-            textClock.refreshClock()
+            itemLayout.applyItemStyle(barViewType())
+            textClock.applyTextStyle()
         }
     }
 
@@ -100,7 +100,7 @@ class StatusItemSolarCalendarVh(binding: SolarCalendarBinding, viewType: Int) :
             val tag = CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
             val index = this@StatusItemSolarCalendarVh.bindingAdapterPosition
             val data = currentItem()
-            LogBuriedPointUtil.writeLog(tag, "delete index=$index--sortId=${data?.sortId}" + "OnClick")
+            LogBuriedPointUtil.log(tag, "delete index=$index--sortId=${data?.sortId}" + "OnClick")
             EventBus.getDefault().post(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), currentItem()))
         }
 

@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.PreferenceStore
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyIconTheme
-import unnamed.applyPositionBackground
-import unnamed.applyTextTheme
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemThisMileageVH(
     binding: StatusItemThisMileageBinding,
@@ -64,7 +64,7 @@ class StatusItemThisMileageVH(
             container.setOnClickListener { view ->
                 SoundPoolHelper.getInstance().playUserSound(view.context)
                 if (AppState.logEnabled) {
-                    LogBuriedPointUtil.writeLogDefault(
+                    LogBuriedPointUtil.log(
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                         "delete index=${this@StatusItemThisMileageVH.bindingAdapterPosition}--sortId=${this@StatusItemThisMileageVH.getItem()?.sortId}OnClick"
                     )
@@ -94,8 +94,8 @@ class StatusItemThisMileageVH(
     }
 
     override fun subscribeEvents() {
-        App.sendAppEventData(10132, 129999)
-        App.sendAppEventData(10121, 105)
+        App.sendCarStatus(10132, 129999)
+        App.sendCarStatus(10121, 105)
     }
 
     override fun handleEvent(data: EventBusData) {
@@ -107,9 +107,9 @@ class StatusItemThisMileageVH(
 
     override fun refreshLayout() {
         binding?.apply {
-            applyPositionBackground(container, getDisplayMode())
-            binding?.mileage?.applyTextTheme()
-            applyIconTheme(icon)
+            container.applyItemStyle(getDisplayMode())
+            binding?.mileage?.applyTextStyle()
+            icon.applyIconStyle()
         }
     }
 

@@ -17,9 +17,9 @@ import com.priroria.desktop.utils.PrefsHelper
 import com.priroria.desktop.utils.SoundPoolHelper
 import delegate.BarItemAdapter
 import org.greenrobot.eventbus.EventBus
-import unnamed.initClock
-import unnamed.refreshClock
-import unnamed.applyLayoutPosition
+import unnamed.applyTextStyle
+import unnamed.applyTextStyle
+import unnamed.applyItemStyle
 
 class StatusItemTimeVH(binding: SolarCalendarBinding, viewType: Int) :
     BaseBarItemViewHolder<SolarCalendarBinding?>(binding, viewType) {
@@ -59,7 +59,7 @@ class StatusItemTimeVH(binding: SolarCalendarBinding, viewType: Int) :
         applyTimeFormat()
         val b = binding ?: return
         b.run {
-            initClock(c)
+            c.applyTextStyle()
             b.b.setOnClickListener { view: View ->
                 onClickDelete(view)
             }
@@ -72,7 +72,7 @@ class StatusItemTimeVH(binding: SolarCalendarBinding, viewType: Int) :
     private fun onClickDelete(view: View) {
         SoundPoolHelper.getInstance().playUserSound(view.context)
         if (AppState.isLaunchGooglePlay) {
-            LogBuriedPointUtil.writeLogDefault(
+            LogBuriedPointUtil.log(
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                 "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick"
             )
@@ -111,8 +111,8 @@ class StatusItemTimeVH(binding: SolarCalendarBinding, viewType: Int) :
     override fun refreshLayout() {
         val b = binding ?: return
         b.run {
-            b.b.applyLayoutPosition(position)
-            c.refreshClock()
+            b.b.applyItemStyle(position)
+            c.applyTextStyle()
         }
     }
 

@@ -190,7 +190,7 @@ class NavBarAdapter : BarItemAdapter<CustomBarItem>(mutableListOf()) {
             try {
                 for (i in 0 until recyclerView.childCount) {
                     val view = recyclerView.getChildAt(i)
-                    val vh = recyclerView.y0(view)
+                    val vh = recyclerView.getChildViewHolder(view)
                     if (vh is BarViewHolder) {
                         vh.onEvent(data)
                     }

@@ -4,12 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import binder.BydBinderInterface
+import com.priroria.desktop.ui.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        appContext = this
+        instance = this
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
@@ -25,12 +30,38 @@ class App : Application() {
         })
     }
 
+    /** The host's vehicle binder, handed over by DesktopStartReceiver; null when it is gone. */
+    fun setBinder(binder: BydBinderInterface?) {
+        deskTopService = binder
+    }
+
     companion object {
         @JvmStatic
-        lateinit var appContext: Context
+        lateinit var instance: App
             private set
 
         @JvmStatic
+        val context: Context
+            get() = instance
+
+        @JvmStatic
         var currentActivity: Activity? = null
+
+        @JvmStatic
+        var mainActivity: MainActivity? = null
+
+        @JvmStatic
+        val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+        @JvmStatic
+        var deskTopService: BydBinderInterface? = null
+            private set
+
+        /** Sends a vehicle request (event code, value, text) to the host binder; does nothing before it is set. */
+        @JvmStatic
+        @JvmOverloads
+        fun sendCarStatus(code: Int, value: Int, str: String? = "") {
+            deskTopService?.request(code, value, str)
+        }
     }
 }

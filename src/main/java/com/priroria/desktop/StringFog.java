@@ -18,6 +18,10 @@ public final class StringFog {
         return decrypt(value, key);
     }
 
+    public static String decode(byte[] value) {
+        return decrypt(value, null);
+    }
+
     public static String a(byte[] value, byte[] key) {
         return decrypt(value, key);
     }

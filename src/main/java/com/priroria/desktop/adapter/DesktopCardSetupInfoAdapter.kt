@@ -15,7 +15,7 @@ import com.priroria.desktop.databinding.DialogDeskCardSetInfoItemLayoutBinding
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import unnamed.showToast
-import unnamed.stringRes
+import unnamed.getResString
 
 class DesktopCardSetupInfoAdapter(val infos: List<ResolveInfo>, val cardType: Int) :
     BaseQuickAdapter<ResolveInfo, DesktopCardSetupInfoAdapter.VH>(infos) {
@@ -159,7 +159,7 @@ class DesktopCardSetupInfoAdapter(val infos: List<ResolveInfo>, val cardType: In
             } else {
                 if (adapter.selectedPackages.size > 3) {
                     binding.checkboxBtn.isChecked = false
-                    stringRes(R.string.select_count_limit).showToast()
+                    getResString(R.string.select_count_limit).showToast()
                 } else {
                     adapter.selectedPackages.add(packageName!!)
                     binding.checkboxBtn.isChecked = true

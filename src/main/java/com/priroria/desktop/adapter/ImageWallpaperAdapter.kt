@@ -65,7 +65,7 @@ class ImageWallpaperAdapter(
         item ?: return
         holder.binding.run {
             checkBox.isChecked = false
-            Glide.with(App.getContext())
+            Glide.with(App.context)
                 .load(item)
                 .into(previewImage)
             //保持选中状态

@@ -34,10 +34,10 @@ class MenuAppListAdapter(var dialog: FloatMenuAppListDialog) :
         val binding = holder.binding
         binding.apply {
             val logoDrawable = item.activityInfo.applicationInfo.loadIcon(
-                App.getContext().packageManager
+                App.context.packageManager
             )
             val name = item.activityInfo.applicationInfo.loadLabel(
-                App.getContext().packageManager
+                App.context.packageManager
             ).toString()
             val packageName = item.activityInfo.packageName
 
@@ -55,7 +55,7 @@ class MenuAppListAdapter(var dialog: FloatMenuAppListDialog) :
             appName.text = name
 
             // 根据 UI 模式设置文字颜色
-            if (ConfigUtils.settings.isUiMode()) {
+            if (ConfigUtils.carInfoData.isUiMode) {
                 appName.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))) // UI 模式
             } else {
                 appName.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))) // 非 UI 模式
@@ -94,8 +94,8 @@ class MenuAppListAdapter(var dialog: FloatMenuAppListDialog) :
         dialog.dismiss()
         //播放点击声音
         SoundPoolHelper.getInstance().playAlertSound(view.context)
-        if (ConfigUtils.shouldHideOnLaunch()) {
-            EventBus.getDefault().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
+        if (ConfigUtils.shouldDelayJump()) {
+            EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
             ThreadHelper.getInstance().postDelayedOnMain({
                 jumpToApp(binding, packageName)
             }, 100)

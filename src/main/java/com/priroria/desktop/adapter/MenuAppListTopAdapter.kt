@@ -38,10 +38,10 @@ class MenuAppListTopAdapter(
             try {
                 binding.apply {
                     val logoDrawable = item.activityInfo.applicationInfo.loadIcon(
-                        App.getContext().packageManager
+                        App.context.packageManager
                     )
                     val name: String = item.activityInfo.applicationInfo.loadLabel(
-                        App.getContext().packageManager
+                        App.context.packageManager
                     ).toString()
                     val packageName = item.activityInfo.packageName
 
@@ -60,7 +60,7 @@ class MenuAppListTopAdapter(
                     appName.text = name
 
                     // 根据 UI 模式设置文字颜色
-                    if (ConfigUtils.settings.isUiMode()) {
+                    if (ConfigUtils.carInfoData.isUiMode) {
                         appName.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))) // UI 模式
                     } else {
                         appName.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))) // 非 UI 模式
@@ -102,9 +102,9 @@ class MenuAppListTopAdapter(
         dialog.dismiss()
         //播放点击声音
         SoundPoolHelper.getInstance().playAlertSound(view.context)
-        if (ConfigUtils.shouldHideOnLaunch()) {
+        if (ConfigUtils.shouldDelayJump()) {
             EventBus.getDefault()
-                .q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
+                .post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
             ThreadHelper.getInstance().postDelayedOnMain({
                 jumpToApp(binding, packageName)
             }, 100)

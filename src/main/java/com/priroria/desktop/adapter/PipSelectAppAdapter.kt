@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.SpUtils
 
 class PipSelectAppAdapter(val resolveInfos:MutableList<ResolveInfo>,val type:Int)
     : BaseQuickAdapter<ResolveInfo, PipSelectAppAdapter.VH>(resolveInfos) {
-    private var packageManager: PackageManager = App.getContext().packageManager
+    private var packageManager: PackageManager = App.context.packageManager
     private var selectedPackages:MutableList<String>? = ArrayList()
     init {
         selectedPackages?.clear()

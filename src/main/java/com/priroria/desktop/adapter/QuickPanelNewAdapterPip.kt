@@ -42,10 +42,9 @@ import com.priroria.desktop.view.MiSansTextView
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 
-import unnamed.applyBlurStyle
-import unnamed.dp
-import unnamed.resFormatString
-import unnamed.resString
+import unnamed.enableBlurOutline
+import unnamed.dp2px
+import unnamed.getResString
 import unnamed.showToast
 
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +72,7 @@ class QuickPanelNewAdapterPip(
 
     init {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -110,8 +109,8 @@ class QuickPanelNewAdapterPip(
         val columnCount = readColumnCount()
         holder.grid.columnCount = columnCount
 
-        LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "K_LANDSCAPE_ROWS_PIP_VALUE${Integer.parseInt(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))}")
-        LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "K_LANDSCAPE_COLS_PIP_VALUE${Integer.parseInt(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "K_LANDSCAPE_ROWS_PIP_VALUE${Integer.parseInt(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "K_LANDSCAPE_COLS_PIP_VALUE${Integer.parseInt(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))}")
 
         val pageSize = getPageSize()
         val startIndex = position * pageSize
@@ -157,7 +156,7 @@ class QuickPanelNewAdapterPip(
     fun release() {
         holdersList.clear()
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -168,7 +167,7 @@ class QuickPanelNewAdapterPip(
     fun onUiModeChanged(uiMode: String?) {
         for (holder in holdersList) {
             val root = holder.root
-            ConfigUtils.applyIconColor(holder.icon)
+            ConfigUtils.tintIcon(holder.icon)
             if (ConfigUtils.carInfoData.isUiMode) {
                 holder.title.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 holder.subtitle.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -180,7 +179,7 @@ class QuickPanelNewAdapterPip(
             }
             if (root is BlurView) {
                 val b = !carInfo.isUiMode
-                applyBlurRadius(root, b, CommonUtils.instance.blurModeValue)
+                applyBlurRadius(root, b, CommonUtils.getBlurModeValue())
             }
         }
         sendInitCommands()
@@ -193,7 +192,7 @@ class QuickPanelNewAdapterPip(
      * @param blurModeValue 模糊半径值。
      */
     fun applyBlurRadius(view: BlurView, isDarkTheme: Boolean, blurModeValue: Float) {
-        LogBuriedPointUtil.logMessage("setBlurRadius-QuickPanelNewAdapter$blurModeValue")
+        LogBuriedPointUtil.log("setBlurRadius-QuickPanelNewAdapter$blurModeValue")
         view.post { applyBlur(view, blurModeValue, isDarkTheme) }
     }
 
@@ -211,7 +210,7 @@ class QuickPanelNewAdapterPip(
     }
 
     private fun initState(class_name: String) {
-        LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), "QuickPanelNewAdapter initState $class_name")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "QuickPanelNewAdapter initState $class_name")
         sendCommand(10098, 30) // soc
         sendCommand(10114, 2)  // soc开关
         sendCommand(10097, 0)  // 能量回馈强度
@@ -230,7 +229,7 @@ class QuickPanelNewAdapterPip(
     }
 
     private fun sendCommand(commandId: Int, commandValue: Int) {
-        App.sendCarCommand(commandId, commandValue)
+        App.sendCarStatus(commandId, commandValue)
     }
 
     fun handleSocketInfo(code: String, value: String) {
@@ -338,7 +337,7 @@ class QuickPanelNewAdapterPip(
             }
             updateItemText(type)
         } catch (e: Exception) {
-            LogBuriedPointUtil.logDebug(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "onReceiverSendSocketInfo: $e"
             )
@@ -407,9 +406,9 @@ class QuickPanelNewAdapterPip(
             holder.icon.scaleX = 1.0f
             holder.icon.scaleY = 1.0f
         }
-        holder.icon.setImageDrawable(App.appContext().getDrawable(ConfigUtils.getCardIcon(item.key)))
+        holder.icon.setImageDrawable(App.context.getDrawable(ConfigUtils.getCardIcon(item.key)))
 
-        ConfigUtils.applyIconColor(holder.icon)
+        ConfigUtils.tintIcon(holder.icon)
         if (ConfigUtils.carInfoData.isUiMode) {
             holder.title.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
             holder.subtitle.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -419,7 +418,7 @@ class QuickPanelNewAdapterPip(
         }
         if (holder.root is BlurView) {
             val b = !carInfo.isUiMode
-            applyBlurRadius(holder.root, b, CommonUtils.instance.blurModeValue)
+            applyBlurRadius(holder.root, b, CommonUtils.getBlurModeValue())
         } else {
             if (ConfigUtils.carInfoData.isUiMode) {
                 holder.root.setBackgroundResource(R.drawable.T)
@@ -447,91 +446,91 @@ class QuickPanelNewAdapterPip(
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text = when (carInfo.leftSeatVentilatingState) {
-                        1 -> resString(R.string.I9)
-                        2 -> resString(R.string.Yb)
-                        3 -> resString(R.string.Zb)
-                        else -> resString(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.Yb)
+                        3 -> getResString(R.string.Zb)
+                        else -> getResString(R.string.I9)
                     }
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.t)
+                    h.subtitle.text = getResString(R.string.t)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.engineVoiceSimulatorSwitch == 0) R.string.N9 else R.string.M9)
+                        getResString(if (carInfo.engineVoiceSimulatorSwitch == 0) R.string.N9 else R.string.M9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.airRearDisplaySwitch == 2) R.string.L9 else R.string.O9)
+                        getResString(if (carInfo.airRearDisplaySwitch == 2) R.string.L9 else R.string.O9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.dayTimeLightSwitch == 1) R.string.N9 else R.string.M9)
+                        getResString(if (carInfo.dayTimeLightSwitch == 1) R.string.N9 else R.string.M9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.t)
+                    h.subtitle.text = getResString(R.string.t)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.g2)
+                    h.subtitle.text = getResString(R.string.g2)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.o)
+                    h.subtitle.text = getResString(R.string.o)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.o)
+                    h.subtitle.text = getResString(R.string.o)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.t)
+                    h.subtitle.text = getResString(R.string.t)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(if (carInfo.backDoorSwitch) R.string.N9 else R.string.M9)
+                    h.subtitle.text = getResString(if (carInfo.backDoorSwitch) R.string.N9 else R.string.M9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.isChildLockLeftSwitch) R.string.L9 else R.string.O9)
+                        getResString(if (carInfo.isChildLockLeftSwitch) R.string.L9 else R.string.O9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text = when (carInfo.leftSeatWarmState) {
-                        1 -> resString(R.string.I9)
-                        2 -> resString(R.string.v2)
-                        3 -> resString(R.string.w2)
-                        else -> resString(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.v2)
+                        3 -> getResString(R.string.w2)
+                        else -> getResString(R.string.I9)
                     }
                 }
             }
@@ -544,28 +543,28 @@ class QuickPanelNewAdapterPip(
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(if (carInfo.isAvhSwitch) R.string.J9 else R.string.I9)
+                    h.subtitle.text = getResString(if (carInfo.isAvhSwitch) R.string.J9 else R.string.I9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.wirelessSwitchSwitch == 1) R.string.N9 else R.string.M9)
+                        getResString(if (carInfo.wirelessSwitchSwitch == 1) R.string.N9 else R.string.M9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     if (carInfo.skylightProgressValue == 0) {
-                        h.subtitle.text = resString(R.string.o)
+                        h.subtitle.text = getResString(R.string.o)
                     } else {
                         h.subtitle.text = "${carInfo.skylightProgressValue}%"
                     }
                 }
-                val popView = LayoutInflater.from(App.appContext()).inflate(R.layout.m0, null)
+                val popView = LayoutInflater.from(App.context).inflate(R.layout.m0, null)
                 val tvPercent = popView.findViewById<MiSansTextView>(R.id.B9)
-                val popup = PopupWindow(popView, 70.dp, 70.dp, true)
+                val popup = PopupWindow(popView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 val anchor = h?.root!!
                 bindSliderControl(
                     anchor, popup, tvPercent,
@@ -576,17 +575,17 @@ class QuickPanelNewAdapterPip(
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.t)
+                    h.subtitle.text = getResString(R.string.t)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text = when (carInfo.rightSeatWarmState) {
-                        1 -> resString(R.string.I9)
-                        2 -> resString(R.string.v2)
-                        3 -> resString(R.string.w2)
-                        else -> resString(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.v2)
+                        3 -> getResString(R.string.w2)
+                        else -> getResString(R.string.I9)
                     }
                 }
             }
@@ -594,14 +593,14 @@ class QuickPanelNewAdapterPip(
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     if (carInfo.socProgressValue == 0) {
-                        h.subtitle.text = resString(R.string.o)
+                        h.subtitle.text = getResString(R.string.o)
                     } else {
                         h.subtitle.text = "${carInfo.socProgressValue}%"
                     }
                 }
-                val popView = LayoutInflater.from(App.appContext()).inflate(R.layout.m0, null)
+                val popView = LayoutInflater.from(App.context).inflate(R.layout.m0, null)
                 val tvPercent = popView.findViewById<MiSansTextView>(R.id.B9)
-                val popup = PopupWindow(popView, 70.dp, 70.dp, true)
+                val popup = PopupWindow(popView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 val anchor = h?.root!!
                 bindSliderControl(
                     anchor, popup, tvPercent,
@@ -610,22 +609,22 @@ class QuickPanelNewAdapterPip(
                 )
 
                 if (h != null) {
-                    h.subtitle.text = if (carInfo.socSwitch == 2) resFormatString(R.string.P0, carInfo.socProgressValue.toString())
-                    else resFormatString(R.string.Q0, carInfo.socProgressValue.toString())
+                    h.subtitle.text = if (carInfo.socSwitch == 2) getResString(R.string.P0, carInfo.socProgressValue.toString())
+                    else getResString(R.string.Q0, carInfo.socProgressValue.toString())
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     if (carInfo.sunshadeProgressValue == 0) {
-                        h.subtitle.text = resString(R.string.o)
+                        h.subtitle.text = getResString(R.string.o)
                     } else {
                         h.subtitle.text = "${carInfo.sunshadeProgressValue}%"
                     }
                 }
-                val popView = LayoutInflater.from(App.appContext()).inflate(R.layout.m0, null)
+                val popView = LayoutInflater.from(App.context).inflate(R.layout.m0, null)
                 val tvPercent = popView.findViewById<MiSansTextView>(R.id.B9)
-                val popup = PopupWindow(popView, 70.dp, 70.dp, true)
+                val popup = PopupWindow(popView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 val anchor = h?.root!!
                 bindSliderControl(
                     anchor, popup, tvPercent,
@@ -636,30 +635,30 @@ class QuickPanelNewAdapterPip(
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.t)
+                    h.subtitle.text = getResString(R.string.t)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
-                    h.subtitle.text = resString(R.string.f2)
+                    h.subtitle.text = getResString(R.string.f2)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.isChildLockRightSwitch) R.string.L9 else R.string.O9)
+                        getResString(if (carInfo.isChildLockRightSwitch) R.string.L9 else R.string.O9)
                 }
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text = when (carInfo.rightSeatVentilatingState) {
-                        1 -> resString(R.string.I9)
-                        2 -> resString(R.string.Yb)
-                        3 -> resString(R.string.Zb)
-                        else -> resString(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.Yb)
+                        3 -> getResString(R.string.Zb)
+                        else -> getResString(R.string.I9)
                     }
                 }
             }
@@ -667,7 +666,7 @@ class QuickPanelNewAdapterPip(
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (h != null) {
                     h.subtitle.text =
-                        resString(if (carInfo.energyFeedbackStrengthSwitch == 1) R.string.i9 else R.string.h9)
+                        getResString(if (carInfo.energyFeedbackStrengthSwitch == 1) R.string.i9 else R.string.h9)
                 }
             }
 
@@ -680,13 +679,13 @@ class QuickPanelNewAdapterPip(
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (b == true) {
                     if (h != null) {
-                        h.subtitle.text = resString(R.string.M9)
+                        h.subtitle.text = getResString(R.string.M9)
                         carInfo.isHeadLightSwitch = false
                     }
                 } else {
                     if (h != null) {
                         h.subtitle.text =
-                            resString(if (carInfo.isHeadLightSwitch) R.string.N9 else R.string.M9)
+                            getResString(if (carInfo.isHeadLightSwitch) R.string.N9 else R.string.M9)
                     }
                 }
             }
@@ -748,8 +747,8 @@ class QuickPanelNewAdapterPip(
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                if (ConfigUtils.needCloseBeforeJump()) {
-                    EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+                if (ConfigUtils.shouldDelayJump()) {
+                    EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
                     anchor.postDelayed(
                         { JumpUtils.launchByPackage(anchor, SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))) },
                         100
@@ -764,7 +763,7 @@ class QuickPanelNewAdapterPip(
                 window.setCallback {
                     sendCommand(20109, if (carInfo.backDoorSwitch) 3 else 1)
                 }
-                window.show(resString(R.string.Ob))
+                window.show(getResString(R.string.Ob))
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
@@ -788,19 +787,19 @@ class QuickPanelNewAdapterPip(
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                showToast(resString(R.string.g7))
+                showToast(getResString(R.string.g7))
                 try {
-                    if (PermissionUtils.isPermissionGranted8()) {
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
                         Settings.System.putInt(
-                            App.appContext().contentResolver,
+                            App.context.contentResolver,
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             0
                         )
                     } else {
-                        showToast(resString(R.string.F7))
+                        showToast(getResString(R.string.F7))
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
                 }
                 sendCommand(200155, 0)
             }
@@ -818,8 +817,8 @@ class QuickPanelNewAdapterPip(
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                if (ConfigUtils.needCloseBeforeJump()) {
-                    EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+                if (ConfigUtils.shouldDelayJump()) {
+                    EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
                     anchor.postDelayed(
                         {JumpUtils.launchByPackage(anchor, SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))},
                         100
@@ -886,19 +885,19 @@ class QuickPanelNewAdapterPip(
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                showToast(resString(R.string.f7))
+                showToast(getResString(R.string.f7))
                 try {
-                    if (PermissionUtils.isPermissionGranted8()) {
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
                         Settings.System.putInt(
-                            App.appContext().contentResolver,
+                            App.context.contentResolver,
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             255
                         )
                     } else {
-                        showToast(resString(R.string.F7))
+                        showToast(getResString(R.string.F7))
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
                 }
                 sendCommand(200155, 10)
             }
@@ -1017,15 +1016,15 @@ class QuickPanelNewAdapterPip(
         blurModeValue: Float,
         isDarkTheme: Boolean
     ) {
-        val activity = App.currentActivity()!!
+        val activity = App.currentActivity!!
         val rootView = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
 
-        val algorithm = RenderScriptBlur(App.appContext())
+        val algorithm = RenderScriptBlur(App.context)
 
         view.setupWith(rootView, algorithm)
             .setFrameClearDrawable(rootView.background)
             .setBlurRadius(if (blurModeValue <= 0f || blurModeValue > 25f) 10f else blurModeValue)
-        applyBlurStyle(view)
+        view.enableBlurOutline()
         view.outlineProvider = BlurViewOutlineProvider()
 
         val overlayColor = if (isDarkTheme) {
@@ -1045,7 +1044,7 @@ class QuickPanelNewAdapterPip(
                 0,
                 view.width,
                 view.height,
-                App.appContext().resources.getDimension(R.dimen.A)
+                App.context.resources.getDimension(R.dimen.A)
             )
         }
     }
@@ -1096,7 +1095,7 @@ class QuickPanelNewAdapterPip(
         val indexInPage = itemIndex - (pageIndex * pageSize)
         val recyclerView = viewPager.getChildAt(0) as? RecyclerView ?: return null
         val pageViewHolder =
-            recyclerView.m0(pageIndex) as? PageViewHolder ?: return null
+            recyclerView.findViewHolderForAdapterPosition(pageIndex) as? PageViewHolder ?: return null
         return pageViewHolder.itemHolders.get(indexInPage)
     }
 

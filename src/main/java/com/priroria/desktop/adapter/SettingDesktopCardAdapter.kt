@@ -39,7 +39,7 @@ class SettingDesktopCardAdapter(var cardItems: List<DesktopCardItemData>) :
                 if (it) StringFog.decrypt(byteArrayOf(100), byteArrayOf())
                 else StringFog.decrypt(byteArrayOf(101), byteArrayOf())
             )
-            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
         }
 
     }

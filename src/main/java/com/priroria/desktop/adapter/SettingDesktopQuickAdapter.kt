@@ -40,7 +40,7 @@ class SettingDesktopQuickAdapter :
                 if (it) StringFog.decrypt(byteArrayOf(100), byteArrayOf())
                 else StringFog.decrypt(byteArrayOf(101), byteArrayOf())
             )
-            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
         }
 
     }

@@ -48,7 +48,7 @@ class SettingItemAdapter : BaseMultiItemAdapter<SettingItem>(mutableListOf()) {
 
 
     init {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
 
         addItemType(
             11,
@@ -147,10 +147,10 @@ class SettingItemAdapter : BaseMultiItemAdapter<SettingItem>(mutableListOf()) {
     }
 
     fun refreshVisibleHolders() {
-        val count = Z().childCount
+        val count = recyclerView.childCount
         for (i in 0 until count) {
-            val view = Z().getChildAt(i)
-            val rv = Z().y0(view)
+            val view = recyclerView.getChildAt(i)
+            val rv = recyclerView.getChildViewHolder(view)
             if (rv is BaseSettinigItemViewHolder) {
                 rv.refresh()
             }
@@ -158,10 +158,10 @@ class SettingItemAdapter : BaseMultiItemAdapter<SettingItem>(mutableListOf()) {
     }
 
     fun refreshHoldersOnEvent(data: EventBusData) {
-        val count = Z().childCount
+        val count = recyclerView.childCount
         for (i in 0 until count) {
-            val view = Z().getChildAt(i)
-            val rv = Z().y0(view)
+            val view = recyclerView.getChildAt(i)
+            val rv = recyclerView.getChildViewHolder(view)
             if (rv is BaseSettinigItemViewHolder) {
                 rv.refreshOnEvent()
             }

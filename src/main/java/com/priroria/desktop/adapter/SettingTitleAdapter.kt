@@ -20,7 +20,7 @@ import com.priroria.desktop.databinding.DialogSettingTitleItemLayoutBinding
 import com.priroria.desktop.utils.ConfigUtils
 
 import unnamed.applyIconStyle
-import unnamed.dimenOf
+import unnamed.getDimension
 
 class SettingTitleAdapter : BaseQuickAdapter<SettingTitleDate, SettingTitleAdapter.VH>() {
     @SuppressLint("NotifyDataSetChanged")
@@ -34,21 +34,21 @@ class SettingTitleAdapter : BaseQuickAdapter<SettingTitleDate, SettingTitleAdapt
             binding.tvTitle.visibility = View.VISIBLE
             val params1: ConstraintLayout.LayoutParams =
                 binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
-            params1.marginStart = dimenOf(R.dimen.t3).toInt()
+            params1.marginStart = getDimension(R.dimen.t3).toInt()
         } else {
             val params1: ConstraintLayout.LayoutParams =
                 binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams
-            params1.marginStart = dimenOf(R.dimen.s5).toInt()
+            params1.marginStart = getDimension(R.dimen.s5).toInt()
             binding.ivIcon.visibility = View.VISIBLE
             // With an icon, the title is only shown in landscape
-            val orientation: Int = App.getContext().resources.configuration.orientation
+            val orientation: Int = App.context.resources.configuration.orientation
             when (orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> binding.tvTitle.visibility = View.VISIBLE
                 Configuration.ORIENTATION_PORTRAIT -> binding.tvTitle.visibility = View.GONE
             }
         }
         binding.ivIcon.setImageResource(item.icon)
-        applyIconStyle(binding.ivIcon)
+        binding.ivIcon.applyIconStyle()
         when (item.type) {
             2 -> {
                 binding.ivIcon.setScaleX(1.1f)

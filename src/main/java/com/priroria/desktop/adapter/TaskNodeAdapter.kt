@@ -18,7 +18,7 @@ import unnamed.applyIconStyle
 import unnamed.applyTextStyle
 
 class TaskNodeAdapter : BaseNodeAdapter() {
-    override fun p1(
+    override fun areItemsTheSame(
         oldItem: Any, newItem: Any
     ): Boolean {
         if (oldItem is NodeEntity && newItem is NodeEntity) {
@@ -30,7 +30,7 @@ class TaskNodeAdapter : BaseNodeAdapter() {
     }
 
     // 1: task group node, 2: linkage rule node
-    override fun U(position: Int, data: List<Any>): Int {
+    override fun getItemViewType(position: Int, data: List<Any>): Int {
         return when (data[position]) {
             is NodeEntity -> 1
             is LinkageTaskHelper.RuleDTO -> 2
@@ -38,13 +38,13 @@ class TaskNodeAdapter : BaseNodeAdapter() {
         }
     }
 
-    override fun o0(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 val v = Level1Hodler(parent)
                 v.itemView.setOnClickListener {
                     SoundPoolHelper.getInstance().playAlertSound(v.itemView.context)
-                    t1(v.bindingAdapterPosition)
+                    expandOrCollapse(v.bindingAdapterPosition)
                 }
                 v
             }
@@ -53,7 +53,7 @@ class TaskNodeAdapter : BaseNodeAdapter() {
         }
     }
 
-    override fun m0(
+    override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         item: Any?,
@@ -64,7 +64,7 @@ class TaskNodeAdapter : BaseNodeAdapter() {
             holder.binding.tvTitle.applyTextStyle()
             if (!model.childNodeList.isNullOrEmpty()) {
                 holder.binding.ivArrow.setImageResource(
-                    if (n1(item)) {
+                    if (isExpanded(item)) {
                         R.drawable.ic_node_expanded
                     } else {
                         R.drawable.ic_node_collapsed
@@ -89,7 +89,7 @@ class TaskNodeAdapter : BaseNodeAdapter() {
             }
             holder.binding.vDivider.setBackgroundColor(
                 Color.parseColor(
-                    if (ConfigUtils.isUiMode()) {
+                    if (ConfigUtils.isUiMode) {
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     } else {
                         StringFog.a(byteArrayOf(), byteArrayOf())
@@ -107,7 +107,7 @@ class TaskNodeAdapter : BaseNodeAdapter() {
             val node = item as LinkageTaskHelper.RuleDTO
             holder.binding.tvName.text = node.name
             if (node.select == true) {
-                holder.binding.layoutBg.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.bg_rule_selected_ui_mode else R.drawable.bg_rule_selected)
+                holder.binding.layoutBg.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_rule_selected_ui_mode else R.drawable.bg_rule_selected)
             } else {
                 holder.binding.layoutBg.setBackgroundResource(R.drawable.bg_rule_normal)
             }
@@ -127,12 +127,12 @@ class TaskNodeAdapter : BaseNodeAdapter() {
         }
     }
 
-    override fun l1(position: Int, item: Any): List<Any>? {
+    override fun getChildNodes(position: Int, item: Any): List<Any>? {
         return when (item) {
             is NodeEntity -> item.childNodeList
             else -> null }
     }
-    override fun m1(position: Int, item: Any): Boolean = true
+    override fun isExpandable(position: Int, item: Any): Boolean = true
     var onLevel2Click: ((LinkageTaskHelper.RuleDTO, Int) -> Unit)? = null
     var onLevel2LongClick: ((LinkageTaskHelper.RuleDTO, Int) -> Unit)? = null
     var onLevel1Click: ((NodeEntity, Int) -> Unit)? = null

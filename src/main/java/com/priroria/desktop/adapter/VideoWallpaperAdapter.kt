@@ -90,7 +90,7 @@ class VideoWallpaperAdapter(list: List<VideoWallpaperConfig>) :
             bitmap: Bitmap?,
             binding: DialogWallpaperItemLayoutBinding
         ) {
-            Glide.with(App.getContext())
+            Glide.with(App.context)
                 .load(bitmap)
                 .into(binding.previewImage)
         }

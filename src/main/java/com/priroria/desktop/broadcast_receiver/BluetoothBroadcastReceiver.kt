@@ -29,7 +29,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                     // 其他连接状态不处理
                     else -> return
                 }
-                LogBuriedPointUtil.logBuriedPoint(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())
                 )
                 EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))

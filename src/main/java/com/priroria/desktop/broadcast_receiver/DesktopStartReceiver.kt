@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import R8.c_2
+import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.App
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.data.CustomParcelable
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.BackgroundScope
 import com.priroria.desktop.utils.LogBuriedPointUtil
-import com.priroria.desktop.utils.PrefsHelper
+import com.priroria.desktop.utils.SpUtils
 import n6.BinderClient
 
 class DesktopStartReceiver : BroadcastReceiver() {
@@ -21,7 +21,7 @@ class DesktopStartReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        LogBuriedPointUtil.writeLog(TAG, "onReceive intent: $intent")
+        LogBuriedPointUtil.log(TAG, "onReceive intent: $intent")
 
         // Handle the intent inside a coroutine
         BackgroundScope.execute {
@@ -31,36 +31,36 @@ class DesktopStartReceiver : BroadcastReceiver() {
 
     fun bindBinderService(intent: Intent) {
         try {
-            LogBuriedPointUtil.writeLog(TAG, "Received intent: $intent")
+            LogBuriedPointUtil.log(TAG, "Received intent: $intent")
 
             if (CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) == intent.action) {
-                PrefsHelper.putString(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                SpUtils.putString(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                 val parcelable = intent.getParcelableExtra(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) as CustomParcelable?
                 if (parcelable == null) {
-                    LogBuriedPointUtil.writeLog(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                     return
                 }
 
                 val bydInterface = parcelable.mBydInterface
 
                 BinderClient()
-                LogBuriedPointUtil.writeLog(TAG, "Before registering binder client, class loader: " + BinderClient::class.java.classLoader)
+                LogBuriedPointUtil.log(TAG, "Before registering binder client, class loader: " + BinderClient::class.java.classLoader)
                 bydInterface.register(BinderClient())
 
-                LogBuriedPointUtil.writeLog(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                 val instance = App.instance
                 instance.setBinder(bydInterface)
                 bydInterface.asBinder().linkToDeath({
-                    LogBuriedPointUtil.writeLog(TAG, "Binder died, clearing interface reference for intent: $intent")
+                    LogBuriedPointUtil.log(TAG, "Binder died, clearing interface reference for intent: $intent")
                     App.instance.setBinder(null)
                 }, 0)
-                App.report(101081, 2, "")
+                App.sendCarStatus(101081, 2, "")
 
-                c_2.f().q(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
-                LogBuriedPointUtil.writeLog(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                EventBus.getDefault().post(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
+                LogBuriedPointUtil.log(TAG, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
             }
         } catch (e: Exception) {
-            LogBuriedPointUtil.writeLog(TAG, "Exception during bindBinderService: $e")
+            LogBuriedPointUtil.log(TAG, "Exception during bindBinderService: $e")
         }
     }
 }

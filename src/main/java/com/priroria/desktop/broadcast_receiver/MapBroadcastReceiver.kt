@@ -16,15 +16,15 @@ class MapBroadcastReceiver : BroadcastReceiver() {
     var lastEventCode: Int= -1
 
     override fun onReceive(context: Context?, intent: Intent) {
-        LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), "MapBroadcastReceiver${intent}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "MapBroadcastReceiver${intent}")
         val bundle = intent.extras
 
         if (bundle == null) {
-            LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
 
         } else {
             for (key in bundle.keySet())
-                LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), "key=$key, value=${bundle[key]}, type=${bundle[key]?.javaClass}")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "key=$key, value=${bundle[key]}, type=${bundle[key]?.javaClass}")
         }
 
         if (StringFog.a(byteArrayOf(), byteArrayOf()) == intent.action) {
@@ -40,8 +40,8 @@ class MapBroadcastReceiver : BroadcastReceiver() {
                            when (endStatusCode) {
                                37 -> {
                                    if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                                       App.sendEvent(6010, if (ConfigUtils.isUiMode) 1 else 2)
-                                   LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                                       App.sendCarStatus(6010, if (ConfigUtils.isUiMode) 1 else 2)
+                                   LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
 
                                    if (37 != lastEventCode) {
                                        lastEventCode = 37
@@ -49,8 +49,8 @@ class MapBroadcastReceiver : BroadcastReceiver() {
                                }
                                38 -> {
                                    if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                                       App.sendEvent(6010, if (ConfigUtils.isUiMode) 1 else 2)
-                                   LogBuriedPointUtil.logInfo(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                                       App.sendCarStatus(6010, if (ConfigUtils.isUiMode) 1 else 2)
+                                   LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                                    if (38 != lastEventCode) {
                                        lastEventCode = 38
                                    }

@@ -14,14 +14,14 @@ class PackageChangeBroadcastReceiver : BroadcastReceiver() {
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                     val data = intent.data
                     val pkgName = data!!.schemeSpecificPart
-                    LogBuriedPointUtil.logBuriedPoint(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())
                     )
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                     val data = intent.data
                     val pkgName = data!!.schemeSpecificPart
-                    LogBuriedPointUtil.logBuriedPoint(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())
                     )
                 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import R8.c_2
+import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.utils.AppState
@@ -24,6 +24,6 @@ class SDMemoryCardBroadcastReceiver : BroadcastReceiver() {
             }
         val info = AppState.info
         info?.setStatusSdCardSwitch(sdCardSwitchOn)
-        c_2.f().q(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
     }
 }

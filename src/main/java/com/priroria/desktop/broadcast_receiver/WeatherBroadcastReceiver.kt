@@ -15,7 +15,7 @@ class WeatherBroadcastReceiver : BroadcastReceiver() {
         if (intent.action == StringFog.a(byteArrayOf(), byteArrayOf())) {
             val weatherMsg = intent.getStringExtra(StringFog.a(byteArrayOf(), byteArrayOf()))
             if (!TextUtils.isEmpty(weatherMsg)) {
-                LogBuriedPointUtil.logBuriedPoint(StringFog.a(byteArrayOf(), byteArrayOf()), "WeatherBroadcastReceiver" + weatherMsg)
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "WeatherBroadcastReceiver" + weatherMsg)
                 SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), weatherMsg!!)
                 EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
             }

@@ -18,7 +18,7 @@ class WifiChangeBroadcastReceiver : BroadcastReceiver() {
                 val networkInfo = intent.getParcelableExtra<NetworkInfo>(StringFog.a(byteArrayOf(), byteArrayOf()))
                 val isConnected = networkInfo?.isConnected?:false
                 ConfigUtils.statusWifiLinkSwitch = isConnected
-                LogBuriedPointUtil.logBuriedPoint(StringFog.a(byteArrayOf(), byteArrayOf()), "WifiChangeBroadcastReceiver" + isConnected)
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "WifiChangeBroadcastReceiver" + isConnected)
                 EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
             }
 

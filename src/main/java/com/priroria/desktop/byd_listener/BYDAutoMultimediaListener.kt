@@ -7,7 +7,7 @@ import android.hardware.bydauto.multimedia.MediaInfo
 
 import com.priroria.desktop.StringFog
 
-import unnamed.mediaInfoToString
+import unnamed.toJson
 
 class BYDAutoMultimediaListener(
     val listeningModel: BydListeningModel,
@@ -59,7 +59,7 @@ class BYDAutoMultimediaListener(
 
                 100184 -> listeningModel.sendToClient(
                     cmd,
-                    (if (mDevice != null) mDevice!!.playMediaInfo else null)?.let { mediaInfoToString(it) }
+                    (if (mDevice != null) mDevice!!.playMediaInfo else null)?.let { it.toJson() }
                 )
 
                 100186 ->                 // 进度
@@ -94,7 +94,7 @@ class BYDAutoMultimediaListener(
         try {
             listeningModel.sendToClient(
                 100179,
-                mediaInfoToString(mediaInfo)
+                mediaInfo.toJson()
             )
         } catch (e: Throwable) {
         }

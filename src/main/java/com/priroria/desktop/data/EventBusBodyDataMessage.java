@@ -1,23 +1,23 @@
 package com.priroria.desktop.data;
 
-import o8.m_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class EventBusBodyDataMessage {
 
     private int code;
 
-    @m_2
+    @Nullable
     private Object carValueAny;
 
-    @m_2
+    @Nullable
     private String str;
 
-    public EventBusBodyDataMessage(int code, @m_2 Object carValueAny) {
+    public EventBusBodyDataMessage(int code, @Nullable Object carValueAny) {
         this.code = code;
         this.carValueAny = carValueAny;
     }
 
-    @m_2
+    @Nullable
     public final Object getCarValueAny() {
         return this.carValueAny;
     }
@@ -26,12 +26,12 @@ public final class EventBusBodyDataMessage {
         return this.code;
     }
 
-    @m_2
+    @Nullable
     public final String getStr() {
         return this.str;
     }
 
-    public final void setCarValueAny(@m_2 Object carValueAny) {
+    public final void setCarValueAny(@Nullable Object carValueAny) {
         this.carValueAny = carValueAny;
     }
 
@@ -39,7 +39,7 @@ public final class EventBusBodyDataMessage {
         this.code = code;
     }
 
-    public final void setStr(@m_2 String str) {
+    public final void setStr(@Nullable String str) {
         this.str = str;
     }
 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.service;
 
-import codec.StringCodec;
+import com.priroria.desktop.StringFog;
 
 import android.content.Context;
 import android.hardware.bydauto.panorama.IBYDAutoPanoListener;
@@ -14,23 +14,23 @@ import java.util.Map;
 
 public class BYDAutoPanoService extends IBYDAutoPanoService.Stub {
     public static BYDAutoPanoService instance;
-    public static final String logTag = StringCodec.decode(new byte[]{});
+    public static final String logTag = StringFog.decode(new byte[]{});
     public static final Object lock = new Object();
     public static final ArrayList listeners = new ArrayList();
 
     public BYDAutoPanoService(Context context) {
         context.getApplicationContext();
-        Log.d(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+        Log.d(StringFog.decode(new byte[]{}), StringFog.decode(new byte[]{}));
         // Look up the service by reflection and register this binder if none is registered yet
         try {
-            Class<?> cls = Class.forName(StringCodec.decode(new byte[]{}));
-            if (((IBinder) cls.getMethod(StringCodec.decode(new byte[]{}), String.class).invoke(null, StringCodec.decode(new byte[]{}))) == null) {
-                cls.getMethod(StringCodec.decode(new byte[]{}), String.class, IBinder.class).invoke(null, StringCodec.decode(new byte[]{}), this);
+            Class<?> cls = Class.forName(StringFog.decode(new byte[]{}));
+            if (((IBinder) cls.getMethod(StringFog.decode(new byte[]{}), String.class).invoke(null, StringFog.decode(new byte[]{}))) == null) {
+                cls.getMethod(StringFog.decode(new byte[]{}), String.class, IBinder.class).invoke(null, StringFog.decode(new byte[]{}), this);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Log.d(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+        Log.d(StringFog.decode(new byte[]{}), StringFog.decode(new byte[]{}));
     }
 
     public static BYDAutoPanoService create(Context context) {
@@ -87,7 +87,7 @@ public class BYDAutoPanoService extends IBYDAutoPanoService.Stub {
     }
 
     public void onIntValueChanged(int i, int i2) throws RemoteException {
-        Log.d(logTag, StringCodec.decode(new byte[]{}) + listeners.size() + StringCodec.decode(new byte[]{}) + i + StringCodec.decode(new byte[]{}) + i2);
+        Log.d(logTag, StringFog.decode(new byte[]{}) + listeners.size() + StringFog.decode(new byte[]{}) + i + StringFog.decode(new byte[]{}) + i2);
         synchronized (this) {
             for (int i3 = 0; i3 < listeners.size(); i3++) {
                 IBYDAutoPanoListener iBYDAutoPanoListener = (IBYDAutoPanoListener) listeners.get(i3);

@@ -1,6 +1,6 @@
 package com.priroria.desktop.service;
 
-import codec.StringCodec;
+import com.priroria.desktop.StringFog;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -31,7 +31,7 @@ public class PanoramaDevices {
     public static final int PANORAMA_ROTATION_VERTICAL = 2;
     public static final int PANORAMA_WORK_OFF = 0;
     public static final int PANORAMA_WORK_ON = 1;
-    public static final String logTag = StringCodec.decode(new byte[]{});
+    public static final String logTag = StringFog.decode(new byte[]{});
     public static int panoOutput;
     public static int panoRotation = 1;
     public static int displayMode = 0;
@@ -78,7 +78,7 @@ public class PanoramaDevices {
         } else if (i == 255) {
             panoramaOnlineState = 255;
         }
-        Log.d(logTag, StringCodec.decode(new byte[]{}) + panoramaOnlineState);
+        Log.d(logTag, StringFog.decode(new byte[]{}) + panoramaOnlineState);
     }
 
     public static void setPanoramaWork(int i) {

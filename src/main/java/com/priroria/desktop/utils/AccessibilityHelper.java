@@ -19,7 +19,7 @@ public final class AccessibilityHelper {
     public static final AccessibilityHelper INSTANCE = new AccessibilityHelper();
 
     public final void goBack() {
-        LogBuriedPointUtil.logInfo(
+        LogBuriedPointUtil.log(
                 StringFog.a(new byte[]{}, new byte[]{}),
                 "back" + CarAccessibilityService.Companion.getInstance(),
                 null,
@@ -34,15 +34,11 @@ public final class AccessibilityHelper {
             return;
         }
         ExtendUtilsKt.showToast(
-                ExtendUtilsKt.getString(R.string.accessibility_not_enabled),
-                null,
-                1,
-                null
-        );
+                ExtendUtilsKt.getResString(R.string.accessibility_not_enabled));
     }
 
     public final void goHome() {
-        LogBuriedPointUtil.logInfo(
+        LogBuriedPointUtil.log(
                 StringFog.a(new byte[]{}, new byte[]{}),
                 "home" + CarAccessibilityService.Companion.getInstance(),
                 null,
@@ -55,16 +51,12 @@ public final class AccessibilityHelper {
             }
         } else {
             ExtendUtilsKt.showToast(
-                    ExtendUtilsKt.getString(R.string.accessibility_not_enabled),
-                    null,
-                    1,
-                    null
-            );
+                    ExtendUtilsKt.getResString(R.string.accessibility_not_enabled));
         }
     }
 
     public final void goHomeCompulsory() {
-        LogBuriedPointUtil.logInfo(
+        LogBuriedPointUtil.log(
                 StringFog.a(new byte[]{}, new byte[]{}),
                 "home" + CarAccessibilityService.Companion.getInstance(),
                 null,
@@ -79,11 +71,7 @@ public final class AccessibilityHelper {
         } else {
 
             ExtendUtilsKt.showToast(
-                    ExtendUtilsKt.getString(R.string.accessibility_not_enabled),
-                    null,
-                    1,
-                    null
-            );
+                    ExtendUtilsKt.getResString(R.string.accessibility_not_enabled));
         }
     }
 

@@ -78,7 +78,7 @@ public class AccessibilityUtils {
                 }
             }
         } catch (Throwable th) {
-            LogBuriedPointUtil.logError(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}) + th, null);
+            LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}) + th, null);
 
         }
         return hashSet;
@@ -125,7 +125,7 @@ public class AccessibilityUtils {
 
             declaredMethod.invoke(null, new Object[]{context.getContentResolver(), StringFog.a(new byte[]{}, new byte[]{}), enabledServicesBuilder.toString(), null, Boolean.FALSE, Integer.valueOf(uid)});
         } catch (Throwable th) {
-            LogBuriedPointUtil.logError(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}) + th, null);
+            LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}) + th, null);
 
         }
     }

@@ -134,7 +134,7 @@ public class BYDAutoStatisticDeviceHelper {
                 result = (double) declaredMethod.invoke(statisticDevice);
             } catch (ClassNotFoundException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
                 e.printStackTrace();
-                LogBuriedPointUtil.logError(e.toString());
+                LogBuriedPointUtil.log(e.toString());
                 return 0.0;
             }
 
@@ -150,7 +150,7 @@ public class BYDAutoStatisticDeviceHelper {
             result = (double) declaredMethod.invoke(statisticDevice);
         } catch (ClassNotFoundException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
             e.printStackTrace();
-            LogBuriedPointUtil.logError(e.toString());
+            LogBuriedPointUtil.log(e.toString());
             return 0.0;
         }
         return result;
@@ -227,7 +227,7 @@ public class BYDAutoStatisticDeviceHelper {
             result = (int) declaredMethod.invoke(statisticDevice);
         } catch (ClassNotFoundException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
             e.printStackTrace();
-            LogBuriedPointUtil.logError(e.toString());
+            LogBuriedPointUtil.log(e.toString());
             return 0;
         }
         return result;

@@ -75,7 +75,7 @@ public class BluetoothHelper {
         adapter = BluetoothAdapter.getDefaultAdapter();
         syncState(); //初始化同步蓝牙状态
         registerReceiver();
-        if(ConfigUtils.INSTANCE.isStatusBluetoothLinkSwitch()){
+        if(ConfigUtils.statusBluetoothLinkSwitch){
             setState(1);
         }else {
             setState(0);

@@ -620,13 +620,13 @@ public final class CarStatusQuerySetConstant {
     public final void queryCarStatusBatch() {
         LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
         App.Companion companion = App.Companion;
-        App.Companion.sendCarStatus$default(companion, 100183, 0, null, 4, null);
+        App.sendCarStatus(100183, 0);
         companion.sendCarStatus(100184, 0, ExtendUtilsKt.toJson(new MediaInfoDs()));
-        App.Companion.sendCarStatus$default(companion, 100185, 0, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 100186, 0, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 100187, 0, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 100188, 0, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 1003215, 1, null, 4, null);
+        App.sendCarStatus(100185, 0);
+        App.sendCarStatus(100186, 0);
+        App.sendCarStatus(100187, 0);
+        App.sendCarStatus(100188, 0);
+        App.sendCarStatus(1003215, 1);
     }
 
     public final void setDefaultStatus() {
@@ -639,13 +639,13 @@ public final class CarStatusQuerySetConstant {
         sendStatus(10102, 4);
         sendStatus(10091, 0);
         sendStatus(1003213, 1);
-        DesktopCarInfoData carInfo = ConfigUtils.desktopCarInfo;
+        DesktopCarInfoData carInfo = ConfigUtils.carInfoData;
         sendStatus(10088, carInfo.isAcFrontDefrostSwitch() ? 1 : 0);
         sendStatus(10115, 3);
         sendStatus(2001551, 0);
         sendStatus(200154, 24);
         sendStatus(10101, 28);
-        App.Companion.sendCarStatus$default(App.Companion, 1003215, 1, null, 4, null);
+        App.sendCarStatus(1003215, 1);
     }
 
     public final void initState(@Nullable String form) {
@@ -655,10 +655,10 @@ public final class CarStatusQuerySetConstant {
         sendStatus(10136, 283);
         sendStatus(10137, 284);
         App.Companion companion = App.Companion;
-        App.Companion.sendCarStatus$default(companion, 10116, 29, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10117, 28, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10118, 30, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10119, 29, null, 4, null);
+        App.sendCarStatus(10116, 29);
+        App.sendCarStatus(10117, 28);
+        App.sendCarStatus(10118, 30);
+        App.sendCarStatus(10119, 29);
         sendStatus(10123, 56);
         sendStatus(10124, 80);
         sendStatus(10115, 3);
@@ -666,14 +666,14 @@ public final class CarStatusQuerySetConstant {
         sendStatus(30127, 0);
         sendStatus(10112, 0);
         sendStatus(2001551, 0);
-        App.Companion.sendCarStatus$default(companion, 100177, 30, null, 4, null);
+        App.sendCarStatus(100177, 30);
         setSeatStatus();
         queryCarStatusBatch();
-        App.Companion.sendCarStatus$default(companion, 30124, 0, null, 4, null);
+        App.sendCarStatus(30124, 0);
         sendStatus(10096, 1);
         sendStatus(100194, 2);
-        App.Companion.sendCarStatus$default(companion, 1003213, 1, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 1003215, 1, null, 4, null);
+        App.sendCarStatus(1003213, 1);
+        App.sendCarStatus(1003215, 1);
     }
 
     public final void setBasicStatus() {
@@ -682,7 +682,7 @@ public final class CarStatusQuerySetConstant {
         sendStatus(10105, 1);
         sendStatus(10106, 0);
         sendStatus(20085, 1);
-        DesktopCarInfoData carInfo = ConfigUtils.desktopCarInfo;
+        DesktopCarInfoData carInfo = ConfigUtils.carInfoData;
         sendStatus(10088, carInfo.isAcFrontDefrostSwitch() ? 1 : 0);
         sendStatus(10107, 1);
         sendStatus(10091, 0);
@@ -703,7 +703,7 @@ public final class CarStatusQuerySetConstant {
     public final void setMinimalStatus() {
         LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
         sendStatus(20086, 1);
-        DesktopCarInfoData carInfo = ConfigUtils.desktopCarInfo;
+        DesktopCarInfoData carInfo = ConfigUtils.carInfoData;
         sendStatus(10088, carInfo.isAcFrontDefrostSwitch() ? 1 : 0);
         sendStatus(10091, 0);
         sendStatus(20087, 28);
@@ -719,18 +719,18 @@ public final class CarStatusQuerySetConstant {
     public final void setSeatStatus() {
         LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
         App.Companion companion = App.Companion;
-        App.Companion.sendCarStatus$default(companion, 10125, 56, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10128, 40, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10126, 70, null, 4, null);
-        App.Companion.sendCarStatus$default(companion, 10127, 756, null, 4, null);
+        App.sendCarStatus(10125, 56);
+        App.sendCarStatus(10128, 40);
+        App.sendCarStatus(10126, 70);
+        App.sendCarStatus(10127, 756);
     }
 
     public final void loadCarInfo(int key, int value) {
-        DesktopCarInfoData carInfo = ConfigUtils.desktopCarInfo;
+        DesktopCarInfoData carInfo = ConfigUtils.carInfoData;
     }
 
     public final void sendStatus(int key, int value) {
-        App.Companion.sendCarStatus$default(App.Companion, key, value, null, 4, null);
+        App.sendCarStatus(key, value);
     }
 
     @kotlin.Deprecated(message = "")

@@ -126,7 +126,7 @@ class DesktopCardHelper {
             currentConfig.mapNotNull { key ->
                 if (SpUtils.isEnabled(key)) {
                     DesktopCardItemData(
-                        ConfigUtils.getDesktopCardName(key),
+                        ConfigUtils.getCardName(key),
                         key,
                         true
                     )
@@ -139,14 +139,14 @@ class DesktopCardHelper {
         if (desktopCardDataList.any { it.key == StringFog.decrypt(byteArrayOf(), byteArrayOf()) }.not()) {
             desktopCardDataList.add(
                 DesktopCardItemData(
-                    ConfigUtils.getDesktopCardName(StringFog.decrypt(byteArrayOf(), byteArrayOf())),
+                    ConfigUtils.getCardName(StringFog.decrypt(byteArrayOf(), byteArrayOf())),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     ConfigUtils.getDesktopCardDefaultState(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 )
             )
             desktopCardDataList.add(
                 DesktopCardItemData(
-                    ConfigUtils.getDesktopCardName(StringFog.decrypt(byteArrayOf(), byteArrayOf())),
+                    ConfigUtils.getCardName(StringFog.decrypt(byteArrayOf(), byteArrayOf())),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     ConfigUtils.getDesktopCardDefaultState(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 )
@@ -208,7 +208,7 @@ class DesktopCardHelper {
     fun setupRecyclerView() {
         binding?.run {
             rvCardContainer.layoutManager =
-                LinearLayoutManager(App.getContext(), LinearLayoutManager.HORIZONTAL, false)
+                LinearLayoutManager(App.context, LinearLayoutManager.HORIZONTAL, false)
 
             adapter = DesktopCardItemAdapter()
             rvCardContainer.apply {
@@ -283,7 +283,7 @@ class DesktopCardHelper {
     fun applyResumeStyle(reason: String) {
         if (!SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
-                val baseMainActivity = App.getMainActivity()
+                val baseMainActivity = App.mainActivity
                 if (baseMainActivity?.getPipConditioningSlideUtils()
                         ?.isHidden() == true
                 ) {
@@ -294,19 +294,19 @@ class DesktopCardHelper {
             isShown = true
             return
         }
-        LogBuriedPointUtil.logInfo(
+        LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             "onResumeStyle currentPackageName=${ConfigUtils.currentPackageName}" + "statusBarbgMode"
         )
         if (ConfigUtils.currentPackageName != ConfigUtils.homePackageName) {
-            LogBuriedPointUtil.logDebug(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "onResumeStyle return1 ${ConfigUtils.currentPackageName}"
             )
             return
         }
         if (ConfigUtils.isResumeStyleBlocked) {
-            LogBuriedPointUtil.logDebug(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "onResumeStyle return2 ${ConfigUtils.currentPackageName}"
             )
@@ -314,11 +314,11 @@ class DesktopCardHelper {
         }
         if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) != StringFog.decrypt(byteArrayOf(), byteArrayOf())
         ) {
-            val baseMainActivity = App.getMainActivity()
+            val baseMainActivity = App.mainActivity
             if (baseMainActivity?.getPipConditioningSlideUtils()
                     ?.isHidden() == true
             ) {
-                LogBuriedPointUtil.logDebug(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "onResumeStyle return3 ${ConfigUtils.currentPackageName}"
                 )

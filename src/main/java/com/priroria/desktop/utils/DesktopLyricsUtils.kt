@@ -31,9 +31,9 @@ import kotlin.math.abs
 
 import me.wcy.lrcview.LrcView
 
-import unnamed.dimenOf
-import unnamed.prepareView
-import unnamed.showMessage
+import unnamed.getDimension
+import unnamed.enableBlurOutline
+import unnamed.showToast
 
 class DesktopLyricsUtils {
     // 旋转动画
@@ -71,7 +71,7 @@ class DesktopLyricsUtils {
                 if (data.versionName.contains(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                     onVersionMatched()
                 } else {
-                    showMessage(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    showToast(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             }
         } else {
@@ -88,7 +88,7 @@ class DesktopLyricsUtils {
     fun hideBlur() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 val v = desktopBinding!!.musicViewStub.inflate()
                 musicBinding = ActivityMainBlurMusicBinding.bind(v)
             }
@@ -101,7 +101,7 @@ class DesktopLyricsUtils {
     fun showBlur() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 val v = desktopBinding!!.musicViewStub.inflate()
                 musicBinding = ActivityMainBlurMusicBinding.bind(v)
             }
@@ -111,7 +111,7 @@ class DesktopLyricsUtils {
             restorePosition()
             bindTouchListener()
 
-            setupBlur(blurViewMusic, ConfigUtils.isUiMode(), if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
+            setupBlur(blurViewMusic, ConfigUtils.isUiMode, if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
                 -1f
             })
         }
@@ -123,12 +123,12 @@ class DesktopLyricsUtils {
         applyBlurSize()
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
             applyTextColors()
             musicBinding?.run {
-                setupBlur(blurViewMusic, ConfigUtils.isUiMode(), if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
+                setupBlur(blurViewMusic, ConfigUtils.isUiMode, if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
                     -1f
                 })
             }
@@ -140,7 +140,7 @@ class DesktopLyricsUtils {
     fun bindTouchListener() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
         }
@@ -189,8 +189,8 @@ class DesktopLyricsUtils {
                         // ⭐ 只在 UP 里保存位置
                         val finalLeft = lp.marginStart
                         val finalTop = lp.topMargin
-                        LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "save=$finalLeft,$finalTop")
-                        if (App.getContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "save=$finalLeft,$finalTop")
+                        if (App.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                             SpUtils.putString(StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 "${finalLeft},${finalTop}")
                         } else {
@@ -223,12 +223,12 @@ class DesktopLyricsUtils {
     fun applyTextColors() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
         }
         musicBinding?.run {
-            if (ConfigUtils.isUiMode()) {
+            if (ConfigUtils.isUiMode) {
                 val nameColor = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 tvMusicName.setTextColor(Color.parseColor(nameColor))   //歌名
                 lrcView.setCurrentColor(Color.parseColor(
@@ -255,7 +255,7 @@ class DesktopLyricsUtils {
     fun setupViews() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
             musicBinding?.run {
@@ -282,7 +282,7 @@ class DesktopLyricsUtils {
                 // 绑定拖动和点击
                 bindTouchListener()
                 // 模糊
-                setupBlur(blurViewMusic, ConfigUtils.isUiMode(), if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
+                setupBlur(blurViewMusic, ConfigUtils.isUiMode, if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) CommonUtils.getBlurModeValue() else {
                     -1f
                 })
 
@@ -296,7 +296,7 @@ class DesktopLyricsUtils {
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             desktopBinding?.run {
                 if (musicBinding == null) {
-                    LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
                 }
             }
@@ -335,12 +335,12 @@ class DesktopLyricsUtils {
                     }
                     5 -> {   // 正在播放的进度
                         if (desktopBinding != null) {
-                            lrcView.X(refresh.musicProgress)
+                            lrcView.updateTime(refresh.musicProgress)
                         }
 
                     }
                     6-> {  // 歌词内容
-                        lrcView.M(refresh.lyricsString)
+                        lrcView.loadLrc(refresh.lyricsString)
                         lrcView.setLabel(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                         lrcView.setOnLrcSelectedListener(lrcSelectedListener)
 
@@ -355,12 +355,12 @@ class DesktopLyricsUtils {
     fun clearLyrics() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
         }
         musicBinding?.run {
-            lrcView.M("") // 清除旧歌词
+            lrcView.loadLrc("") // 清除旧歌词
             lrcView.setOnLrcSelectedListener(null)
         }
 
@@ -382,14 +382,14 @@ class DesktopLyricsUtils {
             musicBinding?.run {
                 val isOpen = SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 if (isOpen) {
-                    val orientation = App.getContext().resources.configuration.orientation
+                    val orientation = App.context.resources.configuration.orientation
                     val landscape = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     val saved = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))  // 竖屏
                     } else {
                         landscape
                     }
-                    LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getString=${saved}")
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getString=${saved}")
                     if (saved.isNotEmpty()) {
                         val parts = saved.split(",")
                         if (parts.size == 2) {
@@ -404,7 +404,7 @@ class DesktopLyricsUtils {
                     } else {
                         val lp = blurViewMusic.layoutParams as ConstraintLayout.LayoutParams
                         lp.marginStart = DisplayUtils.getOrientedSide() -
-                                dimenOf(R.dimen.n1).toInt()  // 默认位置
+                                getDimension(R.dimen.n1).toInt()  // 默认位置
                         lp.topMargin = 0 // 在顶部
                         blurViewMusic.layoutParams = lp
                     }
@@ -434,7 +434,7 @@ class DesktopLyricsUtils {
         LogBuriedPointUtil.log("setBlurRadius-BaseMainActivity$blurRadiusFloat")
 
         if (contentRoot == null) {
-            contentRoot = App.getCurrentActivity()?.window
+            contentRoot = App.currentActivity?.window
                 ?.decorView
                 ?.findViewById<View>(android.R.id.content) as ViewGroup?
         }
@@ -442,14 +442,14 @@ class DesktopLyricsUtils {
 
         val r = contentRoot ?: return   // 防止为空
 
-        view.setupWith(r, RenderScriptBlur(App.getContext()))
+        view.setupWith(r, RenderScriptBlur(App.context))
             .setFrameClearDrawable(contentRoot!!.background)
 
 
         // 实现圆角并防止溢出
         view.setClipToOutline(true)
         view.outlineProvider = BlurViewOutlineProvider()
-        prepareView(view)
+        view.enableBlurOutline()
         view.post {
             var radius = blurRadiusFloat
 
@@ -474,7 +474,7 @@ class DesktopLyricsUtils {
     fun updateLyricColors(isDark: Boolean) {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
         }
@@ -500,13 +500,13 @@ class DesktopLyricsUtils {
     fun applyBlurSize() {
         desktopBinding?.run {
             if (musicBinding == null) {
-                LogBuriedPointUtil.logWithTag(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 musicBinding = ActivityMainBlurMusicBinding.bind(desktopBinding!!.musicViewStub.inflate())
             }
         }
         musicBinding?.run {
             applyTextColors()
-            val orientation = App.getContext().resources.configuration.orientation
+            val orientation = App.context.resources.configuration.orientation
             val landscape = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) // 横屏
             val obj = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) // 竖屏专属
@@ -555,7 +555,7 @@ class DesktopLyricsUtils {
 
     class BlurViewOutlineProvider : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
-            val radius = App.getContext().resources.getDimension(R.dimen.R5) // 圆角半径
+            val radius = App.context.resources.getDimension(R.dimen.R5) // 圆角半径
             outline.setRoundRect(0, 0, view.width, view.height, radius)
         }
     }

@@ -56,7 +56,7 @@ import java.util.Collections
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.getResString
-import unnamed.printLog
+import unnamed.logDebug
 import unnamed.showToast
 
 class DesktopWallpaperUtils {
@@ -79,7 +79,7 @@ class DesktopWallpaperUtils {
             try {
                 if (autoSlideEnabled) {
                     if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
-                        (App.getTopActivity() as MainActivity?)?.rotateVideoWallpaper()
+                        (App.currentActivity as MainActivity?)?.rotateVideoWallpaper()
                     } else if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         binding?.vpWallpaperSlideList?.let { pager ->
                             pager.setCurrentItem(pager.currentItem + 1, true)
@@ -90,7 +90,7 @@ class DesktopWallpaperUtils {
                     sendEmptyMessageDelayed(0, intervalSeconds * 1000L)
                 }
             } catch (e: Exception) {
-                (R.string.slide_wallpaper_error.getResString() + e).showToast()
+                (getResString(R.string.slide_wallpaper_error) + e).showToast()
             }
         }
     }
@@ -116,19 +116,19 @@ class DesktopWallpaperUtils {
 
     // 隐藏导航条与状态栏镜像
     fun hideSlideViews(){
-        CommonUtils.instance.navBarIconView?.visibility = View.INVISIBLE
-        CommonUtils.instance.topBarIconView?.visibility = View.INVISIBLE
+        CommonUtils.navBarIconView?.visibility = View.INVISIBLE
+        CommonUtils.topBarIconView?.visibility = View.INVISIBLE
     }
 
     // 同步底部区域（导航条）与静态壁纸的Drawable
     private fun fixOverlapSlideNav(view: ImageView?, from: String) {
-        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}slideImageView$slideImageView")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "fixOverlapSlideNavWallpaper from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}slideImageView$slideImageView")
         if (view == null || SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf()) || binding == null) return
         if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) {
             slideImageView?.post {
                 view.layoutParams.height = DisplayUtils.statusBarHeight
                 view.requestLayout()
-                App.getActivity()?.blurView?.let {
+                App.mainActivity?.blurView?.let {
                     setBlurredBitmap(view, captureView(it))
                 }
                 view.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class DesktopWallpaperUtils {
 
     // 同步顶部区域（状态条）与静态壁纸的Drawable
     private fun fixOverlapTopSlide(view: ImageView?, from: String) {
-        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}slideImageView$slideImageView")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "fixOverlapTopSlideWallpaper from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}slideImageView$slideImageView")
         if (view == null || SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf()) || binding == null) return
         slideImageView?.post {
             view.layoutParams.height = DisplayUtils.optionalDimenPixelSize
@@ -158,7 +158,7 @@ class DesktopWallpaperUtils {
     // 获取 ViewPager2 中指定位置的 ImageView
     fun getPageImageView(pager: ViewPager2, position: Int): ImageView? {
        ( pager.getChildAt(0) as? RecyclerView)?.let { recyclerView ->
-            val viewHolder = recyclerView.m0(position)
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
                 if (viewHolder is ImageCarouselViewPager2Adapter.ImageViewHolder) {
                     return viewHolder.imageView
                 }
@@ -194,18 +194,18 @@ class DesktopWallpaperUtils {
 
     // 按当前壁纸类型刷新状态栏和导航条镜像
     fun refreshWallpaper(from: String) {
-        if (CommonUtils.instance.isFixBarEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isFixBarEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))){
             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))){
                 hideSlideViews()
                 return
             }
             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
-                fixOverlapSlideNav(CommonUtils.instance.navBarIconView, from)
-                fixOverlapTopSlide(CommonUtils.instance.topBarIconView, from)
+                fixOverlapSlideNav(CommonUtils.navBarIconView, from)
+                fixOverlapTopSlide(CommonUtils.topBarIconView, from)
                 return
             }
-            scheduleBlurWallpaper(CommonUtils.instance.navBarIconView, from)
-            scheduleSlideWallpaper(CommonUtils.instance.topBarIconView, from)
+            scheduleBlurWallpaper(CommonUtils.navBarIconView, from)
+            scheduleSlideWallpaper(CommonUtils.topBarIconView, from)
         }
     }
 
@@ -213,11 +213,11 @@ class DesktopWallpaperUtils {
     private fun showSlideFix(from: String) {
         val bind = binding ?: return
         val view = getPageImageView(bind.vpWallpaperSlideList, bind.vpWallpaperSlideList.currentItem)
-        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "showSlideFix $from slideImageView=$view")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "showSlideFix $from slideImageView=$view")
         if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())) && view != null) {
             slideImageView = view
-            fixOverlapSlideNav(CommonUtils.instance.navBarIconView, "showSlideFix$from")
-            fixOverlapTopSlide(CommonUtils.instance.topBarIconView, "showSlideFix$from")
+            fixOverlapSlideNav(CommonUtils.navBarIconView, "showSlideFix$from")
+            fixOverlapTopSlide(CommonUtils.topBarIconView, "showSlideFix$from")
         }
     }
 
@@ -264,7 +264,7 @@ class DesktopWallpaperUtils {
 
 
     fun scheduleBlurWallpaper(view: ImageView?, from: String) {
-        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}")
         if (view == null || SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) return
         val bind = binding ?: return
         // 是模糊还是跟随动态则分别处理
@@ -273,10 +273,10 @@ class DesktopWallpaperUtils {
                 {
                     view.layoutParams.height = DisplayUtils.statusBarHeight
                     view.requestLayout()
-                    App.getActivity()?.blurView?.let {
+                    App.mainActivity?.blurView?.let {
                         setBlurredBitmap(view, captureView(it))
                     }
-                    CommonUtils.instance.navBarIconView?.visibility = View.VISIBLE
+                    CommonUtils.navBarIconView?.visibility = View.VISIBLE
                 },
                 if (from.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) 0L else 0L
             )
@@ -286,14 +286,14 @@ class DesktopWallpaperUtils {
                     view.layoutParams.height = DisplayUtils.statusBarHeight
                     view.requestLayout()
                     copyDrawableBottomAligned(bind.ivWallpaperView, view)
-                    CommonUtils.instance.navBarIconView?.visibility = View.VISIBLE
+                    CommonUtils.navBarIconView?.visibility = View.VISIBLE
                 },
                 if (from.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) 0L else 0L
             )
         }
     }
     private fun scheduleSlideWallpaper(view: ImageView?, from: String) {
-        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "from=$from view=$view--${view?.let { it.visibility == View.INVISIBLE }}")
         if (view == null || SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) return
         val bind = binding ?: return
         // 按来源区分立即刷新还是延迟刷新
@@ -302,7 +302,7 @@ class DesktopWallpaperUtils {
                 view.layoutParams.height = DisplayUtils.optionalDimenPixelSize
                 view.requestLayout()
                 copyDrawable(bind.ivWallpaperView, view)
-                CommonUtils.instance.topBarIconView?.visibility = View.VISIBLE
+                CommonUtils.topBarIconView?.visibility = View.VISIBLE
             }, if (from.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) 0L else 1000L
         )
     }
@@ -367,10 +367,10 @@ class DesktopWallpaperUtils {
             bgBmp.width, bgBmp.height
         )
         //  扩图转模糊
-        val finalBgBmp = if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) scaleAndBlurBitmap(App.getApp(), bgScaledBmp, CommonUtils.instance.getBlurModeValue(), 0.3f) else bgScaledBmp
+        val finalBgBmp = if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) scaleAndBlurBitmap(App.instance, bgScaledBmp, CommonUtils.getBlurModeValue(), 0.3f) else bgScaledBmp
 
         // 导航条
-        CommonUtils.instance.navBarIconView?.let {
+        CommonUtils.navBarIconView?.let {
             it.scaleType = ImageView.ScaleType.FIT_XY
             it.visibility = View.VISIBLE
             it.setImageBitmap(finalBgBmp)
@@ -409,7 +409,7 @@ class DesktopWallpaperUtils {
             (fgScaledHeight - fgBmp.height) / 2,
             fgBmp.width, fgBmp.height
         )
-        CommonUtils.instance.topBarIconView?.let {
+        CommonUtils.topBarIconView?.let {
             it.scaleType = ImageView.ScaleType.FIT_XY
             it.visibility = View.VISIBLE
             it.setImageBitmap(finalFgBmp)
@@ -522,7 +522,7 @@ class DesktopWallpaperUtils {
     // 显示壁纸（视频、轮播或默认）
     @SuppressLint("UseKtx")
     fun showWallpaper(from: String? = null) {
-        StringFog.a(byteArrayOf(), byteArrayOf()).printLog()
+        StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
         if (from == StringFog.a(byteArrayOf(), byteArrayOf())){
             handler.postDelayed({
                 cooldownDone = true
@@ -530,8 +530,8 @@ class DesktopWallpaperUtils {
         }
         val bind = binding ?: return
         // 壁纸切换的时候先将顶部与导航隐藏一下
-        CommonUtils.instance.navBarIconView?.visibility = View.INVISIBLE
-        CommonUtils.instance.topBarIconView?.visibility = View.INVISIBLE
+        CommonUtils.navBarIconView?.visibility = View.INVISIBLE
+        CommonUtils.topBarIconView?.visibility = View.INVISIBLE
 
         // 启动视频壁纸（若开启）
         if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
@@ -539,10 +539,10 @@ class DesktopWallpaperUtils {
             bind.vpWallpaperSlideList.visibility = View.GONE
             bind.videoView.visibility = View.VISIBLE
             val videoList = SpUtils.getString(
-                if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf())
+                if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf())
                 else StringFog.a(byteArrayOf(), byteArrayOf())
             )
-            LogBuriedPointUtil.infoLog(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch K_DEFAULT_VIDEO_WALLPAPER_LIST=$videoList")
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch K_DEFAULT_VIDEO_WALLPAPER_LIST=$videoList")
             val gson = Gson()
             val configList: List<VideoWallpaperConfig> = gson.fromJson(videoList, ParameterizedTypeImpl(VideoWallpaperConfig::class.java))
             val videoPath = configList.firstOrNull {
@@ -551,7 +551,7 @@ class DesktopWallpaperUtils {
             if (videoPath.isNullOrEmpty() || !File(videoPath).exists()){
                 SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                 showWallpaper()
-                R.string.video_wallpaper_not_found.getResString().showToast()
+                getResString(R.string.video_wallpaper_not_found).showToast()
                 return
             }
             try {
@@ -559,7 +559,7 @@ class DesktopWallpaperUtils {
                 bind.ivWallpaperView.removeCallbacks(topSlideRunnable)
                 if (player == null) {
                     // ✨ 初始化 ExoPlayer 并设置限制（只第一次需要）
-                    player = ExoPlayer.Builder(App.getApp())
+                    player = ExoPlayer.Builder(App.instance)
                         .build()
                     // ✨ 限制最大分辨率为 SD
                     val trackSelectionParameters = DefaultTrackSelector.ParametersBuilder()
@@ -599,7 +599,7 @@ class DesktopWallpaperUtils {
                 bind.videoView.postDelayed(videoRunnable, 1000L)
                 return
             } catch (e: Exception) {
-                LogBuriedPointUtil.infoLog(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch" + e)
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch" + e)
                 return
             }
         } else {
@@ -614,11 +614,11 @@ class DesktopWallpaperUtils {
             bind.ivWallpaperView.visibility = View.GONE
             bind.vpWallpaperSlideList.visibility = View.VISIBLE
             val rawList = SpUtils.getString(
-                if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf())
+                if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf())
                 else StringFog.a(byteArrayOf(), byteArrayOf())
             )
 
-            val dec = if (ConfigUtils.isUiMode()) R.string.dark_wallpaper_list_empty.getResString() else R.string.light_wallpaper_list_empty.getResString()
+            val dec = if (ConfigUtils.isUiMode) getResString(R.string.dark_wallpaper_list_empty) else getResString(R.string.light_wallpaper_list_empty)
             if (rawList.isEmpty()){
                 dec.showToast()
                 return
@@ -651,7 +651,7 @@ class DesktopWallpaperUtils {
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         // state: SCROLL_STATE_IDLE / DRAGGING / SETTLING
-                        LogBuriedPointUtil.debugLog(
+                        LogBuriedPointUtil.log(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             "onPageScrollStateChanged state=$state"
                         )
@@ -668,7 +668,7 @@ class DesktopWallpaperUtils {
 
                     override fun onPageScrolled(pos: Int, nextPos: Float, offsetPage :Int) {
                         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
-                        LogBuriedPointUtil.debugLog(StringFog.a(byteArrayOf(), byteArrayOf()), "onPageScrollStateChanged position=" + pos)
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "onPageScrollStateChanged position=" + pos)
                     }
 
                     override fun onPageSelected(pos: Int) {
@@ -716,14 +716,14 @@ class DesktopWallpaperUtils {
             bind.ivWallpaperView.visibility = View.VISIBLE
             bind.vpWallpaperSlideList.visibility = View.GONE
 
-            if (ConfigUtils.isUiMode()) {
+            if (ConfigUtils.isUiMode) {
                 // 黑夜模式
                 val path = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
 
                 if (TextUtils.isEmpty(path)) {
                     bind.ivWallpaperView.setImageResource(R.drawable.default_wallpaper_dark)
                 } else {
-                    Glide.with(App.getApp()).load(path)
+                    Glide.with(App.instance).load(path)
                         .into(bind.ivWallpaperView)
                 }
             } else {
@@ -732,7 +732,7 @@ class DesktopWallpaperUtils {
                 if (TextUtils.isEmpty(path)) {
                     bind.ivWallpaperView.setImageResource(R.drawable.default_wallpaper_light)
                 } else {
-                    Glide.with(App.getApp()).load(path)
+                    Glide.with(App.instance).load(path)
                         .into(bind.ivWallpaperView)
                 }
             }
@@ -746,7 +746,7 @@ class DesktopWallpaperUtils {
     }
 
     fun startVideoWallpaper() {
-        LogBuriedPointUtil.trackPoint(
+        LogBuriedPointUtil.log(
             StringFog.a(byteArrayOf(), byteArrayOf()))
         val bind = binding ?: return
         if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
@@ -755,10 +755,10 @@ class DesktopWallpaperUtils {
                 bind.vpWallpaperSlideList.visibility = View.GONE
                 bind.videoView.visibility = View.VISIBLE
                 val videoList = SpUtils.getString(
-                    if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf())
+                    if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf())
                     else StringFog.a(byteArrayOf(), byteArrayOf())
                 )
-                LogBuriedPointUtil.infoLog(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch K_DEFAULT_VIDEO_WALLPAPER_LIST=$videoList")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch K_DEFAULT_VIDEO_WALLPAPER_LIST=$videoList")
                 val gson = Gson()
                 val configList: List<VideoWallpaperConfig> = gson.fromJson(videoList, ParameterizedTypeImpl(VideoWallpaperConfig::class.java))
                 val videoPath = configList.firstOrNull {
@@ -768,7 +768,7 @@ class DesktopWallpaperUtils {
                 if (videoPath != null && File(videoPath).exists()){
                     try {
                         if (player == null) {
-                            player = ExoPlayer.Builder(App.getApp())
+                            player = ExoPlayer.Builder(App.instance)
                                 .build()
                             // ✨ 限制最大分辨率为 SD
                             val trackSelectionParameters = DefaultTrackSelector.ParametersBuilder()
@@ -798,12 +798,12 @@ class DesktopWallpaperUtils {
                             autoSlideEnabled = false
                         }
                     } catch (e: Exception) {
-                        LogBuriedPointUtil.infoLog(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch" + e)
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),"isVideoWallPaperOpenSwitch" + e)
                     }
                 } else {
                     SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                     showWallpaper()
-                    R.string.video_wallpaper_not_found.getResString().showToast()
+                    getResString(R.string.video_wallpaper_not_found).showToast()
                 }
             } catch (_: Exception) { }
         } else {

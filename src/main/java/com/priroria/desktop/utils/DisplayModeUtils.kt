@@ -72,7 +72,7 @@ class DisplayModeUtils {
 
     fun applySystemMode(): Boolean {
         val currentNightMode =
-            App.getAppContext().resources.configuration.uiMode
+            App.context.resources.configuration.uiMode
         return when (currentNightMode) {
             0x21 -> disableDarkMode(false)
             else -> enableDarkMode(false)
@@ -101,14 +101,14 @@ class DisplayModeUtils {
         if (applyNightModeInSdk) {
             try {
                 CarSettings.Global.putInt(
-                    App.getApplication().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()),
+                    App.instance.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()),
                     2
                 )
             } catch (e: Throwable) {
                 LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Throwable" + e)
             }
         }
-        if (applyNightModeInSdk) App.setCarProperty(100168,1)
+        if (applyNightModeInSdk) App.sendCarStatus(100168,1)
         // 发送 EventBus 事件
         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -121,14 +121,14 @@ class DisplayModeUtils {
         if (applyNightModeInSdk) {
             try {
                 CarSettings.Global.putInt(
-                    App.getApplication().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()),
+                    App.instance.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()),
                     1
                 )
             } catch (e: Throwable) {
                 LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Throwable" + e)
             }
         }
-        if (applyNightModeInSdk) App.setCarProperty(100168,2)
+        if (applyNightModeInSdk) App.sendCarStatus(100168,2)
 
         // 发送 EventBus 事件
         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))

@@ -35,12 +35,12 @@ object DisplayUtils {
     /** 获取尺寸 */
     @JvmStatic
     fun getDimenPixels(dimenId:Int):Int{
-        return App.getAppContext().resources.getDimension(dimenId).toInt()
+        return App.context.resources.getDimension(dimenId).toInt()
     }
 
     @JvmStatic
     fun getStatusBarHeight(): Int {
-        val resource = App.getAppContext().resources
+        val resource = App.context.resources
         val resourceId = resource.getIdentifier(StringFog.a(byteArrayOf(), byteArrayOf()),
             StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
         return resource.getDimensionPixelSize(resourceId)
@@ -49,14 +49,14 @@ object DisplayUtils {
     @JvmStatic
     fun getOptionalDimenPixelSize():Int{
         var optional = 0
-        val id = App.getAppContext().resources.getIdentifier(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()))
-        if (id > 0) { optional = App.getAppContext().resources.getDimensionPixelSize(id) }
+        val id = App.context.resources.getIdentifier(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()))
+        if (id > 0) { optional = App.context.resources.getDimensionPixelSize(id) }
         return optional
     }
 
     @JvmStatic
     fun getScreenHeight(): Int =
-        (App.getAppContext().getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) as WindowManager).let { windowManager ->
+        (App.context.getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) as WindowManager).let { windowManager ->
             DisplayMetrics().let {
                 windowManager.defaultDisplay.getMetrics(it)
                 it.heightPixels
@@ -65,7 +65,7 @@ object DisplayUtils {
 
     @JvmStatic
     fun getScreenWidth(): Int =
-        (App.getAppContext().getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) as WindowManager).let { windowManager ->
+        (App.context.getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) as WindowManager).let { windowManager ->
             DisplayMetrics().let {
                 windowManager.defaultDisplay.getMetrics(it)
                 it.widthPixels

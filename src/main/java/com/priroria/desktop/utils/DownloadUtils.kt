@@ -12,8 +12,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.log
-import unnamed.logWithTag
+import unnamed.logDebug
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -23,7 +22,7 @@ import java.io.OutputStream
 object DownloadUtils {
 
     private val downloadDir =
-        "${App.getContext().getExternalFilesDir(null)}${File.separator}Download${File.separator}"
+        "${App.context.getExternalFilesDir(null)}${File.separator}Download${File.separator}"
 
     private var filePath = ""
 
@@ -40,7 +39,7 @@ object DownloadUtils {
         finish: (String) -> Unit,
         failure: (String) -> Unit
     ) {
-        StringFog.decode(byteArrayOf(), byteArrayOf()).logWithTag(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        StringFog.decode(byteArrayOf(), byteArrayOf()).logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         if (FileUtils.ensureDirectoryPath(downloadDir)) {
             filePath = downloadDir + fileName
         }
@@ -57,7 +56,7 @@ object DownloadUtils {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
-                    StringFog.decode(byteArrayOf(), byteArrayOf()).log()
+                    StringFog.decode(byteArrayOf(), byteArrayOf()).logDebug()
                     MainScope().launch(Dispatchers.IO) {
                         DownloadUtils.writeBody(response, File(filePath), start, progress, finish, failure)
                     }
@@ -83,7 +82,7 @@ object DownloadUtils {
         finish: (String) -> Unit,
         failure: (String) -> Unit
     ) {
-        StringFog.decode(byteArrayOf(), byteArrayOf()).log()
+        StringFog.decode(byteArrayOf(), byteArrayOf()).logDebug()
         start()
         // get file size
         val body = response.body()

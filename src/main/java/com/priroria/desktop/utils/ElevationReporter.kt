@@ -47,17 +47,17 @@ object ElevationReporter {
     @SuppressLint("WrongConstant")
     fun registerAltitudeReceiver() {
         try {
-            LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             val filter = IntentFilter()
             filter.addAction(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             if (Build.VERSION.SDK_INT >= 33) {
-                App.getApplication().registerReceiver(receiver, filter, StringFog.decrypt(byteArrayOf(), byteArrayOf()), null, Context.RECEIVER_EXPORTED)
+                App.instance.registerReceiver(receiver, filter, StringFog.decrypt(byteArrayOf(), byteArrayOf()), null, Context.RECEIVER_EXPORTED)
             } else {
                 @Suppress("UnspecifiedRegisterReceiverFlag")
-                App.getApplication().registerReceiver(receiver, filter, StringFog.decrypt(byteArrayOf(), byteArrayOf()), null)
+                App.instance.registerReceiver(receiver, filter, StringFog.decrypt(byteArrayOf(), byteArrayOf()), null)
             }
         } catch (e: Exception) {
-            LogBuriedPointUtil.error(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "registerBroadcastAndListenerGPS_ALTITUDE_CHANGE" + e)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "registerBroadcastAndListenerGPS_ALTITUDE_CHANGE" + e)
         }
     }
 
@@ -67,18 +67,18 @@ object ElevationReporter {
 
     fun updateAltitude(isInitialRequest: Boolean) {
         try {
-            LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-            val context: Context = App.getContext()
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            val context: Context = App.context
             if (locationManager == null) {
                 locationManager = context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as LocationManager
             }
             if (ContextCompat.checkSelfPermission(context, StringFog.decrypt(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_GRANTED) {
                 val bestLocation = getBestLastKnownLocation()
-                LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "bestLocation" + bestLocation)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "bestLocation" + bestLocation)
                 if (bestLocation == null) {
-                    LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-                    LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     return
                 }
                 if (bestLocation.altitude == zeroValue) {
@@ -89,15 +89,15 @@ object ElevationReporter {
                 }
                 latitude = bestLocation.latitude
                 longitude = bestLocation.longitude
-                LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 refresh(isInitialRequest)
             } else {
-                LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-                LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }
         } catch (e: Exception) {
-            LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "Exception" + e)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "Exception" + e)
             e.printStackTrace()
             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
         }
@@ -122,7 +122,7 @@ object ElevationReporter {
                     .build()
                 runCatching {
                     client.newCall(request).execute().use { response ->
-                        LogBuriedPointUtil.info(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getWeather response: $response")
+                        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getWeather response: $response")
                         val responseBody = response.body
                         val bodyStr = responseBody?.string()
                         if (bodyStr?.isNotEmpty() == true) {
@@ -150,7 +150,7 @@ object ElevationReporter {
                                 }
                             }
                             weatherCardData.setForecast(forecasts )
-                            SpUtils.putString(StringFog.decrypt(byteArrayOf(), byteArrayOf()),toJson(weatherCardData))
+                            SpUtils.putString(StringFog.decrypt(byteArrayOf(), byteArrayOf()),weatherCardData.toJson())
                             EventBus.getDefault().post(
                                 EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
                             )
@@ -165,9 +165,9 @@ object ElevationReporter {
 
     fun unregisterAltitudeReceiver() {
         try {
-            App.getApplication().unregisterReceiver(receiver)
+            App.instance.unregisterReceiver(receiver)
         } catch (e: Exception) {
-            LogBuriedPointUtil.error(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "unregisterBroadcastAndListener$e")
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "unregisterBroadcastAndListener$e")
         }
     }
 

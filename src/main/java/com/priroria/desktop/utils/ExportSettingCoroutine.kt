@@ -4,7 +4,7 @@ import com.priroria.desktop.App
 import com.priroria.desktop.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.getString
+import unnamed.getResString
 import unnamed.showToast
 import unnamed.toJson
 
@@ -14,7 +14,7 @@ class ExportSettingCoroutine {
 
         val settingsBackup = LogBuriedPointUtil.buildDefaultSettings()
 
-        settingsBackup.KEY_CUSTOMIZATION_CONGIG = App.keyTaskDao()?.getAll().toJson()
+        settingsBackup.KEY_CUSTOMIZATION_CONGIG = App.keyTaskDao?.getAll().toJson()
 
         val file = LogBuriedPointUtil.writeLog(
             TextLoader.encode(settingsBackup.toJson())
@@ -22,12 +22,12 @@ class ExportSettingCoroutine {
 
         withContext(Dispatchers.Main) {
 
-            "${getString(R.string.m3)}${
-                getString(if (file==null) R.string.n3 else R.string.Qd)
+            "${getResString(R.string.m3)}${
+                getResString(if (file==null) R.string.n3 else R.string.Qd)
             }${
-                getString(R.string.n0)
+                getResString(R.string.n0)
             }${
-                getString(R.string.m0)
+                getResString(R.string.m0)
             }".showToast()
         }
     }

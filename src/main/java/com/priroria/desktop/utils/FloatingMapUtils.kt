@@ -21,7 +21,7 @@ class FloatingMapUtils {
             if (appInfo?.packageName?.isEmpty() == true) return
             val intent = Intent(getResString(R.string.x2))
             intent.setPackage(appInfo?.packageName)
-            App.Companion.getContext().sendBroadcast(intent)
+            App.context.sendBroadcast(intent)
             ConfigUtils.isFloatingShown = false
         }
 
@@ -31,7 +31,7 @@ class FloatingMapUtils {
                 return
             }
 
-            val orientation = App.Companion.getContext().resources.configuration.orientation
+            val orientation = App.context.resources.configuration.orientation
             var positionParams = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 positionParams = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -53,7 +53,7 @@ class FloatingMapUtils {
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), right)
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), bottom)
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), 50)
-            App.Companion.getContext().sendBroadcast(intent)
+            App.context.sendBroadcast(intent)
             ConfigUtils.isFloatingShown = true
         }
 
@@ -62,7 +62,7 @@ class FloatingMapUtils {
             if (appInfo?.packageName?.isEmpty() == true) return
             val intent = Intent(getResString(R.string.x2))
             intent.setPackage(appInfo?.packageName)
-            App.Companion.getContext().sendBroadcast(intent)
+            App.context.sendBroadcast(intent)
             ConfigUtils.isMapShown = false
         }
 
@@ -72,7 +72,7 @@ class FloatingMapUtils {
                 return
             }
 
-            val orientation = App.Companion.getContext().resources.configuration.orientation
+            val orientation = App.context.resources.configuration.orientation
 
             var positionParams = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -95,7 +95,7 @@ class FloatingMapUtils {
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), right)
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), bottom)
             intent.putExtra(StringFog.a(byteArrayOf(), byteArrayOf()), 50)
-            App.Companion.getContext().sendBroadcast(intent)
+            App.context.sendBroadcast(intent)
             ConfigUtils.isMapShown = true
         }
 
@@ -105,7 +105,7 @@ class FloatingMapUtils {
     fun enableFloating() {
         val packageName = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
         if (packageName.isNullOrEmpty()) return
-        AppListUtils.findAppInfo(packageName) { appInfo ->
+        AppListUtils.getAppInfo(packageName) { appInfo ->
             sendDisableFloatBroadcast(appInfo)
         }
     }
@@ -117,7 +117,7 @@ class FloatingMapUtils {
             showToast(getResString(R.string.n2))
             return
         }
-        AppListUtils.findAppInfo(packageName) { appInfo ->
+        AppListUtils.getAppInfo(packageName) { appInfo ->
             sendPositionFloatBroadcast(appInfo)
         }
     }
@@ -126,7 +126,7 @@ class FloatingMapUtils {
     fun enableMap() {
         val packageName = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
         if (packageName.isNullOrEmpty()) return
-        AppListUtils.findAppInfo(packageName) { appInfo ->
+        AppListUtils.getAppInfo(packageName) { appInfo ->
             sendDisableMapBroadcast(appInfo)
         }
     }
@@ -138,7 +138,7 @@ class FloatingMapUtils {
             showToast(getResString(R.string.o2))
             return
         }
-        AppListUtils.findAppInfo(packageName) { appInfo ->
+        AppListUtils.getAppInfo(packageName) { appInfo ->
             sendPositionMapBroadcast(appInfo)
         }
     }

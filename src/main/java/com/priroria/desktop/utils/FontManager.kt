@@ -25,7 +25,7 @@ object FontManager {
 
     fun hasStoragePermission(context: Context): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            PermissionUtils.instance.hasPermissions(context)
+            PermissionUtils.hasPermissions(context)
         } else {
             ContextCompat.checkSelfPermission(
                 context,

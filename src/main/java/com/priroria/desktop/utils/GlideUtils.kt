@@ -13,17 +13,17 @@ fun loadImage(imageView: ImageView, model: Any?) {
     val file = File(model)
     if (file.exists()) {
       Glide.with(imageView).load(model)
-        .set(AnimationDecoderOption.a, false)
+        .set(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER, false)
         .signature(ObjectKey(file.lastModified()))
         .into(imageView)
     } else {
       Glide.with(imageView).load(model)
-        .set(AnimationDecoderOption.a, false)
+        .set(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER, false)
         .into(imageView)
     }
   } else if (model is File) {
     Glide.with(imageView).load(model)
-      .set(AnimationDecoderOption.a, false)
+      .set(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER, false)
       .signature(ObjectKey(model.lastModified()))
       .into(imageView)
   } else if (model is Drawable) {
@@ -31,7 +31,7 @@ fun loadImage(imageView: ImageView, model: Any?) {
   } else {
     Glide.with(imageView).load(model)
       .signature(ObjectKey(StringFog.a(byteArrayOf(), byteArrayOf())))
-      .set(AnimationDecoderOption.a, false)
+      .set(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER, false)
       .into(imageView)
   }
 }

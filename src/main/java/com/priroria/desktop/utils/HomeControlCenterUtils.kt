@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.enableBlurOutline
 import unnamed.fade
-import unnamed.getDimenPx
-import unnamed.getStringById
+import unnamed.getDimension
+import unnamed.getResString
 import unnamed.showToast
 
 class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelperListener, BluetoothHelper.BluetoothHelperListener {
@@ -58,24 +58,24 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
 
     companion object {
         private fun onSliderChanged(slider: NiftySlider, value: Int, fromTouch: Boolean) {
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener"+value)
-            App.sendCommand(20098,value)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener"+value)
+            App.sendCarStatus(20098,value)
 
         }
 
         private fun onSecondSliderChanged(value: Float) {
             val valueInt = (value * 11).toInt()
 
-            App.sendCommand(200155, valueInt)
+            App.sendCarStatus(200155, valueInt)
 
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + valueInt)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + valueInt)
         }
 
         private fun applyBlur(view: BlurView, radius: Float, isDayModel:Boolean) {
             val top = App.currentActivity!!.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             val windowBackground = top.background
 
-            view.setupWith(top, RenderScriptBlur(App.appContext)).setFrameClearDrawable(windowBackground).setBlurRadius(radius)
+            view.setupWith(top, RenderScriptBlur(App.context)).setFrameClearDrawable(windowBackground).setBlurRadius(radius)
             view.enableBlurOutline()
             view.outlineProvider = BlurViewOutlineProvider()
             view.setOverlayColor(if (isDayModel) Color.parseColor(StringFog.decrypt(byteArrayOf(118, 113, 86, 113, 101, 82, 104, 93, 6), byteArrayOf())) else Color.parseColor(StringFog.decrypt(byteArrayOf(118, 113, 87, 7, 19, 36, 30, 43, 112), byteArrayOf())))
@@ -106,16 +106,16 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
             val flMaxOffset = (p.maxBrightness - p.minBrightness).toFloat()
             var currentValue = (progress * flMaxOffset).toInt()
 
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "iosBrightness->" + currentValue)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "iosBrightness->" + currentValue)
 
             try {
-                if (PermissionUtils.isPermissionGranted8()) {
-                    Settings.System.putInt(App.appContext.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), currentValue)
+                if (PermissionUtils.hasWriteSettingsPermission()) {
+                    Settings.System.putInt(App.context.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), currentValue)
                 } else {
-                    LogBuriedPointUtil.logError(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 }
             } catch (e: Exception) {
-                LogBuriedPointUtil.logError(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + e)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + e)
             }
         }
 
@@ -129,7 +129,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
         val binding=binding?:return
 
         binding.apply {
-            socSlider.J0 { view, value, fromTouch -> onSliderChanged( view,value.toInt(),fromTouch) }
+            socSlider.setOnValueChangeListener { view, value, fromTouch -> onSliderChanged( view,value.toInt(),fromTouch) }
 
             hotLayout.setOnLongClickListener { onHotspotLongClick(this@HomeControlCenterUtils,it) }
             wifiSwitchLayout.setOnLongClickListener { onWifiLongClick(this@HomeControlCenterUtils, it) }
@@ -140,15 +140,15 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 if (it == themeSwitchLayout){
                     runCatching {
                        val currentMode= CarSettings.Global.getInt(it.context?.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                       ConfigUtils.config.setSysScreenMode(currentMode)
+                       ConfigUtils.carInfoData.sysScreenMode = currentMode
                         when(currentMode){
                             0->{
                                 CarSettings.Global.putInt(it.context?.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), 1)
-                                App.sendCommand(100168,2)
+                                App.sendCarStatus(100168,2)
                             }
                             1->{
                                 CarSettings.Global.putInt(it.context?.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), 2)
-                                App.sendCommand(100168,1)
+                                App.sendCarStatus(100168,1)
 
                             }
                             2->{
@@ -156,55 +156,55 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                             }
                         }
                     }.onFailure {
-                        LogBuriedPointUtil.logError(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "sys_screen_mode"+it)
+                        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "sys_screen_mode"+it)
                     }
 
                 } else if (it == avhLayout){
-                    if (ConfigUtils.config.isAvhSwitch()){
-                        App.sendCommand(200166,0)
+                    if (ConfigUtils.carInfoData.isAvhSwitch){
+                        App.sendCarStatus(200166,0)
                     }else{
-                        App.sendCommand(200166,1)
+                        App.sendCarStatus(200166,1)
                     }
                 } else if (it == escSwitchLayout){
-                    if (ConfigUtils.config.isEspSwitch()){
-                        App.sendCommand(200172,0)
+                    if (ConfigUtils.carInfoData.isEspSwitch){
+                        App.sendCarStatus(200172,0)
                     }else{
-                        App.sendCommand(200172,1)
+                        App.sendCarStatus(200172,1)
                     }
 
                 } else if (it == electroParkBrakeLayout){
-                    if (ConfigUtils.config.isEpbSwitchSetSetSwitch()){
-                        getStringById(R.string.v8).showToast()
+                    if (ConfigUtils.carInfoData.isEpbSwitchSetSetSwitch){
+                        getResString(R.string.v8).showToast()
                     }else{
-                        App.sendCommand(200170,1)
+                        App.sendCarStatus(200170,1)
 
                     }
                 } else if (it == intelligentHighBeamLayout){
 
-                    App.sendCommand(200169,if (!ConfigUtils.config.isHmaSwitch()){
+                    App.sendCarStatus(200169,if (!ConfigUtils.carInfoData.isHmaSwitch){
                         1
                     }else{
                         0
                     })
                 } else if (it == insightLightOffLayout){
-                    App.sendCommand(20100,0)
+                    App.sendCarStatus(20100,0)
 
                 } else if (it == insightLightOnLayout){
-                    App.sendCommand(20100,1)
+                    App.sendCarStatus(20100,1)
                 } else if (it == convenienceDoorLayout){
-                    App.sendCommand(200171,if (ConfigUtils.config.isInsideLightDoorSwitch()){
+                    App.sendCarStatus(200171,if (ConfigUtils.carInfoData.isInsideLightDoorSwitch){
                         1
                     }else{
                         2
                     })
                 } else if (it == laneDepartureWarnLayout){
-                    if (ConfigUtils.config.isLksModeSwitch()){
-                        App.sendCommand(200173,0)
+                    if (ConfigUtils.carInfoData.isLksModeSwitch){
+                        App.sendCarStatus(200173,0)
                     }else{
-                        App.sendCommand(200173,1)
+                        App.sendCarStatus(200173,1)
                     }
                 } else if (it == rightLockLayout){
-                    App.sendCommand(200165,if (ConfigUtils.config.isChildLockRightSwitch()){
+                    App.sendCarStatus(200165,if (ConfigUtils.carInfoData.isChildLockRightSwitch){
                         1
                     }else{
 
@@ -212,7 +212,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                     })
                 } else if (it == leftLockLayout){
 
-                    App.sendCommand(200164,if (ConfigUtils.config.isChildLockLeftSwitch()){
+                    App.sendCarStatus(200164,if (ConfigUtils.carInfoData.isChildLockLeftSwitch){
                         1
                     }else{
                         2
@@ -223,13 +223,13 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                     R2.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                     mandatoryBaoDianText.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
 
-                    App.sendCommand(20114,1)
+                    App.sendCarStatus(20114,1)
                 }else if (it == mandatoryBaoDianText){
                     mandatoryBaoDianText.setBackgroundResource(R.drawable.a8)
                     R2.setBackgroundResource(R.drawable.G8)
                     mandatoryBaoDianText.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                     R2.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-                    App.sendCommand(20114,2)
+                    App.sendCarStatus(20114,2)
                 }else if (it == wifiSwitchLayout){
                     wifiHelper?.toggleWifi()
                 }else if (it == hotLayout){
@@ -238,14 +238,14 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 }else if (it == bluetoothLayout){
                     bluetoothHelper?.openSettings()
                 }else if (it == intelligentPilotageLayout){
-                    App.sendCommand(200176,if (!ConfigUtils.config.isIntelligentPilotage()){
+                    App.sendCarStatus(200176,if (!ConfigUtils.carInfoData.isIntelligentPilotage){
                         1
                     }else{
                         0
                     })
                 }else if (it == driverRecordLayout){
-                    if (ConfigUtils.isGuideNeeded()){
-                        EventBus.getDefault().q(
+                    if (ConfigUtils.shouldDelayJump()){
+                        EventBus.getDefault().post(
                             EventBusData(
                         StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -315,9 +315,9 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
     private fun initBrightnessView() {
         val binding=binding?:return
         try {
-            if(PermissionUtils.isPermissionGranted8()){
-                val currentValue = Settings.System.getInt(App.appContext.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->" + currentValue)
+            if(PermissionUtils.hasWriteSettingsPermission()){
+                val currentValue = Settings.System.getInt(App.context.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->" + currentValue)
                 refreshBrightnessRange(context!!)
                 val flMaxOffset = (maxBrightness - minBrightness).toFloat()
                 binding.iosBrightnessView.setParmes(currentValue.toFloat() / flMaxOffset)
@@ -338,7 +338,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 liangDuLayout,socLayout,insightLightOnLayout,insightLightOffLayout,convenienceDoorLayout,laneDepartureWarnLayout,
                 leftLockLayout,rightLockLayout,wifiSwitchLayout,hotLayout,bluetoothLayout,driverRecordLayout,intelligentPilotageLayout
             ).forEach {myView->
-                if (ConfigUtils.config.isUiMode()){
+                if (ConfigUtils.carInfoData.isUiMode){
                     myView.setBackgroundResource(R.drawable.N)
                 }else{
                     myView.setBackgroundResource(R.drawable.M)
@@ -350,7 +350,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 themeTitleText,avhStateText,hmaStateText,socText,lockLeftText,lockRightText,socEndValueText,
                 socStartValueText,socNowValueText,wifiTitleText,hotStateText,bluetoothStateText
             ).forEach {myView->
-                if (ConfigUtils.config.isUiMode()){
+                if (ConfigUtils.carInfoData.isUiMode){
                     myView.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }else{
                     myView.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
@@ -364,7 +364,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 ,insideLightDoorImage,lksModeStateImage,wifiSwitchImage,hotStateImage,bluetoothStateImage,lockLeftImage,lockRightImage,
                 driverRecordImage,intelligentPilotageImage
             ).forEach {myView->
-                if (ConfigUtils.config.isUiMode()){
+                if (ConfigUtils.carInfoData.isUiMode){
                     myView.imageTintList = ColorStateList.valueOf(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }else{
                     myView.imageTintList = ColorStateList.valueOf(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
@@ -420,7 +420,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                     val data = event.carValueAny.toString()
                     when (event.code) {
                         10098 -> {
-                            LogBuriedPointUtil.logDebug("AC_SOC_TARGET_RANGE_QUERY--->" + data.toFloat())
+                            LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_QUERY--->" + data.toFloat())
 
                             binding?.let {
                                 it.socNowValueText.setText(data+"%")
@@ -430,7 +430,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                         }
 
                         20098 -> {
-                            LogBuriedPointUtil.logDebug("AC_SOC_TARGET_RANGE_SET--->" + data.toFloat())
+                            LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_SET--->" + data.toFloat())
 
                             binding?.let {
                                 it.socNowValueText.setText(data+"%")
@@ -439,9 +439,9 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                         }
 
                         10114,20114 ->{
-                            ConfigUtils.config.setSocSwitch(data.toInt())
+                            ConfigUtils.carInfoData.socSwitch = data.toInt()
                             binding?.let {
-                                if (ConfigUtils.config.getSocSwitch()==2){
+                                if (ConfigUtils.carInfoData.socSwitch==2){
                                     it.mandatoryBaoDianText.setBackgroundResource(R.drawable.a8)
                                     it.R2.setBackgroundResource(R.drawable.G8)
                                     it.mandatoryBaoDianText.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
@@ -456,16 +456,16 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                         }
 
                         100172,200172 -> {
-                            ConfigUtils.config.setEspSwitch(data.toInt() == 1); binding?.let { it.espStateImage.fade(ConfigUtils.config.isEspSwitch()) }
+                            ConfigUtils.carInfoData.isEspSwitch = data.toInt() == 1; binding?.let { it.espStateImage.fade(ConfigUtils.carInfoData.isEspSwitch) }
                         }
                         100170,200170 -> {
-                            ConfigUtils.config.setEpbSwitchSetSetSwitch(data.toInt() == 1); binding?.let { it.epbSwitchSetImage.fade(ConfigUtils.config.isEpbSwitchSetSetSwitch()) }
+                            ConfigUtils.carInfoData.isEpbSwitchSetSetSwitch = data.toInt() == 1; binding?.let { it.epbSwitchSetImage.fade(ConfigUtils.carInfoData.isEpbSwitchSetSetSwitch) }
                         }
                         100169,200169 -> {
-                            ConfigUtils.config.setHmaSwitch(data.toInt() == 1); binding?.let { it.hmaStateImage.fade(ConfigUtils.config.isHmaSwitch()) }
+                            ConfigUtils.carInfoData.isHmaSwitch = data.toInt() == 1; binding?.let { it.hmaStateImage.fade(ConfigUtils.carInfoData.isHmaSwitch) }
                         }
                         100166,200166 -> {
-                            ConfigUtils.config.setAvhSwitch(data.toInt() == 1); binding?.let { it.avhStateImage.fade(ConfigUtils.config.isAvhSwitch()) }
+                            ConfigUtils.carInfoData.isAvhSwitch = data.toInt() == 1; binding?.let { it.avhStateImage.fade(ConfigUtils.carInfoData.isAvhSwitch) }
 
                         }
                         //left lock !=0
@@ -473,7 +473,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
 
                             if(data.toInt() == 0)return
 
-                            ConfigUtils.config.setChildLockLeftSwitch(data.toInt() == 1); binding?.let { it.lockLeftImage.fade(ConfigUtils.config.isChildLockLeftSwitch()) }
+                            ConfigUtils.carInfoData.isChildLockLeftSwitch = data.toInt() == 1; binding?.let { it.lockLeftImage.fade(ConfigUtils.carInfoData.isChildLockLeftSwitch) }
 
                         }
                         //right lock !=0
@@ -481,16 +481,16 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
 
                             if(data.toInt() == 0)return
 
-                            ConfigUtils.config.setChildLockRightSwitch(data.toInt() == 1); binding?.let { it.lockRightImage.fade(ConfigUtils.config.isChildLockRightSwitch()) }
+                            ConfigUtils.carInfoData.isChildLockRightSwitch = data.toInt() == 1; binding?.let { it.lockRightImage.fade(ConfigUtils.carInfoData.isChildLockRightSwitch) }
                         }
 
                         100173, 200173 -> {
-                            ConfigUtils.config.setLksModeSwitch(data.toInt() == 1); binding?.let { it.lksModeStateImage.fade(ConfigUtils.config.isLksModeSwitch()) }
+                            ConfigUtils.carInfoData.isLksModeSwitch = data.toInt() == 1; binding?.let { it.lksModeStateImage.fade(ConfigUtils.carInfoData.isLksModeSwitch) }
 
                         }
 
                         100171, 200171 -> {
-                            ConfigUtils.config.setInsideLightDoorSwitch(data.toInt() == 1); binding?.let { it.insideLightDoorImage.fade(ConfigUtils.config.isInsideLightDoorSwitch()) }
+                            ConfigUtils.carInfoData.isInsideLightDoorSwitch = data.toInt() == 1; binding?.let { it.insideLightDoorImage.fade(ConfigUtils.carInfoData.isInsideLightDoorSwitch) }
 
 
                         }
@@ -498,8 +498,8 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                         2001551 -> {
                             binding?.let {
                                 refreshBrightnessRange(context!!)
-                                LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "KEY_MEDIA_BRIGHTNESS_MAX_STATE_QUREY" + data)
-                                when(ConfigUtils.config.getAuto_light_light_low_beam_state()){
+                                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "KEY_MEDIA_BRIGHTNESS_MAX_STATE_QUREY" + data)
+                                when(ConfigUtils.carInfoData.auto_light_light_low_beam_state){
                                     1->{
                                         it.iosBrightnessYibiaoView.setParmes(((data.toInt())-1.toFloat())/10)
                                     }
@@ -511,14 +511,14 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                         }
 
                         100174, 200174 -> {
-                            ConfigUtils.config.setSysScreenMode(data.toInt())
+                            ConfigUtils.carInfoData.sysScreenMode = data.toInt()
                             updateScreenMode()
                         }
 
 
                         100176,200176 ->{
-                            ConfigUtils.config.setIntelligentPilotage(data.toInt() == 1)
-                            setIntelligentPilotageIcon(ConfigUtils.config.isIntelligentPilotage())
+                            ConfigUtils.carInfoData.isIntelligentPilotage = data.toInt() == 1
+                            setIntelligentPilotageIcon(ConfigUtils.carInfoData.isIntelligentPilotage)
                         }
 
 
@@ -547,14 +547,14 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
         fun updateBrightness() {
             runCatching {
                 val currentValue = getBrightnessOffset()
-                LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "updateBrightness value:" + currentValue)
-                if(PermissionUtils.isPermissionGranted8()){
-                    val currentValue1 = Settings.System.getInt(App.appContext.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                    LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + currentValue1)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "updateBrightness value:" + currentValue)
+                if(PermissionUtils.hasWriteSettingsPermission()){
+                    val currentValue1 = Settings.System.getInt(App.context.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + currentValue1)
                 }
-                if(PermissionUtils.isPermissionGranted8()){
-                    val currentValue1 = Settings.System.getInt(App.appContext.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                    LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->" + currentValue1)
+                if(PermissionUtils.hasWriteSettingsPermission()){
+                    val currentValue1 = Settings.System.getInt(App.context.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->" + currentValue1)
                     refreshBrightnessRange(context!!)
                     val flMaxOffset = (maxBrightness - minBrightness).toFloat()
 
@@ -589,7 +589,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
         override fun onChange(z: Boolean, uri: Uri?) {
             if (z) return
 
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "onChange: " + uri + "\n" + screenModeUri + "\n" + brightnessModeUri)
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "onChange: " + uri + "\n" + screenModeUri + "\n" + brightnessModeUri)
             if (screenModeUri == uri) {
                 MainScope().launch {
                     delay(300)
@@ -647,23 +647,23 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 0 -> {
                     it.themeSwitchImage.setImageResource(R.drawable.g5)
                     it.themeTitleText.setText(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                    it.themeSwitchImage.setPadding(getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt())
+                    it.themeSwitchImage.setPadding(getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt())
 
                 }
                 1 -> {
                     it.themeSwitchImage.setImageResource(R.drawable.i5)
-                    it.themeSwitchImage.setPadding(getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt())
+                    it.themeSwitchImage.setPadding(getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt())
                     it.themeTitleText.setText(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 }
                 2 -> {
                     it.themeSwitchImage.setImageResource(R.drawable.u5)
                     it.themeTitleText.setText(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                    it.themeSwitchImage.setPadding(getDimenPx(R.dimen.s5).toInt(), getDimenPx(R.dimen.s5).toInt(), getDimenPx(R.dimen.s5).toInt(), getDimenPx(R.dimen.s5).toInt())
+                    it.themeSwitchImage.setPadding(getDimension(R.dimen.s5).toInt(), getDimension(R.dimen.s5).toInt(), getDimension(R.dimen.s5).toInt(), getDimension(R.dimen.s5).toInt())
                 }
                 else ->{
                     it.themeSwitchImage.setImageResource(R.drawable.g5)
                     it.themeTitleText.setText(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-                    it.themeSwitchImage.setPadding(getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt(), getDimenPx(R.dimen.g5).toInt())
+                    it.themeSwitchImage.setPadding(getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt(), getDimension(R.dimen.g5).toInt())
                 }
             }
         }
@@ -687,10 +687,10 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
 
             if (str == StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
                 CarSettings.Global.putInt(context?.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), 1)
-                App.sendCommand(100168,2)
+                App.sendCarStatus(100168,2)
             } else {
                 CarSettings.Global.putInt(context?.contentResolver, StringFog.decrypt(byteArrayOf(), byteArrayOf()), 2)
-                App.sendCommand(100168,1)
+                App.sendCarStatus(100168,1)
             }
         }
     }
@@ -723,17 +723,17 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
 
     fun getBrightnessOffset(): Int {
         var brightness = readBrightness();
-        LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getBrightness brightness from db is " + brightness);
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "getBrightness brightness from db is " + brightness);
 
         val  offset: Int
 
         //兼容一些非法值
         if (isOutOfRange(brightness, minBrightness, maxBrightness)) {
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
             if (mode == 15 || mode == 92) {
                 var brightness2 =  readPowerManagerBrightness(context!!);
                 if (brightness == brightness2 && getModeState() == 1) {
-                    LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
                     return 0;
                 }
             }
@@ -814,7 +814,7 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
                 0,
                 view.width,
                 view.height,
-                App.appContext.resources.getDimension(R.dimen.c6) // cornerRadius
+                App.context.resources.getDimension(R.dimen.c6) // cornerRadius
             )
         }
 

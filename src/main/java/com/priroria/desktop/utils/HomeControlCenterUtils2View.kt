@@ -30,10 +30,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.getDimen
-import unnamed.getStr
-import unnamed.initBlurStyle
-import unnamed.setSwitchState
+import unnamed.getDimension
+import unnamed.getResString
+import unnamed.enableBlurOutline
+import unnamed.applySwitchState
 import unnamed.showToast
 
 class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.WifiHelperListener,
@@ -64,12 +64,12 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
     private fun initClick() {
         val currentBinding = binding ?: return
-        currentBinding.nsSliderSoc.J0 { _, newValue, _ ->
-            LogBuriedPointUtil.logD(
+        currentBinding.nsSliderSoc.setOnValueChangeListener { _, newValue, _ ->
+            LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener$newValue"
             )
-            App.sendCode(20098, newValue.toInt())
+            App.sendCarStatus(20098, newValue.toInt())
         }
         currentBinding.clWifiSwitch.setOnLongClickListener {
             val soundPoolHelper = SoundPoolHelper.getInstance()
@@ -107,7 +107,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                                     it.context?.contentResolver,
                                     StringFog.decode(byteArrayOf(), byteArrayOf()), 1
                                 )
-                                App.sendCode(100168, 2)
+                                App.sendCarStatus(100168, 2)
                             }
 
                             1 -> {
@@ -115,7 +115,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                                     it.context?.contentResolver,
                                     StringFog.decode(byteArrayOf(), byteArrayOf()), 2
                                 )
-                                App.sendCode(100168, 1)
+                                App.sendCarStatus(100168, 1)
                             }
 
                             2 -> {
@@ -126,7 +126,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                             }
                         }
                     } catch (e: Throwable) {
-                        LogBuriedPointUtil.logE(
+                        LogBuriedPointUtil.log(
                             StringFog.decode(byteArrayOf(), byteArrayOf()),
                             "sys_screen_mode" + e
                         )
@@ -136,72 +136,72 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
                 currentBinding.clEscSwitch -> {
                     if (ConfigUtils.isEspSwitch) {
-                        App.sendCode(200172, 0)
+                        App.sendCarStatus(200172, 0)
                     } else {
-                        App.sendCode(200172, 1)
+                        App.sendCarStatus(200172, 1)
                     }
                 }
 
                 currentBinding.clAvhLayout -> {
                     if (ConfigUtils.isAvhSwitch) {
-                        App.sendCode(200166, 0)
+                        App.sendCarStatus(200166, 0)
                     } else {
-                        App.sendCode(200166, 1)
+                        App.sendCarStatus(200166, 1)
                     }
                 }
 
                 currentBinding.clElectroParkBrake -> {
                     if (ConfigUtils.isEpbSwitchSetSetSwitch) {
-                        showToast(getStr(R.string.v8))
+                        showToast(getResString(R.string.v8))
                     } else {
-                        App.sendCode(200170, 1)
+                        App.sendCarStatus(200170, 1)
                     }
                 }
 
                 currentBinding.clIntelligentHighBeam -> {
                     if (ConfigUtils.isHmaSwitch) {
-                        App.sendCode(200169, 0)
+                        App.sendCarStatus(200169, 0)
                     } else {
-                        App.sendCode(200169, 1)
+                        App.sendCarStatus(200169, 1)
                     }
                 }
                 currentBinding.clInsightLightOff -> {
-                    App.sendCode(20100, 0)
+                    App.sendCarStatus(20100, 0)
                 }
 
                 currentBinding.clInsightLightOn -> {
-                    App.sendCode(20100, 1)
+                    App.sendCarStatus(20100, 1)
                 }
 
                 currentBinding.clConvenienceDoor -> {
                     if (ConfigUtils.isInsideLightDoorSwitch) {
-                        App.sendCode(200171, 1)
+                        App.sendCarStatus(200171, 1)
                     } else {
-                        App.sendCode(200171, 2)
+                        App.sendCarStatus(200171, 2)
                     }
                 }
 
                 currentBinding.clLaneDepartureWarn -> {
                     if (ConfigUtils.isLksModeSwitch) {
-                        App.sendCode(200173, 0)
+                        App.sendCarStatus(200173, 0)
                     } else {
-                        App.sendCode(200173, 1)
+                        App.sendCarStatus(200173, 1)
                     }
                 }
 
                 currentBinding.clRightLock -> {
                     if (ConfigUtils.isChildLockRightSwitch) {
-                        App.sendCode(200165, 1)
+                        App.sendCarStatus(200165, 1)
                     } else {
-                        App.sendCode(200165, 2)
+                        App.sendCarStatus(200165, 2)
                     }
                 }
 
                 currentBinding.clLeftLock -> {
                     if (ConfigUtils.isChildLockLeftSwitch) {
-                        App.sendCode(200164, 1)
+                        App.sendCarStatus(200164, 1)
                     } else {
-                        App.sendCode(200164, 2)
+                        App.sendCarStatus(200164, 2)
                     }
                 }
 
@@ -210,7 +210,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                     currentBinding.tvMandatoryBaoDian.setBackgroundResource(R.drawable.G8)
                     currentBinding.tvAiBaoDian.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
                     currentBinding.tvMandatoryBaoDian.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
-                    App.sendCode(20114, 1)
+                    App.sendCarStatus(20114, 1)
                 }
 
                 currentBinding.tvMandatoryBaoDian -> {
@@ -218,7 +218,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                     currentBinding.tvAiBaoDian.setBackgroundResource(R.drawable.G8)
                     currentBinding.tvMandatoryBaoDian.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
                     currentBinding.tvAiBaoDian.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
-                    App.sendCode(20114, 2)
+                    App.sendCarStatus(20114, 2)
                 }
 
                 currentBinding.clWifiSwitch -> {
@@ -236,14 +236,14 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
                 currentBinding.clIntelligentPilotage -> {
                     if (ConfigUtils.isIntelligentPilotage) {
-                        App.sendCode(200176, 0)
+                        App.sendCarStatus(200176, 0)
                     } else {
-                        App.sendCode(200176, 1)
+                        App.sendCarStatus(200176, 1)
                     }
                 }
 
                 currentBinding.clDriverRecord -> {
-                    if (ConfigUtils.isCarMode()) {
+                    if (ConfigUtils.shouldDelayJump()) {
                         EventBus.getDefault()
                             .post(
                                 EventBusData(
@@ -317,9 +317,9 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
         try {
             if (PermissionUtils.hasWriteSettingsPermission()) {
                 val brightness = Settings.System.getInt(
-                    App.appContext().contentResolver, StringFog.decode(byteArrayOf(), byteArrayOf())
+                    App.context.contentResolver, StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
-                LogBuriedPointUtil.logD(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "initViewiosBrightness->$brightness"
                 )
@@ -334,27 +334,27 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
             loadBrightnessRange(view.context!!)
             val delta = view.maxBrightness - view.minBrightness
             val prog = (progress * delta).toInt()
-            LogBuriedPointUtil.logD(StringFog.decode(byteArrayOf(), byteArrayOf()), "iosBrightness->$prog")
+            LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "iosBrightness->$prog")
             try {
                 if (PermissionUtils.hasWriteSettingsPermission()) {
                     Settings.System.putInt(
-                        App.appContext().contentResolver,
+                        App.context.contentResolver,
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         prog
                     )
                 } else {
-                    LogBuriedPointUtil.logE(
+                    LogBuriedPointUtil.log(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                 }
             } catch (ex: Exception) {
-                LogBuriedPointUtil.logE(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + ex)
+                LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + ex)
             }
         }
         currentBinding.iosBrightnessYibiao.setOnProgressChangeListener { progress ->
-            App.sendCode(200155, (progress * 11).toInt())
-            LogBuriedPointUtil.logD(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + (progress * 11).toInt())
+            App.sendCarStatus(200155, (progress * 11).toInt())
+            LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + (progress * 11).toInt())
         }
     }
 
@@ -419,7 +419,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             if (!selfChange) {
-                LogBuriedPointUtil.logD(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "onChange: $uri\n$brightnessUri\n$brightnessModeUri"
                 )
@@ -448,23 +448,23 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
         fun updateBrightness() {
             try {
                 val value: Int = getBrightnessDelta()
-                LogBuriedPointUtil.logD(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "updateBrightness value:$value"
                 )
                 if (PermissionUtils.hasWriteSettingsPermission()) {
                     val brightness = Settings.System.getInt(
-                        App.appContext().contentResolver,
+                        App.context.contentResolver,
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
-                    LogBuriedPointUtil.logD(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + brightness)
+                    LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "" + brightness)
                 }
                 if (PermissionUtils.hasWriteSettingsPermission()) {
                     val brightness = Settings.System.getInt(
-                        App.appContext().contentResolver,
+                        App.context.contentResolver,
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
-                    LogBuriedPointUtil.logD(
+                    LogBuriedPointUtil.log(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "initViewiosBrightness->$brightness"
                     )
@@ -612,7 +612,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                     }
 
                     10098 -> {
-                        LogBuriedPointUtil.logI("AC_SOC_TARGET_RANGE_QUERY--->" + valueStr.toFloat())
+                        LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_QUERY--->" + valueStr.toFloat())
                         binding?.let {
                             it.tvSocNowValue.text = "$valueStr%"
                             it.nsSliderSoc.setValueNoCallBack(valueStr.toFloat())
@@ -632,20 +632,14 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                     100170 -> {
                         ConfigUtils.isEpbSwitchSetSetSwitch = valueStr.toInt() == 1
                         binding?.let {
-                            setSwitchState(
-                                it.ivEpbSwitchSet,
-                                ConfigUtils.isEpbSwitchSetSetSwitch
-                            )
+                            it.ivEpbSwitchSet.applySwitchState(ConfigUtils.isEpbSwitchSetSetSwitch)
                         }
                     }
 
                     200170 -> {
                         ConfigUtils.isEpbSwitchSetSetSwitch = valueStr.toInt() == 1
                         binding?.let {
-                            setSwitchState(
-                                it.ivEpbSwitchSet,
-                                ConfigUtils.isEpbSwitchSetSetSwitch
-                            )
+                            it.ivEpbSwitchSet.applySwitchState(ConfigUtils.isEpbSwitchSetSetSwitch)
                         }
                     }
 
@@ -733,14 +727,14 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                     }
 
                     20098 -> {
-                        LogBuriedPointUtil.logI("AC_SOC_TARGET_RANGE_SET--->" + valueStr.toFloat())
+                        LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_SET--->" + valueStr.toFloat())
                         binding?.tvSocNowValue?.text = "$valueStr%"
                     }
 
                     2001551 -> {
                         binding?.let {
                             loadBrightnessRange(context!!)
-                            LogBuriedPointUtil.logD(
+                            LogBuriedPointUtil.log(
                                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                                 "KEY_MEDIA_BRIGHTNESS_MAX_STATE_QUREY" + valueStr
                             )
@@ -769,10 +763,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
         } else {
             ConfigUtils.isChildLockLeftSwitch = valueStr.toInt() == 1
             binding?.let {
-                setSwitchState(
-                    it.ivLockLeft,
-                    ConfigUtils.isChildLockLeftSwitch
-                )
+                it.ivLockLeft.applySwitchState(ConfigUtils.isChildLockLeftSwitch)
             }
         }
     }
@@ -783,57 +774,45 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
         } else {
             ConfigUtils.isChildLockRightSwitch = valueStr.toInt() == 1
             binding?.let {
-                setSwitchState(
-                    it.ivLockRight,
-                    ConfigUtils.isChildLockRightSwitch
-                )
+                it.ivLockRight.applySwitchState(ConfigUtils.isChildLockRightSwitch)
             }
         }
     }
 
     private fun onAvh(valueStr: String) {
         ConfigUtils.isAvhSwitch = valueStr.toInt() == 1
-        binding?.let { setSwitchState(it.ivAvhState, ConfigUtils.isAvhSwitch) }
+        binding?.let { it.ivAvhState.applySwitchState(ConfigUtils.isAvhSwitch) }
     }
 
     private fun onHma(valueStr: String) {
         ConfigUtils.isHmaSwitch = valueStr.toInt() == 1
         binding?.let {
-            setSwitchState(
-                it.ivHmaState,
-                ConfigUtils.isHmaSwitch
-            )
+            it.ivHmaState.applySwitchState(ConfigUtils.isHmaSwitch)
         }
     }
 
     private fun onInsideLight(valueStr: String) {
         ConfigUtils.isInsideLightDoorSwitch = valueStr.toInt() == 1
         binding?.let {
-            setSwitchState(
-                it.ivInsideLightDoor,
-                ConfigUtils.isInsideLightDoorSwitch
-            )
+            it.ivInsideLightDoor.applySwitchState(ConfigUtils.isInsideLightDoorSwitch)
         }
     }
 
     private fun onEsp(valueStr: String) {
         ConfigUtils.isEspSwitch = valueStr.toInt() == 1
-        binding?.let { setSwitchState(it.ivEspState, ConfigUtils.isEspSwitch) }
+        binding?.let { it.ivEspState.applySwitchState(ConfigUtils.isEspSwitch) }
     }
 
     private fun onLks(valueStr: String) {
         ConfigUtils.isLksModeSwitch = valueStr.toInt() == 1
         binding?.let {
-            setSwitchState(
-                it.ivLksModeState,
-                ConfigUtils.isLksModeSwitch
-            )
+            it.ivLksModeState.applySwitchState(ConfigUtils.isLksModeSwitch)
         }
     }
 
     private fun updateIntelligentPilotage(valueStr: Boolean) {
         val currentBinding = binding ?: return
-        setSwitchState(currentBinding.ivIntelligentPilotage, valueStr)
+        currentBinding.ivIntelligentPilotage.applySwitchState(valueStr)
     }
 
     fun applyBlurAsync(view: BlurView, isUiMode: Boolean, blurRadius: Float) {
@@ -843,26 +822,26 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
     class BlurViewOutlineProvider : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             val radius =
-                App.appContext().resources.getDimension(R.dimen.c6)
+                App.context.resources.getDimension(R.dimen.c6)
             outline.setRoundRect(0, 0, view.width, view.height, radius)
         }
     }
 
     fun getBrightnessDelta(): Int {
         var brightness = getSystemBrightness()
-        LogBuriedPointUtil.logD(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             "getBrightness brightness from db is $brightness"
         )
         if (isOutOfRange(brightness, minBrightness, maxBrightness)) {
-            LogBuriedPointUtil.logD(
+            LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             brightness =
                 if (mode == 15 || mode == 92) {
                     if (brightness == getMaxBrightnessSetting(context!!) && getBrightnessMode() == 1) {
-                        LogBuriedPointUtil.logD(
+                        LogBuriedPointUtil.log(
                             StringFog.decode(byteArrayOf(), byteArrayOf()),
                             StringFog.decode(byteArrayOf(), byteArrayOf())
                         )
@@ -933,12 +912,12 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
     override fun onStatusChanged(state: Int) {
         val currentBinding = binding ?: return
-        setSwitchState(currentBinding.ivHotState, state == 1)
+        currentBinding.ivHotState.applySwitchState(state == 1)
     }
 
     override fun onWifiStateChanged(enabled: Int) {
         val currentBinding = binding ?: return
-        setSwitchState(currentBinding.ivWifiSwitch, enabled == 1)
+        currentBinding.ivWifiSwitch.applySwitchState(enabled == 1)
     }
 
     override fun onSsidChanged(ssid: String?) {
@@ -951,7 +930,7 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
     override fun onStateChanged(state: Int) {
         val currentBinding = binding ?: return
-        setSwitchState(currentBinding.ivBluetoothState, state == 1)
+        currentBinding.ivBluetoothState.applySwitchState(state == 1)
     }
 
     fun refreshScreenMode() {
@@ -974,10 +953,10 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
             1 -> {
                 currentBinding.ivThemeSwitch.setImageResource(R.drawable.i5)
                 currentBinding.ivThemeSwitch.setPadding(
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt()
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt()
                 )
                 currentBinding.tvThemeTitle.text = StringFog.decode(byteArrayOf(), byteArrayOf())
             }
@@ -986,10 +965,10 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                 currentBinding.ivThemeSwitch.setImageResource(R.drawable.u5)
                 currentBinding.tvThemeTitle.text = StringFog.decode(byteArrayOf(), byteArrayOf())
                 currentBinding.ivThemeSwitch.setPadding(
-                    getDimen(R.dimen.s5).toInt(),
-                    getDimen(R.dimen.s5).toInt(),
-                    getDimen(R.dimen.s5).toInt(),
-                    getDimen(R.dimen.s5).toInt()
+                    getDimension(R.dimen.s5).toInt(),
+                    getDimension(R.dimen.s5).toInt(),
+                    getDimension(R.dimen.s5).toInt(),
+                    getDimension(R.dimen.s5).toInt()
                 )
             }
 
@@ -997,10 +976,10 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                 currentBinding.ivThemeSwitch.setImageResource(R.drawable.g5)
                 currentBinding.tvThemeTitle.text = StringFog.decode(byteArrayOf(), byteArrayOf())
                 currentBinding.ivThemeSwitch.setPadding(
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt(),
-                    getDimen(R.dimen.g5).toInt()
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt(),
+                    getDimension(R.dimen.g5).toInt()
                 )
             }
         }
@@ -1015,13 +994,13 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
                         context?.contentResolver,
                         StringFog.decode(byteArrayOf(), byteArrayOf()), 1
                     )
-                    App.sendCode(100168, 2)
+                    App.sendCarStatus(100168, 2)
                 } else {
                     CarSettings.Global.putInt(
                         context?.contentResolver,
                         StringFog.decode(byteArrayOf(), byteArrayOf()), 2
                     )
-                    App.sendCode(100168, 1)
+                    App.sendCarStatus(100168, 1)
                 }
             }
         } catch (e: Throwable) {
@@ -1048,13 +1027,13 @@ class HomeControlCenterUtils2View : HotHelper.HotHelperListener, WifiHelper.Wifi
 
     companion object {
         private fun applyBlur(blurTargetView: BlurView, blurRadius: Float, isUiMode: Boolean) {
-            val rootView = App.currentActivity()!!.window.decorView
+            val rootView = App.currentActivity!!.window.decorView
                 .findViewById<View>(android.R.id.content) as ViewGroup
             blurTargetView
-                .setupWith(rootView, RenderScriptBlur(App.appContext()))
+                .setupWith(rootView, RenderScriptBlur(App.context))
                 .setFrameClearDrawable(rootView.background)
                 .setBlurRadius(blurRadius)
-            initBlurStyle(blurTargetView)
+            blurTargetView.enableBlurOutline()
             blurTargetView.outlineProvider = BlurViewOutlineProvider()
             blurTargetView.setOverlayColor(
                 Color.parseColor(

@@ -32,7 +32,7 @@ class HomePipConditioningSlideUtils {
     var recyclerView: RecyclerView? = null
         set(value) {
             field = value
-            if (CommonUtils.instance.isLauncherModeActive()) {
+            if (CommonUtils.isLauncherModeActive()) {
                 if (isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())) && isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())) && value != null) {
                     value.visibility = View.GONE
                 }
@@ -48,7 +48,7 @@ class HomePipConditioningSlideUtils {
     }
 
     fun handleTouchEvent(ev: MotionEvent): Boolean {
-        if (!CommonUtils.instance.isLauncherModeActive()) {
+        if (!CommonUtils.isLauncherModeActive()) {
             return false
         }
         Log.e(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())
@@ -154,38 +154,38 @@ class HomePipConditioningSlideUtils {
                         .setInterpolator(DecelerateInterpolator()).start()
                     val baseEvent = EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(baseEvent)
+                    EventBus.getDefault().post(baseEvent)
                     val evenBa = EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(evenBa)
+                    EventBus.getDefault().post(evenBa)
                     if (isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         val evenBa0 = EventBusData(
                             StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                        EventBus.getDefault().q(evenBa0)
+                        EventBus.getDefault().post(evenBa0)
                     }
                     if (getString(StringFog.a(byteArrayOf(), byteArrayOf()))
                         != StringFog.a(byteArrayOf(), byteArrayOf())) {
                         val evenBa2 = EventBusData(
                             StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                        EventBus.getDefault().q(evenBa2)
+                        EventBus.getDefault().post(evenBa2)
                     } else {
                         val evenBa3 = EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                        EventBus.getDefault().q(evenBa3)
+                        EventBus.getDefault().post(evenBa3)
                     }
                 } else {
                     val baseEvent = EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(baseEvent)
+                    EventBus.getDefault().post(baseEvent)
                     val evenBa = EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(evenBa)
+                    EventBus.getDefault().post(evenBa)
                     if (isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         val evenBa0 = EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                        EventBus.getDefault().q(evenBa0)
+                        EventBus.getDefault().post(evenBa0)
                     }
                     val baseEvent1 = EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(baseEvent1)
+                    EventBus.getDefault().post(baseEvent1)
                     binding.fragmentDesktopPip.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     binding.fragmentDesktopPip.translationY = 0f
                     binding.fragmentDesktopPip.alpha = 1f
@@ -221,7 +221,7 @@ class HomePipConditioningSlideUtils {
 
         val baseEvent1 = EventBusData(
             StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-        EventBus.getDefault().q(baseEvent1)
+        EventBus.getDefault().post(baseEvent1)
     }
 
     fun hide() {
@@ -234,11 +234,11 @@ class HomePipConditioningSlideUtils {
             != StringFog.a(byteArrayOf(), byteArrayOf())) {
             val event2 = EventBusData(
                 StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-            EventBus.getDefault().q(event2)
+            EventBus.getDefault().post(event2)
         } else {
             val event2 = EventBusData(
                 StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-            EventBus.getDefault().q(event2)
+            EventBus.getDefault().post(event2)
         }
     }
 

@@ -28,10 +28,10 @@ class ImportSettingCoroutine {
                     arrayListOf()
                 }
             }.forEach {
-                App.keyTaskDao()?.insertOrReplaceAll(it)
+                App.keyTaskDao?.insertOrReplaceAll(it)
             }
 
-            LogBuriedPointUtil.logSettingsBackup(settings2)
+            LogBuriedPointUtil.restoreBackup(settings2)
             withContext(Dispatchers.Main) {
                 FloatDialog.current()?.show(
                     CipherHelper.decrypt(byteArrayOf(), byteArrayOf())

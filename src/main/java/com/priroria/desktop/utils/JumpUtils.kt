@@ -11,7 +11,7 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.data.EventBusData
 import org.greenrobot.eventbus.EventBus
 import unnamed.activityOptions
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 
 object JumpUtils {
@@ -33,9 +33,9 @@ object JumpUtils {
                     )
                 )
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                App.appContext().startActivity(intent, view.activityOptions())
+                App.context.startActivity(intent, view.activityOptions())
             }else{
-                val mContext=App.appContext()
+                val mContext=App.context
                 val intent = mContext.packageManager.getLaunchIntentForPackage(packageName)
                 intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 mContext.startActivity(intent, view.activityOptions())
@@ -51,14 +51,14 @@ object JumpUtils {
                         )
                     )
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.currentActivity()
+                    App.currentActivity
                         ?.startActivity(intent, view.activityOptions())
                 }catch (_:Exception){
-                    showToast(getStringRes(R.string.jump_failed))
+                    showToast(getResString(R.string.jump_failed))
                 }
 
             }else{
-                showToast(getStringRes(R.string.jump_failed))
+                showToast(getResString(R.string.jump_failed))
             }
         }
     }
@@ -72,7 +72,7 @@ object JumpUtils {
      */
     fun startPackage(v: View, packageName: String) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -85,28 +85,28 @@ object JumpUtils {
                     )
                 )
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                val context = App.currentActivity()
+                val context = App.currentActivity
                 context?.startActivity(intent,v.activityOptions())
             } else {
-                val mContext = App.currentActivity()
+                val mContext = App.currentActivity
                 val intent = mContext?.packageManager?.getLaunchIntentForPackage(packageName)
-                LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()),""+intent)
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),""+intent)
                 if (intent==null){
                     launchByPackage(v,packageName)
-                    LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()),""+App.currentActivity())
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),""+App.currentActivity)
                     return
                 }
                 intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                App.currentActivity()?.startActivity(intent,v.activityOptions())
-                LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()),""+App.currentActivity())
+                App.currentActivity?.startActivity(intent,v.activityOptions())
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),""+App.currentActivity)
             }
         } catch (e:Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -124,14 +124,14 @@ object JumpUtils {
              
             intent.setComponent(ComponentName(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))) 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) 
-            App.currentActivity()?.startActivity(intent,v.activityOptions())
+            App.currentActivity?.startActivity(intent,v.activityOptions())
         } catch (_: Exception) {
-            showToast(getStringRes(R.string.component_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.component_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -146,7 +146,7 @@ object JumpUtils {
     fun launchByPackage(v: View?, packageName: String) {
 
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -160,21 +160,21 @@ object JumpUtils {
                     )
                 )
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                App.currentActivity()
+                App.currentActivity
                     ?.startActivity(intent, v.activityOptions())
             } else {
-                val mContext = App.appContext()
+                val mContext = App.context
                 val intent = mContext.packageManager.getLaunchIntentForPackage(packageName)
                 intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.currentActivity()
+                App.currentActivity
                     ?.startActivity(intent, v.activityOptions())
             }
         } catch (e: Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
         } 
@@ -190,15 +190,15 @@ object JumpUtils {
             intent.setClassName(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 StringFog.a(byteArrayOf(), byteArrayOf()))
-            App.currentActivity()
+            App.currentActivity
                 ?.startActivity(intent, v.activityOptions())
         } catch (e: Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -218,15 +218,15 @@ object JumpUtils {
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()?.startActivity(
+            App.currentActivity?.startActivity(
                 intent, v.activityOptions()
             )
         } catch (_: Throwable) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
             return false
@@ -241,23 +241,23 @@ object JumpUtils {
      */
     fun openAction(view: View) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             val i = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()
+            App.currentActivity
                 ?.startActivity(
                     i, view.activityOptions()
                 )
         } catch (e: Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -277,15 +277,15 @@ object JumpUtils {
             intent.setClassName(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 StringFog.a(byteArrayOf(), byteArrayOf()))
-            App.currentActivity()
+            App.currentActivity
                 ?.startActivity(intent,view.activityOptions())
         } catch (_:Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -300,14 +300,14 @@ object JumpUtils {
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()?.startActivity(intent,view.activityOptions())
+            App.currentActivity?.startActivity(intent,view.activityOptions())
         } catch (_:Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -329,7 +329,7 @@ object JumpUtils {
             } catch (_: Exception) {
                 val intent = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                App.currentActivity()?.startActivity(intent,view.activityOptions())
+                App.currentActivity?.startActivity(intent,view.activityOptions())
             }
         }
     }
@@ -344,10 +344,10 @@ object JumpUtils {
             intent.addCategory(StringFog.a(byteArrayOf(), byteArrayOf()))
             intent.addCategory(StringFog.a(byteArrayOf(), byteArrayOf()))
             intent.setComponent( ComponentName(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))) 
-            App.currentActivity()?.startActivity(intent)
+            App.currentActivity?.startActivity(intent)
         } catch (exception:Exception) { 
-            LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+exception)
-            showToast(getStringRes(R.string.jump_failed))
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+exception)
+            showToast(getResString(R.string.jump_failed))
         } 
     } 
   
@@ -359,7 +359,7 @@ object JumpUtils {
      */
     fun openActionComponent(view: View?) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             val intent = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -367,17 +367,17 @@ object JumpUtils {
                 ComponentName(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
             )
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()?.startActivity(
+            App.currentActivity?.startActivity(
                 intent, view.activityOptions()
             )
         } catch (e: Exception) {
-            LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -392,7 +392,7 @@ object JumpUtils {
      */
     fun tryOpenActionComponent(view: View): Boolean {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             val intent = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -400,7 +400,7 @@ object JumpUtils {
                 StringFog.a(byteArrayOf(), byteArrayOf())
             ))
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()?.startActivity(
+            App.currentActivity?.startActivity(
                 intent, view.activityOptions()
             )
         } catch (_: Exception) {
@@ -416,7 +416,7 @@ object JumpUtils {
      */
     fun openComponentWithLog(view: View) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
             val intent = Intent()
@@ -425,17 +425,17 @@ object JumpUtils {
                     StringFog.a(byteArrayOf(), byteArrayOf()))
             )
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.currentActivity()?.startActivity(
+            App.currentActivity?.startActivity(
                 intent, view.activityOptions()
             )
         } catch (e: Exception) {
-            LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -456,8 +456,8 @@ object JumpUtils {
             intent.setData(Uri.parse("package:" + mContext.appContext()?.getPackageName()))
             mContext.currentActivity()?.startActivity(intent,view.activityOptions())
         } catch (e: Exception) {
-            LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
-            showToast(getStringRes(R.string.jump_failed))
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
+            showToast(getResString(R.string.jump_failed))
 
         } 
     }
@@ -470,7 +470,7 @@ object JumpUtils {
      */
     fun openPackageUriPage(view: View) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -483,13 +483,13 @@ object JumpUtils {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mContext.currentActivity()?.startActivity(intent, view.activityOptions())
         } catch (e: Exception) {
-            LogBuriedPointUtil.record(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
@@ -503,7 +503,7 @@ object JumpUtils {
      */
     fun openActivityByClassName(view: View?) {
         try {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -512,15 +512,15 @@ object JumpUtils {
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 StringFog.a(byteArrayOf(), byteArrayOf()) 
             )
-            App.currentActivity()
+            App.currentActivity
                 ?.startActivity(intent,view.activityOptions())
         } catch (_: Exception) {
-            showToast(getStringRes(R.string.jump_failed))
-            EventBus.getDefault().q(
+            showToast(getResString(R.string.jump_failed))
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),"")
             )

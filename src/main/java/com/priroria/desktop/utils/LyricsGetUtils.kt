@@ -13,7 +13,7 @@ import com.priroria.desktop.data.SearchLyricsResult
 import com.priroria.desktop.data.SearchSongResult
 import com.priroria.desktop.data.SearchWYResultNew
 import com.priroria.desktop.data.WYDetialsResultNew
-import com.priroria.desktop.e_2
+import com.priroria.desktop.StringFog
 import com.priroria.desktop.room.MusicInformation
 
 import java.util.regex.Pattern
@@ -23,8 +23,8 @@ import okhttp3.Request
 
 import org.json.JSONObject
 
-import printLog
-import toJson
+import unnamed.logDebug
+import unnamed.toJson
 
 class LyricsGetUtils {
 
@@ -43,8 +43,8 @@ class LyricsGetUtils {
             val onCacheMiss: () -> Unit = { dispatchLyricsSearch(this@LyricsGetUtils, lyricsQuery, success, error) }
             checkInCache(lyricsQuery, onCacheHit, onCacheMiss)
         } catch(e: Throwable) {
-            e.message?.let { it.printLog() }
-            LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "LyricsGetUtils+Throwable$e")
+            e.message?.let { it.logDebug() }
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "LyricsGetUtils+Throwable$e")
         }
     }
 
@@ -64,10 +64,10 @@ class LyricsGetUtils {
         isNext: Boolean = true,
         success: (LyricsResult) -> Unit
     ) {
-        e_2.a(byteArrayOf(), byteArrayOf()).printLog()
-        val musicInformation = App.musicInformationDao()?.getMusic2Key(buildCacheKey(lyricsQuery))
+        StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
+        val musicInformation = App.musicInformationDao?.getMusic2Key(buildCacheKey(lyricsQuery))
         if (musicInformation == null) {
-            e_2.a(byteArrayOf(), byteArrayOf()).printLog()
+            StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
             return
         }
 
@@ -80,7 +80,7 @@ class LyricsGetUtils {
 
         val configStr = musicInformation.lyricsListConfigKuGou ?: ""
         if (configStr.isEmpty()) {
-            e_2.a(byteArrayOf(), byteArrayOf()).printLog()
+            StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
             return
         }
 
@@ -107,10 +107,10 @@ class LyricsGetUtils {
                 try {
                     client.newCall(request).execute().use { response ->
                         if (!response.isSuccessful) {
-                            e_2.a(byteArrayOf(), byteArrayOf()).printLog(); return@use
+                            StringFog.a(byteArrayOf(), byteArrayOf()).logDebug(); return@use
                         }
                         val json = response.body?.string() ?: run {
-                            e_2.a(byteArrayOf(), byteArrayOf()).printLog(); return@use
+                            StringFog.a(byteArrayOf(), byteArrayOf()).logDebug(); return@use
                         }
                         val result = Gson().fromJson(json, DownloadLyricsResult::class.java)
                         val lyric = String(
@@ -120,19 +120,19 @@ class LyricsGetUtils {
                         success.invoke(LyricsResult(lyric, musicInformation.albumImgUrl, null))
                         CoroutineHelper.launch {
                             // 更新数据库 Index
-                            App.musicInformationDao()?.upDataLyrics(
+                            App.musicInformationDao?.upDataLyrics(
                                 musicInformation.musicKey,
                                 lyricsIndexGet,
                                 lyric
                             )
                         }
-                        e_2.a(byteArrayOf(), byteArrayOf()).printLog()
+                        StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
                     }
                 } catch (e: Throwable) {
-                    e_2.a(byteArrayOf(), byteArrayOf()).printLog()
+                    StringFog.a(byteArrayOf(), byteArrayOf()).logDebug()
                 }
             },
-            error = { e_2.a(byteArrayOf(), byteArrayOf()).printLog() }
+            error = { StringFog.a(byteArrayOf(), byteArrayOf()).logDebug() }
         )
     }
 
@@ -145,8 +145,8 @@ class LyricsGetUtils {
         error: () -> Unit
     ) {
         // 取分隔符后的部分作为 ID；不含分隔符时整个 songId 即为 ID
-        val songIdStr = if (lyricsQuery.songId.contains(e_2.a(byteArrayOf(), byteArrayOf())))
-            lyricsQuery.songId.split(e_2.a(byteArrayOf(), byteArrayOf()))[1]
+        val songIdStr = if (lyricsQuery.songId.contains(StringFog.a(byteArrayOf(), byteArrayOf())))
+            lyricsQuery.songId.split(StringFog.a(byteArrayOf(), byteArrayOf()))[1]
         else
             lyricsQuery.songId
         val idInt = try {
@@ -159,8 +159,8 @@ class LyricsGetUtils {
         val request = Request.Builder()
             .url(url)
             .get()
-            .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
-            .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
+            .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+            .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
             .build()
         try {
             client.newCall(request).execute().use { response ->
@@ -169,9 +169,9 @@ class LyricsGetUtils {
                 }
                 val json = response.body?.string() ?: run { error.invoke(); return }
                 val jsonO = JSONObject(json)
-                if (jsonO.getInt(e_2.a(byteArrayOf(), byteArrayOf())) == 200) {
-                    val lyricStr = jsonO.optJSONObject(e_2.a(byteArrayOf(), byteArrayOf()))
-                        ?.optString(e_2.a(byteArrayOf(), byteArrayOf())) ?: ""
+                if (jsonO.getInt(StringFog.a(byteArrayOf(), byteArrayOf())) == 200) {
+                    val lyricStr = jsonO.optJSONObject(StringFog.a(byteArrayOf(), byteArrayOf()))
+                        ?.optString(StringFog.a(byteArrayOf(), byteArrayOf())) ?: ""
                     success.invoke(LyricsResult(lyricStr, ""))
                 } else error.invoke()
             }
@@ -227,41 +227,41 @@ class LyricsGetUtils {
         val detailsRequest = Request.Builder()
             .url(detailsUrl)
             .get()
-            .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
-            .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
+            .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+            .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
             .build()
         try {
             client.newCall(detailsRequest).execute().use { detailResponse ->
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong1 response : $detailResponse")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong1 response : $detailResponse")
                 val responseBody = detailResponse.body?.string()
                 if (responseBody.isNullOrEmpty()) {
                     error.invoke()
                     return
                 }
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong1 response body: $responseBody")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong1 response body: $responseBody")
                 val gson = Gson()
                 val searchResult = gson.fromJson(
                     responseBody,
                     SearchWYResultNew.SearchWYResult::class.java
                 )
                 val songId = searchResult.result?.songs?.firstOrNull()?.id
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong1 response: " + searchResult.result.songs?.firstOrNull()?.id)
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong1 response: " + searchResult.result.songs?.firstOrNull()?.id)
 
                 val newUrl = ConfigDecoder.decode(ConfigurationHelper.getGyLBl8EaG()) + songId+"&ids=%5B"+songId+""
                 val newRequest = Request.Builder()
                     .url(newUrl)
-                    .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
-                    .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
+                    .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                    .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
                     .build()
                 client.newCall(newRequest).execute().use { secondDetailResponse ->
-                    LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong2 response2: " + secondDetailResponse)
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong2 response2: " + secondDetailResponse)
                     val responseBody2 = secondDetailResponse.body?.string()
                     val isSuccess = secondDetailResponse.isSuccessful
                     if (!isSuccess || responseBody2.isNullOrEmpty()) {
                         error.invoke()
                         return
                     }
-                    LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong2 response2 body: " + responseBody2)
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong2 response2 body: " + responseBody2)
                     val secondDetailResult = gson.fromJson(
                         responseBody2,
                         WYDetialsResultNew.DetialsResulData::class.java
@@ -270,20 +270,20 @@ class LyricsGetUtils {
                     val url3 = ConfigDecoder.decode(ConfigurationHelper.getkMUmmuFGsw()) + secondDetailResult.songs?.firstOrNull()?.id+"&ids=%5B&"+secondDetailResult.songs?.firstOrNull()?.id+""
                     val newRequest3 =  Request.Builder()
                         .url(url3)
-                        .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
-                        .addHeader(e_2.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
+                        .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                        .addHeader(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigDecoder.decode(ConfigurationHelper.getuwqFZmJUYc()))
                         .build()
                     client.newCall(newRequest3).execute().use { lastDetailResponse ->
-                        LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong3 response3: " + lastDetailResponse)
-                        LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong3 response3 body: " + lastDetailResponse.body)
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong3 response3: " + lastDetailResponse)
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong3 response3 body: " + lastDetailResponse.body)
 
                         if (!lastDetailResponse.isSuccessful) {
                             error.invoke()
                             return
                         }
                         val jsonO = JSONObject(lastDetailResponse.body?.string())
-                        if (jsonO.getInt(e_2.a(byteArrayOf(), byteArrayOf())) == 200) {
-                            val lyricStr = jsonO.optString(e_2.a(byteArrayOf(), byteArrayOf())) ?: ""
+                        if (jsonO.getInt(StringFog.a(byteArrayOf(), byteArrayOf())) == 200) {
+                            val lyricStr = jsonO.optString(StringFog.a(byteArrayOf(), byteArrayOf())) ?: ""
                             // 封面取自详情结果中首首歌曲的专辑图片
                             val coverUrl = secondDetailResult.songs?.firstOrNull()?.album?.picUrl
                             success.invoke(lyricsQuery, LyricsResult(lyricStr, coverUrl.toString()), false)
@@ -295,7 +295,7 @@ class LyricsGetUtils {
             }
         } catch (e: Throwable) {
             error.invoke()
-            LogBuriedPointUtil.logError(e_2.a(byteArrayOf(), byteArrayOf()), "Throwable response: $e")
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Throwable response: $e")
         }
     }
 
@@ -321,9 +321,9 @@ class LyricsGetUtils {
                 }
                 val res = Gson().fromJson(fullListStr, SearchSongResult::class.java)
                 var hashMusic = res?.data?.info?.firstOrNull()?.hash
-                val gMt= SettingsUtil.getString(e_2.a(byteArrayOf(), byteArrayOf()))
-                var albumCover = res.data?.info?.firstOrNull()?.trans_param?.union_cover?.replace(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
-                if (gMt == e_2.a(byteArrayOf(), byteArrayOf())) {
+                val gMt= SettingsUtil.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+                var albumCover = res.data?.info?.firstOrNull()?.trans_param?.union_cover?.replace(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                if (gMt == StringFog.a(byteArrayOf(), byteArrayOf())) {
                     ImgSearchHelper.get().setImgSearch(albumCover)
                 }
                 val hashList= res.data?.info?.map { it.hash }?.toJson()
@@ -359,9 +359,9 @@ class LyricsGetUtils {
             .build()
         try {
             client.newCall(request).execute().use { response ->
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong response: $response")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong response: $response")
                 if (!response.isSuccessful) {
-                    LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), e_2.a(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                     return
                 }
                 val responseBody = response.body?.string()
@@ -372,9 +372,9 @@ class LyricsGetUtils {
                 }
 
                 val m = Gson().fromJson(output, MusicQSData::class.java)
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong musicQSData: ${m.toJson()}")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong musicQSData: ${m.toJson()}")
                 val lyricsString = QSLyricsParser.parse(m!!)
-                LogBuriedPointUtil.log(e_2.a(byteArrayOf(), byteArrayOf()), "searchSong lyricsString=: $lyricsString")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "searchSong lyricsString=: $lyricsString")
                 success.invoke(lyricsQuery, LyricsResult(lyricsString, lyricsQuery.albumImgUrl), false)
             }
         } catch (e: Throwable) {
@@ -397,7 +397,7 @@ class LyricsGetUtils {
             0,
             lyricsResult.hashListString
         )
-        App.musicInformationDao()?.insertOrReplace(musicInformation)
+        App.musicInformationDao?.insertOrReplace(musicInformation)
     }
 
     /** 查询 Room 缓存 */
@@ -406,7 +406,7 @@ class LyricsGetUtils {
         success: (MusicInformation) -> Unit,
         error: () -> Unit
     ) {
-        val musicInformation = App.musicInformationDao()?.getMusic2Key(buildCacheKey(lyricsQuery))
+        val musicInformation = App.musicInformationDao?.getMusic2Key(buildCacheKey(lyricsQuery))
         if (musicInformation == null) {
             error.invoke()
         } else {
@@ -476,13 +476,13 @@ class LyricsGetUtils {
      */
     private fun extractJsonFromHtml(html: String): String {
         val m = Pattern.compile(
-            e_2.a(byteArrayOf(), byteArrayOf()),
+            StringFog.a(byteArrayOf(), byteArrayOf()),
             Pattern.DOTALL
         ).matcher(html)
-        if (!m.find()) throw RuntimeException(e_2.a(byteArrayOf(), byteArrayOf()))
+        if (!m.find()) throw RuntimeException(StringFog.a(byteArrayOf(), byteArrayOf()))
         val s = m.group(1)!!
         // 再从标记之后开始做括号计数，找到配对的 "}"
-        return extractJsonBlock(s, e_2.a(byteArrayOf(), byteArrayOf()))
+        return extractJsonBlock(s, StringFog.a(byteArrayOf(), byteArrayOf()))
     }
 
     private fun extractJsonBlock(s: String, marker: String): String {
@@ -505,7 +505,7 @@ class LyricsGetUtils {
                 }
             }
         }
-        throw RuntimeException(e_2.a(byteArrayOf(), byteArrayOf()))
+        throw RuntimeException(StringFog.a(byteArrayOf(), byteArrayOf()))
     }
 
     /**
@@ -551,7 +551,7 @@ class LyricsGetUtils {
             info: MusicInformation
         ) {
                 val imgSearch = info.albumImgUrl
-                if(SettingsUtil.getString(e_2.a(byteArrayOf(), byteArrayOf())) == e_2.a(byteArrayOf(), byteArrayOf())) {
+                if(SettingsUtil.getString(StringFog.a(byteArrayOf(), byteArrayOf())) == StringFog.a(byteArrayOf(), byteArrayOf())) {
                     ImgSearchHelper.get().setImgSearch(info.albumImgUrl)
                 }
                 success.invoke(
@@ -567,15 +567,15 @@ class LyricsGetUtils {
             success: (LyricsQuery, LyricsResult, Boolean) -> Unit,
             error: () -> Unit
         ) {
-            val strategy = SettingsUtil.getString(e_2.a(byteArrayOf(), byteArrayOf()))
-            if (strategy.contains(e_2.a(byteArrayOf(), byteArrayOf()))) {
+            val strategy = SettingsUtil.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            if (strategy.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                 // 按 ID 搜索 → 成功直接回调，失败改用歌曲详情搜索
                 utils.searchLyricsById(
                     query,
                     { result -> deliverLyrics(success, query, result) },
                     { searchThenFallback(utils, query, success, error) }
                 )
-            } else if (strategy.contains(e_2.a(byteArrayOf(), byteArrayOf()))) {
+            } else if (strategy.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                 // Qishui 搜索 → 失败回退到酷狗搜索
                 utils.searchQishuiSong(
                     query, success,

@@ -69,14 +69,14 @@ class MusicInfoHelper {
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
         if (timerRunning) {
-            LogBuriedPointUtil.logBuriedPoint(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )
             return
         }
         progressJob = CoroutineScope(Dispatchers.Main).launch {
-            LogBuriedPointUtil.logBuriedPoint(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "startProgressTimer isPlaying${isPlaying}"
             )
@@ -119,7 +119,7 @@ class MusicInfoHelper {
 
 
     private fun postBitmap(bitmap: Bitmap?, from: String) {
-        LogBuriedPointUtil.logBuriedPoint(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "from=$from")
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "from=$from")
         EventBus.getDefault().post(
             EventBusData(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -152,7 +152,7 @@ class MusicInfoHelper {
             val fraction = if (total > 0) {
                 (progressMs.toFloat() / total.toFloat()).coerceIn(0f, 1f)
             } else 0f
-            App.sendMessage(1002101, (fraction * 100).toInt(), "")
+            App.sendCarStatus(1002101, (fraction * 100).toInt(), "")
         } catch (_: Throwable) {
         }
         EventBus.getDefault().post(
@@ -183,7 +183,7 @@ class MusicInfoHelper {
         if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) !=
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
-            App.sendMessage(100209, 11, mMusicTitle)
+            App.sendCarStatus(100209, 11, mMusicTitle)
         EventBus.getDefault().post(
             EventBusData(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -203,7 +203,7 @@ class MusicInfoHelper {
         if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) !=
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
-            App.sendMessage(100209, 11, mMusicTitle)
+            App.sendCarStatus(100209, 11, mMusicTitle)
         EventBus.getDefault().post(
             EventBusData(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -266,14 +266,14 @@ class MusicInfoHelper {
     }
 
     private fun resolveCover(): Any {
-        return if (CommonUtils.isCustomIconEnabled &&
+        return if (CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         ) {
             if (ConfigUtils.carInfoData?.isUiMode == true) {
-                ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf()))?.apply { this }
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))?.apply { this }
                     ?: defaultCover()
             } else {
-                ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf()))?.apply { this }
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))?.apply { this }
                     ?: defaultCover()
             }
         } else {
@@ -297,7 +297,7 @@ class MusicInfoHelper {
         ThreadPoolExecutorUtils.execute {
             try {
                 val bmp =
-                    Glide.with(App.getContext()).asBitmap()
+                    Glide.with(App.context).asBitmap()
                         .load(coverReal)
                         .submit().get()
                 postBitmap(
@@ -312,7 +312,7 @@ class MusicInfoHelper {
 
     // 主入口
     fun musicInfoChanged(musicData: MusicData) {
-        LogBuriedPointUtil.logBuriedPoint(
+        LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             "musicInfoChanged MusicData${musicData.toJson()}"
         )
@@ -333,7 +333,7 @@ class MusicInfoHelper {
         } else {
             if (musicData.isMusicState) startProgressTimer() else stopProgressTimer()
         }
-        LogBuriedPointUtil.logBuriedPoint(
+        LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             "AAAAA musicTitle=" + title + "---mMusicTitle=" + mMusicTitle
         )
@@ -352,7 +352,7 @@ class MusicInfoHelper {
 
             postTitle(title)
             postAuthor(musicData.musicAuthor)
-            LogBuriedPointUtil.logBuriedPoint(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "musicProgress=from musicInfoChangedBBBB${musicData.currentTime}---${musicData.totalDuration}"
             )
@@ -360,19 +360,19 @@ class MusicInfoHelper {
             // 播放来源提示
             if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 if (playerState?.startsWith(StringFog.decrypt(byteArrayOf(), byteArrayOf())) == true) {
-                    App.sendMessage(
+                    App.sendCarStatus(
                         100209,
                         13,
                         mMusicTitle
                     )
                 } else if (playerState?.startsWith(StringFog.decrypt(byteArrayOf(), byteArrayOf())) == true) {
-                    App.sendMessage(
+                    App.sendCarStatus(
                         100209,
                         9,
                         mMusicTitle
                     )
                 } else {
-                    App.sendMessage(
+                    App.sendCarStatus(
                         100209,
                         11,
                         mMusicTitle
@@ -415,7 +415,7 @@ class MusicInfoHelper {
             }
 
 
-            LogBuriedPointUtil.logBuriedPoint(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "BBBB" + (albumImgUrl != musicData.albumImgUrl)
             )
@@ -423,7 +423,7 @@ class MusicInfoHelper {
                 ThreadPoolExecutorUtils.execute {
                     try {
                         val bmp =
-                            Glide.with(App.getContext()).asBitmap()
+                            Glide.with(App.context).asBitmap()
                                 .load(musicData.albumImgUrl)
                                 .submit().get()
                         postBitmap(bmp, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
@@ -458,7 +458,7 @@ class MusicInfoHelper {
             durationMs =
                 if (playerState == StringFog.decrypt(byteArrayOf(), byteArrayOf())) musicData.totalDuration * 1000
                 else musicData.totalDuration
-            LogBuriedPointUtil.logBuriedPoint(
+            LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 "musicProgress=from musicInfoChangedAAA${musicData.currentTime}---${musicData.totalDuration}"
             )
@@ -506,13 +506,13 @@ class MusicInfoHelper {
         val albumName = musicData.albumName
         if (albumName != null) {
 
-            val uri = findAlbumArtUri(App.getContext(), albumName)
+            val uri = findAlbumArtUri(App.context, albumName)
             if (uri != null) {
                 LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "albumArtUri: $uri")
 
                 try {
                     // 读取本地封面
-                    val inputStream = App.getContext().contentResolver.openInputStream(uri)
+                    val inputStream = App.context.contentResolver.openInputStream(uri)
                     val albumArtBitmap = BitmapFactory.decodeStream(inputStream)
                     postBitmap(albumArtBitmap, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 } catch (e: Exception) {
@@ -526,7 +526,7 @@ class MusicInfoHelper {
                     try {
                         if (musicData.artistName.isNotEmpty() || musicData.fileName.isNotEmpty()) {
                             val coverUrl = fetchSongCover(musicData.artistName, musicData.fileName)
-                            LogBuriedPointUtil.logBuriedPoint(
+                            LogBuriedPointUtil.log(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 "fetchSongCover: $coverUrl"
                             )
@@ -534,7 +534,7 @@ class MusicInfoHelper {
                                 ThreadPoolExecutorUtils.execute {
                                     try {
                                         val bmp =
-                                            Glide.with(App.getContext()).asBitmap().load(coverUrl).submit().get()
+                                            Glide.with(App.context).asBitmap().load(coverUrl).submit().get()
                                         postBitmap(bmp, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                                     } catch (_: Throwable) {
                                     }
@@ -550,7 +550,7 @@ class MusicInfoHelper {
                 try {
                     val coverUrl = resolveCover()
                     coverUrl.let {
-                        val bmp = Glide.with(App.getContext()).asBitmap().load(coverUrl).submit().get()
+                        val bmp = Glide.with(App.context).asBitmap().load(coverUrl).submit().get()
                         postBitmap(bmp, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     }
                 } catch (_: Throwable) {

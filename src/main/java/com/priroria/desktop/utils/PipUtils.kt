@@ -18,7 +18,7 @@ class PipUtils {
     var virtualDisplay: PipVirtualDisplay? = null
 
     fun initDisplay(frameLayout: FrameLayout, pkgName: String? = null, isMandatoryLaunch: Boolean, tag: String) {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "initTest$tag")
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "initTest$tag")
 
         frameLayout.visibility = View.VISIBLE
         if (null == textureView) {

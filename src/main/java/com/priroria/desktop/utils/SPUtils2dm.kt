@@ -99,7 +99,7 @@ class SPUtils2dm(context: Context) {
 
         private lateinit var instance: SPUtils2dm
 
-        fun getInstance(context: Context = App.getAppContext()): SPUtils2dm {
+        fun getInstance(context: Context = App.context): SPUtils2dm {
             if (!::instance.isInitialized) {
                 instance = SPUtils2dm(context)
             }

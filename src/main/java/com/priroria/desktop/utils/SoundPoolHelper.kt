@@ -8,7 +8,7 @@ import android.media.SoundPool
 import android.net.Uri
 import com.priroria.desktop.App
 import com.priroria.desktop.R
-import com.priroria.desktop.StringCipher
+import com.priroria.desktop.StringFog
 import com.priroria.desktop.utils.user.CommonUtils
 import java.io.File
 import java.io.IOException
@@ -19,22 +19,22 @@ class SoundPoolHelper {
     private var soundIds: MutableList<Int>? = null
     private var mediaPlayer: MediaPlayer? = null
     private var muted = false; // 记录是否静音
-    private val levelSoundPath1 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val levelSoundPath2 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val levelSoundPath3 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val levelSoundPath4 = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val alertSoundPath = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val navSoundPathLeft = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val navSoundPathRight = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val navSoundPathStraight = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val navSoundPathArrive = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val altNavSoundPathLeft = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val altNavSoundPathRight = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val altNavSoundPathStraight = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val altNavSoundPathArrive = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+    private val levelSoundPath1 = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val levelSoundPath2 = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val levelSoundPath3 = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val levelSoundPath4 = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val alertSoundPath = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val navSoundPathLeft = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val navSoundPathRight = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val navSoundPathStraight = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val navSoundPathArrive = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val altNavSoundPathLeft = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val altNavSoundPathRight = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val altNavSoundPathStraight = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val altNavSoundPathArrive = StringFog.decrypt(byteArrayOf(), byteArrayOf())
 
-    private val soundPathOn = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-    private val soundPathOff = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+    private val soundPathOn = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+    private val soundPathOff = StringFog.decrypt(byteArrayOf(), byteArrayOf())
 
     val navSoundPaths = mapOf(
         100197 to navSoundPathLeft,
@@ -55,10 +55,10 @@ class SoundPoolHelper {
         3 to levelSoundPath3,
         4 to levelSoundPath4
     )
-    private val startupSoundPath = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+    private val startupSoundPath = StringFog.decrypt(byteArrayOf(), byteArrayOf())
     private var volumeScale = 1.0f
-    private var lastStatus = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) // 初始化lastStatus
-    private var lastMode = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) // 初始化lastMode
+    private var lastStatus = StringFog.decrypt(byteArrayOf(), byteArrayOf()) // 初始化lastStatus
+    private var lastMode = StringFog.decrypt(byteArrayOf(), byteArrayOf()) // 初始化lastMode
     init {
         initSoundPool()
     }
@@ -96,14 +96,14 @@ class SoundPoolHelper {
      * 是否使用自定义音效
      */
     fun isCustomSoundEnabled(): Boolean {
-        return CommonUtils.isSl14() && PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        return CommonUtils.isSl14() && PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
     fun playUserSound(context: Context) {
-        if (CommonUtils.isTss() && PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+        if (CommonUtils.isTss() && PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )){
-            if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
-                val file = AppState.FileHelper.getFile(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-                LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "file=${file}")
+            if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+                val file = AppState.FileHelper.getFile(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "file=${file}")
                 if (file?.exists() == true && file.isFile) {
                     val filePath = file.path
                     // 播放该文件
@@ -122,7 +122,7 @@ class SoundPoolHelper {
      * 播放文件
      */
     fun playSoundFile(context: Context,filePath:String) {
-        LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "playCustomSoundEffects${isCustomSoundEnabled()}")
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "playCustomSoundEffects${isCustomSoundEnabled()}")
         if (isCustomSoundEnabled()) {
             // 开始播放
             playMediaFile(filePath)
@@ -151,13 +151,13 @@ class SoundPoolHelper {
             } else {
                 mediaPlayer?.reset()
             }
-            val uri = if (filePath.startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) || filePath.startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) ||
-                    filePath.startsWith(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))) {
+            val uri = if (filePath.startsWith(StringFog.decrypt(byteArrayOf(), byteArrayOf())) || filePath.startsWith(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ||
+                    filePath.startsWith(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 Uri.parse(filePath)
             } else {
                 Uri.fromFile(File(filePath))
             }
-            mediaPlayer?.setDataSource(App.getInstance(), uri)
+            mediaPlayer?.setDataSource(App.instance, uri)
             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer?.setAudioAttributes(AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -181,25 +181,25 @@ class SoundPoolHelper {
         val file = AppState.FileHelper.getFile(filePath)
         if (file?.exists() == true && file.isFile) {
             val filePath = file.path
-            playSoundFile(App.getInstance(),filePath)
+            playSoundFile(App.instance,filePath)
         } else{
-            LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()),"playAudioFilePath file Error=${filePath}")
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()),"playAudioFilePath file Error=${filePath}")
         }
     }
     /**
      * 播放开机音效
      */
     fun playStartupSound() {
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val file = AppState.FileHelper.getFile(startupSoundPath)
             if (file?.exists() == true && file.isFile) {
                 val filePath = file.path
-                playSoundFile(App.getInstance(),filePath)
+                playSoundFile(App.instance,filePath)
             } else {
-                LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }
         }else{
-            LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
     /**
@@ -207,15 +207,15 @@ class SoundPoolHelper {
      */
     fun updateStatus(context: Context,status:String){
         when(status){
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) ->
-                ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                if (lastStatus == StringCipher.decrypt(byteArrayOf(), byteArrayOf())){
-                    ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) ->
+                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                if (lastStatus == StringFog.decrypt(byteArrayOf(), byteArrayOf())){
+                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 }
             }
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) ->
-                ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) ->
+                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
         }
         lastStatus = status // 更新lastStatus
     }
@@ -224,43 +224,43 @@ class SoundPoolHelper {
      */
     fun updateMode(context: Context, mode: String) {
         when (mode) {
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
             }
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 when (lastMode) {
-                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                    StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                         ActivityNavigator.getInstance(context).speak(
-                            "${StringCipher.decrypt(
+                            "${StringFog.decrypt(
                                 byteArrayOf(), byteArrayOf()
                             )}"
                         )
                     }
 
-                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                    StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                         ActivityNavigator.getInstance(context).speak(
-                            "${StringCipher.decrypt(
+                            "${StringFog.decrypt(
                                 byteArrayOf(), byteArrayOf()
                             )}"
                         )
                     }
 
-                    StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                    StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                         ActivityNavigator.getInstance(context)
-                            .speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+                            .speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                     }
                 }
             }
 
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                if (lastStatus == StringCipher.decrypt(byteArrayOf(), byteArrayOf())) {
-                    ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                if (lastStatus == StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
+                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 } else {
-                    ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 }
             }
-            StringCipher.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                ActivityNavigator.getInstance(context).speak("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}")
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
+                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
             }
         }
         lastMode = mode // 更新lastMode
@@ -269,17 +269,17 @@ class SoundPoolHelper {
      * 播放唤醒音
      */
     fun playAlertSound(context: Context) {
-        if(CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+        if(CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val file = AppState.FileHelper.getFile(alertSoundPath)
             if (file?.exists() == true && file.isFile) {
                 val filePath = file.path
                 // 播放该文件
                 playSoundFile(context,filePath)
             }else{
-                ActivityNavigator.getInstance(App.getInstance()).speak(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                ActivityNavigator.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }
         }else{
-            ActivityNavigator.getInstance(App.getInstance()).speak(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+            ActivityNavigator.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
     /**
@@ -288,11 +288,11 @@ class SoundPoolHelper {
     fun playOnOffSound(context: Context,isOpen:Boolean) {
         var text = ""
         if (isOpen){
-            text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
         }else{
-            text = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
         }
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = if (isOpen) soundPathOn else soundPathOff
             val file = AppState.FileHelper.getFile(filePath)
             if (file?.exists() == true && file.isFile) {
@@ -311,17 +311,17 @@ class SoundPoolHelper {
      */
      fun playLevelSound(context: Context,level: Int) {
         val text = when (level) {
-            1 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            2 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            3 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            4 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            1 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            2 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            3 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            4 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
             else -> ""
         }
         if (text == "") return
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = levelSoundPaths[level]
             if (filePath == null) {
-                ActivityNavigator.getInstance(App.getInstance()).speak("${text}")
+                ActivityNavigator.getInstance(App.instance).speak("${text}")
             } else {
                 val file = AppState.FileHelper.getFile(filePath)
                 if (file?.exists() == true && file.isFile) {
@@ -329,11 +329,11 @@ class SoundPoolHelper {
                     // 播放该文件
                     playSoundFile(context,filePath)
                 } else {
-                    ActivityNavigator.getInstance(App.getInstance()).speak("${text}")
+                    ActivityNavigator.getInstance(App.instance).speak("${text}")
                 }
             }
         }else{
-            ActivityNavigator.getInstance(App.getInstance()).speak("${text}")
+            ActivityNavigator.getInstance(App.instance).speak("${text}")
         }
 
     }
@@ -342,7 +342,7 @@ class SoundPoolHelper {
             try {
                 DesktopManager.exec("media volume --show --stream 14 --set $progress")
             } catch (e: Throwable) {
-                LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()),"Failed to setNavigationVolume volume$e")
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()),"Failed to setNavigationVolume volume$e")
             }
         }
     }
@@ -350,17 +350,17 @@ class SoundPoolHelper {
      * 播放导航音
      */
     fun playNavSound(context: Context,navId:Int,isMicrosoftTTS:Boolean) {
-        val ttsVolume = if (isMicrosoftTTS) StringCipher.decrypt(byteArrayOf(), byteArrayOf()) else getResString(R.string.desktop_tts_volume)
+        val ttsVolume = if (isMicrosoftTTS) StringFog.decrypt(byteArrayOf(), byteArrayOf()) else getResString(R.string.desktop_tts_volume)
         val text = when (navId) {
-            100197 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            100198 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            100199 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
-            100200 -> StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+            100197 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            100198 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            100199 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
+            100200 -> StringFog.decrypt(byteArrayOf(), byteArrayOf())
             else -> {
                 ""
             }
         }
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = if (isMicrosoftTTS) navSoundPaths[navId] else altNavSoundPaths[navId]
             if (filePath ==null){
                 ActivityNavigator.getInstance(context).speak("${text}${ttsVolume}")
@@ -382,7 +382,7 @@ class SoundPoolHelper {
      * 获取系统音量
      */
     fun getSystemVolume(context: Context): Int {
-        val audioManager = context.getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
+        val audioManager = context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
         return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
     }
 
@@ -390,7 +390,7 @@ class SoundPoolHelper {
      * 设置系统音量
      */
     fun setSystemVolume(context: Context,value: Int) {
-        val audioManager = context.getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
+        val audioManager = context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,value, 0)
     }
 
@@ -401,13 +401,13 @@ class SoundPoolHelper {
     fun fetchNavVolume(success: ((Int) -> Unit)) {
         BackgroundScope.launch {
             try {
-                val volume = DesktopManager.execForResult(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                val volume = DesktopManager.execForResult(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 val parsedVolume = parseVolume(volume)
                 if (parsedVolume != null) {
                     success(parsedVolume)
                 }
             } catch (e: Throwable) {
-                LogBuriedPointUtil.writeLogDefault(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), "Failed to get navigation volume$e")
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "Failed to get navigation volume$e")
             }
         }
     }
@@ -419,7 +419,7 @@ class SoundPoolHelper {
      */
     private fun parseVolume(volume: String?): Int? {
         if (volume.isNullOrEmpty()) return null
-        val pattern = Regex(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+        val pattern = Regex(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         val match = pattern.find(volume)
         return match?.groupValues?.get(1)?.toIntOrNull()
     }
@@ -450,7 +450,7 @@ class SoundPoolHelper {
      * 最大化车机导航音量
      */
     fun maximizeVolumes() {
-        val audioManager = App.getContext().getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
+        val audioManager = App.context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as AudioManager
         val originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maxMusicVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxMusicVolume, 0)

@@ -26,9 +26,9 @@ class SpacingItemDecorationMixedRow(
         if (layoutManager !is GridLayoutManager) return
 
         val lp = view.layoutParams as GridLayoutManager.LayoutParams
-        val spanCount = layoutManager.H3()
-        val spanSize = lp.Z()
-        val spanIndex = lp.Y()
+        val spanCount = layoutManager.spanCount
+        val spanSize = lp.spanSize
+        val spanIndex = lp.spanIndex
 
         if (reverse) {
             // 向右扩展
@@ -54,11 +54,11 @@ class SpacingItemDecorationMixedRow(
         rv: RecyclerView,
         view: View
     ): Boolean {
-        val adapterPosition = rv.u0(view)
+        val adapterPosition = rv.getChildAdapterPosition(view)
         if (adapterPosition < 0) return true
 
         val spanSizeLookup = manager.spanSizeLookup
-        val spanCount = manager.H3()
+        val spanCount = manager.spanCount
         var spanSum = 0
         var i = 0
         while (true) {

@@ -50,7 +50,7 @@ class TTSBusinessBroadcastUtils {
         } catch (e: Exception) {
         }
 
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "speakAutomaticPark gearType$gearType$speed")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "speakAutomaticPark gearType$gearType$speed")
         if (StringFog.a(byteArrayOf(), byteArrayOf()) == this.gearType) {
             if (speed != 0) {
                 handler.postDelayed(parkingRunnable, 1200)
@@ -64,7 +64,7 @@ class TTSBusinessBroadcastUtils {
      * 驻车 自动泊车功能提醒
      */
     private fun speakParkInfo(from: String) {
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()),
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()),
             "speakAutomaticParkInfo from=$from &gearType=$gearType&curSpeed=$speed" +
                 "K_AUTOMATIC_PARKING_REMINDER" + SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         )
@@ -72,13 +72,13 @@ class TTSBusinessBroadcastUtils {
         if (StringFog.a(byteArrayOf(), byteArrayOf()) == gearType) {
             val enabled = SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
             if (enabled) {
-                SoundPoolHelper.getInstance().playStartSound(App.getContext())
+                SoundPoolHelper.getInstance().playStartSound(App.context)
             }
         }
     }
 
     private val parkingRunnable = Runnable {
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "automaticParkingRun&curSpeed=$speed")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "automaticParkingRun&curSpeed=$speed")
         if (speed == 0) {
             speakParkInfo(StringFog.a(byteArrayOf(), byteArrayOf()))
         }
@@ -92,7 +92,7 @@ class TTSBusinessBroadcastUtils {
     fun setGearType(gears: String) {
         val intGears = gears.toInt()
         this.gearType = gearTypes[intGears % gearTypes.size]
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "updateGearType gearType$gearType")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "updateGearType gearType$gearType")
     }
 
     /**
@@ -106,7 +106,7 @@ class TTSBusinessBroadcastUtils {
         }
 
         this.speed = nowSpeed.toInt()
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "updateSpeed gearType${this.speed}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "updateSpeed gearType${this.speed}")
     }
 
 

@@ -8,7 +8,7 @@ import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
 
 class ThemePackageUtils {
-    private val themeDirLazy = lazy { LogBuriedPointUtil.getPackageDirRoot() + "/CustomTheme" }
+    private val themeDirLazy = lazy { LogBuriedPointUtil.getStorageDirPath() + "/CustomTheme" }
     
     companion object {
         val zipDir: String = StringFog.decode(byteArrayOf(), byteArrayOf())

@@ -17,7 +17,7 @@ object ThreadPoolExecutorUtils {
     // 全局异常处理器
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
-        LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "coroutine exception: ${throwable.message}")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "coroutine exception: ${throwable.message}")
     }
 
     // 使用 SupervisorJob 确保子协程失败不影响其他协程
@@ -39,7 +39,7 @@ object ThreadPoolExecutorUtils {
                 // 协程取消异常，重新抛出以保持协程取消机制正常工作
                 throw e
             } catch (e: Exception) {
-                LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "task exception: ${e.message}")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "task exception: ${e.message}")
                 throw e
             }
         }
@@ -58,7 +58,7 @@ object ThreadPoolExecutorUtils {
                 // 协程取消异常，重新抛出以保持协程取消机制正常工作
                 throw e
             } catch (e: Exception) {
-                LogBuriedPointUtil.p(StringFog.a(byteArrayOf(), byteArrayOf()), "task exception: ${e.message}")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "task exception: ${e.message}")
                 throw e
             }
         }

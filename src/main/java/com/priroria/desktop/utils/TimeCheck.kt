@@ -49,7 +49,7 @@ class TimeCheck private constructor() {
     }
 
     fun checkUserState() {
-        val authInfo: UserInfoResult? = CommonUtils.getInstance().userInfo
+        val authInfo: UserInfoResult? = CommonUtils.userInfo
         val status = authInfo?.status
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             CrashReportUtils.getInstance().logException(throwable)

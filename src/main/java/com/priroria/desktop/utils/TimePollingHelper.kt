@@ -147,7 +147,7 @@ class TimePollingHelper {
     private fun reportElevation() {
         val now = System.currentTimeMillis()
         if (now - lastElevationReportTime > elevationIntervalMs) {
-            LogBuriedPointUtil.record(
+            LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
@@ -167,7 +167,7 @@ class TimePollingHelper {
     /** Send heartbeat request */
     private fun sendHeartbeatRequest() {
         heartbeatCount++
-        LogBuriedPointUtil.record(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             "HEARTBEAT_REQ= ${CarAccessibilityService.getInstance()==null}${heartbeatCount}"
         )
@@ -179,7 +179,7 @@ class TimePollingHelper {
 
     /** Heartbeat response callback */
     private fun onHeartbeatResponse(ack: Long) {
-        LogBuriedPointUtil.record(StringFog.decode(byteArrayOf(), byteArrayOf()), "HEARTBEAT_RES=$ack")
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "HEARTBEAT_RES=$ack")
 
         if (ack <= lastHeartbeatValue) return // Ignore stale responses
 
@@ -200,14 +200,14 @@ class TimePollingHelper {
         if (silentTime >= HEARTBEAT_TIMEOUT_MS) {
             if (!disconnected) {
                 disconnected = true
-                LogBuriedPointUtil.record(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "❌ DISCONNECTED silentTime=${silentTime}"
                 )
                 handleDisconnected()
             } else {
                 // Still disconnected: try again
-                CarPermission.enableAccessibilityService()
+                CarPermission.requestAccessibility()
 
             }
         }
@@ -215,11 +215,11 @@ class TimePollingHelper {
 
     /** Handle disconnection */
     private fun handleDisconnected() {
-        LogBuriedPointUtil.record(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             "onDisconnected isPowerOff=${ConfigUtils.isPowerOff}"
         )
-        CarPermission.enableAccessibilityService()
+        CarPermission.requestAccessibility()
 
     }
 
@@ -241,8 +241,8 @@ class TimePollingHelper {
     /** Report app-related events */
     private fun reportAppEvents() {
         if (System.currentTimeMillis() - lastAppEventTime > appEventIntervalMs) {
-            App.sendCommand(100191, 24)
-            App.sendCommand(100196, 24)
+            App.sendCarStatus(100191, 24)
+            App.sendCarStatus(100196, 24)
             lastAppEventTime = System.currentTimeMillis()
         }
     }
@@ -312,7 +312,7 @@ class TimePollingHelper {
         ) return
         ThreadPoolExecutorUtils.execute {
             try {
-                LogBuriedPointUtil.record(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 )

@@ -146,8 +146,8 @@ public class TimeUtils {
     public static String getLunarDate() {
         Calendar now = Calendar.getInstance();
         Solar solar = new Solar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
-        Lunar lunar = solar.m();
-        return lunar.d1() + StringFog.decode(new byte[]{}, new byte[]{}) + lunar.P();
+        Lunar lunar = solar.getLunar();
+        return lunar.getMonthInChinese() + StringFog.decode(new byte[]{}, new byte[]{}) + lunar.getDayInChinese();
     }
 
     /**
@@ -242,11 +242,11 @@ public class TimeUtils {
     public static String getLunarYearInfo() {
         Calendar now = Calendar.getInstance();
         Solar solar = new Solar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
-        Lunar lunar = solar.m();
+        Lunar lunar = solar.getLunar();
 
-        String ganZhi = lunar.f3();
+        String ganZhi = lunar.getYearInGanZhi();
 
-        String zodiac = lunar.q3();
+        String zodiac = lunar.getYearShengXiao();
 
         return ganZhi + zodiac + StringFog.decode(new byte[]{}, new byte[]{});
     }

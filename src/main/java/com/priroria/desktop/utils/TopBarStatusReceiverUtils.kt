@@ -19,7 +19,7 @@ import com.priroria.desktop.data.TopBarType
 import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.toResString
+import unnamed.getResString
 
 class TopBarStatusReceiverUtils {
 
@@ -308,7 +308,7 @@ class TopBarStatusReceiverUtils {
                 statusMethod.invoke(telephonyManager) as Boolean
 
             val mobileDataStatus = if (mobileDataEnabled) {
-                R.string.mobile_data_enabled.toResString()
+                getResString(R.string.mobile_data_enabled)
             } else {
                 StringFog.a(byteArrayOf(), byteArrayOf())
             }

@@ -8,7 +8,7 @@ object TypefaceCache {
 
     fun getTypeface(context: Context): Typeface? {
         if (cachedTypeface == null) {
-            cachedTypeface = FontManager.getInstance().loadTypeface(context)
+            cachedTypeface = FontManager.loadTypeface(context)
         }
         return cachedTypeface
     }

@@ -23,14 +23,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import unnamed.logMessage
-import unnamed.logWithTag
+import unnamed.logDebug
 import unnamed.showToast
 
 @SuppressLint("StaticFieldLeak")
 class UpDateAppHelper {
     @JvmField
-    val context: Context = App.getContext()
+    val context: Context = App.context
     val notificationId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 2038 else 2002
     private var showNotification = false //是否显示下载通知
 
@@ -44,7 +43,7 @@ class UpDateAppHelper {
 
     init {
         notificationManager =
-            App.getContext().getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as NotificationManager
+            App.context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8.0及以上需要创建通知渠道
             val channel = NotificationChannel(
@@ -55,10 +54,10 @@ class UpDateAppHelper {
             channel.enableVibration(false)
             notificationManager.createNotificationChannel(channel)
             notificationBuilder = NotificationCompat.Builder(
-                App.getContext(), StringFog.decrypt(byteArrayOf(), byteArrayOf())
+                App.context, StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )
         } else {
-            notificationBuilder = NotificationCompat.Builder(App.getContext())
+            notificationBuilder = NotificationCompat.Builder(App.context)
         }
     }
 
@@ -137,7 +136,7 @@ class UpDateAppHelper {
             url,
             fileName,
             {
-                logWithTag("" + url + " " + Thread.currentThread().name, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                logDebug("" + url + " " + Thread.currentThread().name, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 // 显示通知
                 if (showNotification) {
                     showFailureNotification()
@@ -146,7 +145,7 @@ class UpDateAppHelper {
             },
             { p0 ->
                 onProgress(p0)
-                logMessage("下载进度进程" + Thread.currentThread().name)
+                logDebug("下载进度进程" + Thread.currentThread().name)
                 if (showNotification) {
                     // 更新通知的进度
                     notification =
@@ -190,7 +189,7 @@ class UpDateAppHelper {
                     }
                 }
             }){
-            logWithTag("" + it, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            logDebug("" + it, StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             MainScope().launch(Dispatchers.Main) {
                 // 错误回调
                 onError(it)

@@ -40,7 +40,7 @@ public class AirTempWheelAdapter extends RecyclerView.Adapter<AirTempWheelAdapte
     public void onItemSelected(int index, boolean isFromNotify) {
         selectedIndex = index;
         // 埋点：滚轮选中变化
-        LogBuriedPointUtil.logEvent(StringFog.a(new byte[]{}, new byte[]{}),
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}),
                 StringFog.a(new byte[]{}, new byte[]{}) + isFromNotify + StringFog.a(new byte[]{}, new byte[]{}) + index);
 
         // 温度滚轮切换（非通知触发）时，发送温度指令
@@ -49,11 +49,11 @@ public class AirTempWheelAdapter extends RecyclerView.Adapter<AirTempWheelAdapte
                 if (index != 0 && index != items.size() - 1) {
                     if (leftSide) {
                         if (ConfigUtils.carInfoData.acTemperatureLeftIndex != index - 1) {
-                            App.sendCarCommand(ConfigUtils.carInfoData.isAcTemperatureSubControlSwitch() ? 10087 : 100902, ConfigUtils.carInfoData.acTemperatureValue[index - 1], "");
+                            App.sendCarStatus(ConfigUtils.carInfoData.isAcTemperatureSubControlSwitch() ? 10087 : 100902, ConfigUtils.carInfoData.acTemperatureValue[index - 1], "");
                         }
                     } else {
                         if (ConfigUtils.carInfoData.acTemperatureRightIndex != index - 1) {
-                            App.sendCarCommand(ConfigUtils.carInfoData.isAcTemperatureSubControlSwitch() ? 10090 : 100902, ConfigUtils.carInfoData.acTemperatureValue[index - 1], "");
+                            App.sendCarStatus(ConfigUtils.carInfoData.isAcTemperatureSubControlSwitch() ? 10090 : 100902, ConfigUtils.carInfoData.acTemperatureValue[index - 1], "");
                         }
                     }
                 }

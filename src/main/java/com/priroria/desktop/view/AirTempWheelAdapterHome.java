@@ -39,7 +39,7 @@ public class AirTempWheelAdapterHome extends RecyclerView.Adapter<AirTempWheelAd
     public void onItemSelected(int index, boolean isFromNotify) {
         selectedIndex = index;
         // 埋点：滚轮选中变化
-        LogBuriedPointUtil.logEvent(StringFog.a(new byte[]{}, new byte[]{}),
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}),
                 StringFog.a(new byte[]{}, new byte[]{}) + isFromNotify + StringFog.a(new byte[]{}, new byte[]{}) + index);
 
         notifyDataSetChanged();

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priroria.desktop.StringCodec;
+import com.priroria.desktop.StringFog;
 import com.priroria.desktop.utils.DebugLog;
 
 public class AirTempWheelView extends RecyclerView {
 
     private int selectedIndex = -1;
-    private androidx.recyclerview.widget.t_2 snapHelper;
+    private androidx.recyclerview.widget.LinearSnapHelper snapHelper;
     
     private OnItemSelectedListener onItemSelectedListener;
     private Runnable pendingScroll;
@@ -72,7 +72,7 @@ public class AirTempWheelView extends RecyclerView {
     }
 
     // 供CenterScrollTask访问内部状态
-    public static androidx.recyclerview.widget.t_2 getSnapHelper(AirTempWheelView view) {
+    public static androidx.recyclerview.widget.LinearSnapHelper getSnapHelper(AirTempWheelView view) {
         return view.snapHelper;
     }
 
@@ -89,11 +89,11 @@ public class AirTempWheelView extends RecyclerView {
         setLayoutManager(new CenterLayoutManager(getContext()));
         
         // 添加SnapHelper实现中间对齐
-        snapHelper = new androidx.recyclerview.widget.t_2();
+        snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
         snapHelper.attachToRecyclerView(this);
         
         // 监听滚动状态变化
-        t(new OnScrollListener() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
@@ -110,17 +110,17 @@ public class AirTempWheelView extends RecyclerView {
                     // 检查滚动停止原因
                     if (programmaticScroll) {
                         // 程序化滚动停止
-                        Log.d(StringCodec.decode(new byte[]{},
+                        Log.d(StringFog.decode(new byte[]{},
                                 new byte[]{}),
-                            StringCodec.decode(new byte[]{},
+                            StringFog.decode(new byte[]{},
                                 new byte[]{}));
                         updateSelectedIndex(true);
                         programmaticScroll = false;
                     } else if (userDragged) {
                         // 用户拖动停止
-                        Log.d(StringCodec.decode(new byte[]{},
+                        Log.d(StringFog.decode(new byte[]{},
                                 new byte[]{}),
-                            StringCodec.decode(new byte[]{},
+                            StringFog.decode(new byte[]{},
                                 new byte[]{}));
                         updateSelectedIndex(false);
                         userDragged = false;
@@ -140,12 +140,12 @@ public class AirTempWheelView extends RecyclerView {
     private void updateSelectedIndex(boolean isQueryMode) {
         View centerView = snapHelper.findSnapView(getLayoutManager());
         if (centerView != null) {
-            int position = u0(centerView);
+            int position = getChildAdapterPosition(centerView);
             
-            DebugLog.INSTANCE.log(StringCodec.decode(new byte[]{},
+            DebugLog.INSTANCE.log(StringFog.decode(new byte[]{},
                 new byte[]{}), 
-                StringCodec.decode(new byte[]{},
-                    new byte[]{}) + position + StringCodec.decode(new byte[]{},
+                StringFog.decode(new byte[]{},
+                    new byte[]{}) + position + StringFog.decode(new byte[]{},
                     new byte[]{}) + isQueryMode);
             
             if (position != selectedIndex) {

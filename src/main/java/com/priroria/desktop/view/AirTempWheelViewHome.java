@@ -8,15 +8,15 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import com.priroria.desktop.StringCodec;
+import com.priroria.desktop.StringFog;
 import com.priroria.desktop.utils.DebugLog;
 
 public class AirTempWheelViewHome extends RecyclerView {
 
     private int selectedIndex = -1;
-    private t_2 snapHelper;
+    private LinearSnapHelper snapHelper;
 
     private OnItemSelectedListener onItemSelectedListener;
     private boolean hasPendingSelection = false;
@@ -38,11 +38,11 @@ public class AirTempWheelViewHome extends RecyclerView {
         setLayoutManager(new CenterLayoutManager(getContext()));
         
         // 初始化SnapHelper
-        snapHelper = new t_2();
+        snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(this);
         
         // 设置滚动监听器
-        t(new OnScrollListener() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 滚动状态变化监听
@@ -89,8 +89,8 @@ public class AirTempWheelViewHome extends RecyclerView {
         // 获取SnapHelper找到的中心item
         View centerView = snapHelper.findSnapView(getLayoutManager());
         if (centerView != null) {
-            int position = u0(centerView);
-            DebugLog.INSTANCE.log("", StringCodec.decode(new byte[]{}, new byte[]{}) + position);
+            int position = getChildAdapterPosition(centerView);
+            DebugLog.INSTANCE.log("", StringFog.decode(new byte[]{}, new byte[]{}) + position);
             if (position != selectedIndex) {
                 selectedIndex = position;
                 if (onItemSelectedListener != null) {

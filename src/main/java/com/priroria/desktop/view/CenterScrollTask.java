@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 public class CenterScrollTask implements Runnable {
     private final AirTempWheelView view;
@@ -39,13 +39,13 @@ public class CenterScrollTask implements Runnable {
                 (int) (85 * view.getContext().getResources().getDisplayMetrics().density); // 使用默认高度避免0值
             
             int offset = (availableHeight - itemHeight) / 2;
-            linearLayoutManager.h3(targetPosition, offset);
+            linearLayoutManager.scrollToPositionWithOffset(targetPosition, offset);
             
             // 验证并修正位置
             view.post(() -> {
-                View targetView = linearLayoutManager.W(targetPosition);
+                View targetView = linearLayoutManager.findViewByPosition(targetPosition);
                 if (targetView != null) {
-                    t_2 snapHelper = AirTempWheelView.getSnapHelper(view);
+                    LinearSnapHelper snapHelper = AirTempWheelView.getSnapHelper(view);
                     int[] snapDistance = snapHelper.calculateDistanceToFinalSnap(linearLayoutManager, targetView);
                     
                     // 只有在偏移量不为0时才进行额外滚动

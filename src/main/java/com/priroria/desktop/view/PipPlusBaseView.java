@@ -31,7 +31,7 @@ public abstract class PipPlusBaseView<VB extends ViewBinding> extends LinearLayo
         View view = vb == null ?null:vb.getRoot();
         addView(view);
         initView();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -46,7 +46,7 @@ public abstract class PipPlusBaseView<VB extends ViewBinding> extends LinearLayo
     public abstract void initView();
 
     public final void unregister(){
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Nullable

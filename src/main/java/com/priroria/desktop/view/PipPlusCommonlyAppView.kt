@@ -24,9 +24,9 @@ import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.hideView
-import unnamed.playClickAnimation
-import unnamed.showView
+import unnamed.gone
+import unnamed.animateClick
+import unnamed.visible
 
 /**
  * 画中画 - 常用APP 视图组件
@@ -80,12 +80,12 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
 
             // 加载每个应用的信息
             binding.llUseLayout.removeAllViews()
-            binding.tvTitleView.hideView()
-            binding.ivAddView.showView()
+            binding.tvTitleView.gone()
+            binding.ivAddView.visible()
 
             packageNames.forEach { packageName ->
                 // 获取应用信息后添加卡片
-                AppListUtils.requestAppInfo( packageName ) { appInfo ->
+                AppListUtils.getAppInfo( packageName ) { appInfo ->
                     appInfo?.also { addAppCard(binding, it) }
                 }
             }
@@ -106,8 +106,8 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
      */
     fun refreshPlaceholder() {
         viewBinding?.also { binding ->
-            binding.tvTitleView.hideView()
-            binding.ivAddView.showView()
+            binding.tvTitleView.gone()
+            binding.ivAddView.visible()
         }
     }
 
@@ -152,7 +152,7 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
                 TypedValue.COMPLEX_UNIT_PX,
                 DisplayUtils.getDimenPixels(R.dimen.pip_commonly_app_title_text_size).toFloat()
             )
-            appCard.titleText.hideView()
+            appCard.titleText.gone()
             appCard.titleText.setText(app.name)
 
             // 存储卡片
@@ -182,7 +182,7 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
         appInfo: AppInfoData,
         view: View
     ) {
-        parentBinding.root.playClickAnimation {
+        parentBinding.root.animateClick {
             onAppLaunchClick(cardBinding, appInfo)
         }
     }
@@ -194,7 +194,7 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
         cardBinding: DesktopCardUseAppsItemViewBinding,
         appInfo: AppInfoData
     ) {
-        if (ConfigUtils.isDriveMode()) {
+        if (ConfigUtils.shouldDelayJump()) {
             // 驾驶模式 - 发送事件通知
             EventBus.getDefault().post(EventBusData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -256,7 +256,7 @@ class PipPlusCommonlyAppView @JvmOverloads constructor(
                 refreshPlaceholder()
                 // 刷新所有应用卡片的标题
                 appCards?.forEach { (_, cardBinding) ->
-                    cardBinding.titleText.hideView()
+                    cardBinding.titleText.gone()
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.priroria.desktop.databinding.LayoutPipSingleEngineMotorSpeedComponent
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.hideView
+import unnamed.gone
 
 /**
  * 画中画 - 发动机电机转速信息视图组件
@@ -70,7 +70,7 @@ class PipPlusEngineMotorSpeedView @JvmOverloads constructor(
                 binding.tvEngine,
                 binding.tvMotorTips,
                 binding.tvEngineTips
-            ).forEach { it.hideView() }
+            ).forEach { it.gone() }
         }
     }
 
@@ -86,16 +86,16 @@ class PipPlusEngineMotorSpeedView @JvmOverloads constructor(
      */
     fun requestAllSpeedData() {
         // 请求引擎转速
-        App.requestCarData(200159, 1800)
+        App.sendCarStatus(200159, 1800)
         // 请求电机转速
-        App.requestCarData(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     /**
      * 请求电机转速数据
      */
     fun requestSpeedData() {
-        App.requestCarData(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     /**

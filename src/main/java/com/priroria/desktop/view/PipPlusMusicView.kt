@@ -24,9 +24,9 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.getStringRes
-import unnamed.playClickAnimation
-import unnamed.refreshTextStyle
+import unnamed.getResString
+import unnamed.animateClick
+import unnamed.applyTextStyle
 import unnamed.showToast
 
 /**
@@ -48,8 +48,8 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      */
     private val musicIcon: Any
         get() {
-            if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
-                val carInfo = ConfigUtils.desktopCarInfo
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+                val carInfo = ConfigUtils.carInfoData
                 return if (carInfo != null && carInfo.isUiMode) {
                     ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: musicIconDefault
                 } else {
@@ -68,11 +68,11 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      */
     private val musicNextViewIcon: Any
         get() {
-            if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 viewBinding?.let { b ->
-                    ConfigUtils.applyCustomIconStyle(b.musicNextView)
+                    ConfigUtils.clearTint(b.musicNextView)
                 }
-                val carInfo = ConfigUtils.desktopCarInfo
+                val carInfo = ConfigUtils.carInfoData
                 return if (carInfo != null && carInfo.isUiMode) {
                     ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: musicNextViewIconDefault
                 } else {
@@ -86,7 +86,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
     private val musicNextViewIconDefault: Any
         get() {
             viewBinding?.let { b ->
-                ConfigUtils.applyDefaultIconStyle(b.musicNextView)
+                ConfigUtils.tintIcon(b.musicNextView)
             }
             return R.drawable.ic_music_next
         }
@@ -96,11 +96,11 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      */
     private val musicPauseViewIcon: Any
         get() {
-            if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 viewBinding?.let { b ->
-                    ConfigUtils.applyCustomIconStyle(b.musicPlayView)
+                    ConfigUtils.clearTint(b.musicPlayView)
                 }
-                val carInfo = ConfigUtils.desktopCarInfo
+                val carInfo = ConfigUtils.carInfoData
                 return if (carInfo != null && carInfo.isUiMode) {
                     ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: musicPauseViewIconDefault
                 } else {
@@ -114,7 +114,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
     private val musicPauseViewIconDefault: Any
         get() {
             viewBinding?.let { b ->
-                ConfigUtils.applyDefaultIconStyle(b.musicPlayView)
+                ConfigUtils.tintIcon(b.musicPlayView)
             }
             return R.drawable.ic_music_pause
         }
@@ -124,11 +124,11 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      */
     private val musicPlayViewIcon: Any
         get() {
-            if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 viewBinding?.let { b ->
-                    ConfigUtils.applyCustomIconStyle(b.musicPlayView)
+                    ConfigUtils.clearTint(b.musicPlayView)
                 }
-                val carInfo = ConfigUtils.desktopCarInfo
+                val carInfo = ConfigUtils.carInfoData
                 return if (carInfo != null && carInfo.isUiMode) {
                     ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: musicPlayViewIconDefault
                 } else {
@@ -142,7 +142,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
     private val musicPlayViewIconDefault: Any
         get() {
             viewBinding?.let { b ->
-                ConfigUtils.applyDefaultIconStyle(b.musicPlayView)
+                ConfigUtils.tintIcon(b.musicPlayView)
             }
             return R.drawable.ic_music_play
         }
@@ -152,11 +152,11 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      */
     private val musicPreViewIcon: Any
         get() {
-            if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 viewBinding?.let { b ->
-                    ConfigUtils.applyCustomIconStyle(b.musicPreView)
+                    ConfigUtils.clearTint(b.musicPreView)
                 }
-                val carInfo = ConfigUtils.desktopCarInfo
+                val carInfo = ConfigUtils.carInfoData
                 return if (carInfo != null && carInfo.isUiMode) {
                     ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: musicPreViewIconDefault
                 } else {
@@ -170,7 +170,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
     private val musicPreViewIconDefault: Any
         get() {
             viewBinding?.let { b ->
-                ConfigUtils.applyDefaultIconStyle(b.musicPreView)
+                ConfigUtils.tintIcon(b.musicPreView)
             }
             return R.drawable.ic_music_previous
         }
@@ -206,14 +206,14 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
      * 加载音乐信息
      */
     fun loadMusicInfo() {
-        LogBuriedPointUtil.logEvent(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
         viewBinding?.let { b ->
             b.musicName.isSelected = true
             musicPackage = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
-            AppListUtils.getAppInfoByPackage(musicPackage) { data: AppInfoData? ->
+            AppListUtils.getAppInfo(musicPackage) { data: AppInfoData? ->
                 appInfo = data
                 if (data != null) {
                     b.appLogo.setImageDrawable(data.icon)
@@ -235,7 +235,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
                     SpUtils.putString(StringFog.decode(byteArrayOf(), byteArrayOf()), "")
                     b.appLogo.loadImage(musicIcon)
                     b.musicAppLogo.loadImage(musicIcon)
-                    b.musicName.text = getStringRes(R.string.no_music_app)
+                    b.musicName.text = getResString(R.string.no_music_app)
                     b.musicPlayView.loadImage(musicPlayViewIcon)
                     isPlaying = false
                 }
@@ -268,7 +268,7 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
             val playBitmap = if (isPlaying) musicPauseViewIcon else musicPlayViewIcon
             b.musicPlayView.loadImage(playBitmap)
 
-            b.musicName?.let { refreshTextStyle(it) }
+            b.musicName?.let { it.applyTextStyle() }
         }
     }
 
@@ -428,14 +428,14 @@ class PipPlusMusicView : PipPlusBaseView<LayoutPipSingleMusicComponentLayoutBind
         ) {
             val musicSetupPackage = view.musicPackage
             if (musicSetupPackage != null && musicSetupPackage.length == 0) {
-                showToast(getStringRes(R.string.please_select_music_app))
+                showToast(getResString(R.string.please_select_music_app))
             }
 
             if (view.appInfo == null) {
                 return
             }
 
-            b.root.playClickAnimation { openMusicApp(b, view) }
+            b.root.animateClick { openMusicApp(b, view) }
         }
 
         private fun openMusicApp(

@@ -20,15 +20,15 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.toDimension
-import unnamed.updateTextStyle
+import unnamed.getDimension
+import unnamed.applyTextStyle
 
 /**
  * 胎压组件
  */
 class PipPlusTyreView : PipPlusBaseView<LayoutPipSingleTyreComponentLayoutBinding> {
 
-    val oPa = R.dimen.pip_tyre_icon_padding.toDimension().toInt()
+    val oPa = getDimension(R.dimen.pip_tyre_icon_padding).toInt()
 
     constructor(context: Context?) : this(context, null)
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, -1)
@@ -80,13 +80,13 @@ class PipPlusTyreView : PipPlusBaseView<LayoutPipSingleTyreComponentLayoutBindin
      * 获取胎logo
      */
     private fun getTyreIcon(): Any {
-        val isCustomIconEnabled = CommonUtils.isCustomIconEnabled
+        val isCustomIconEnabled = CommonUtils.isCustomIconEnabled()
         if (isCustomIconEnabled && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             viewBinding?.tyreLogo?.setPadding(0, 0, 0, 0)
-            return if (ConfigUtils.desktopCarInfoData != null && ConfigUtils.desktopCarInfoData?.isUiMode == true) {
-                ConfigUtils.getConfigImage(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getTyreIconDefault()
+            return if (ConfigUtils.carInfoData != null && ConfigUtils.carInfoData?.isUiMode == true) {
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getTyreIconDefault()
             } else {
-                ConfigUtils.getConfigImage(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getTyreIconDefault()
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getTyreIconDefault()
             }
         } else {
             return getTyreIconDefault()
@@ -120,7 +120,7 @@ class PipPlusTyreView : PipPlusBaseView<LayoutPipSingleTyreComponentLayoutBindin
                 tempRightRearView,
                 tempRightFrontView
             ).forEach {
-                it?.let { it1 -> updateTextStyle(it1) }
+                it?.let { it1 -> it1.applyTextStyle() }
             }
             tyreLogo.loadImage(getTyreIcon())
         }
@@ -168,21 +168,21 @@ class PipPlusTyreView : PipPlusBaseView<LayoutPipSingleTyreComponentLayoutBindin
      * 请求车辆数据
      */
     fun requestCarData() {
-        LogBuriedPointUtil.recordEvent(
+        LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
-        App.sendCarData(10134, 230)
-        App.sendCarData(10135, 210)
-        App.sendCarData(10136, 250)
-        App.sendCarData(
+        App.sendCarStatus(10134, 230)
+        App.sendCarStatus(10135, 210)
+        App.sendCarStatus(10136, 250)
+        App.sendCarStatus(
             10137,
             280
         )
-        App.sendCarData(10116, 29)
-        App.sendCarData(10117, 28)
-        App.sendCarData(10118, 30)
-        App.sendCarData(10119, 29)
+        App.sendCarStatus(10116, 29)
+        App.sendCarStatus(10117, 28)
+        App.sendCarStatus(10118, 30)
+        App.sendCarStatus(10119, 29)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 10)

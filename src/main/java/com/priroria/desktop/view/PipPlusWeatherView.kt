@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.TimeUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.loadIcon
-import unnamed.resetIcon
-import unnamed.resetText
-import unnamed.weatherDesc
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
+import unnamed.getWeatherDesc
 
 class PipPlusWeatherView @JvmOverloads constructor(
     context: Context?,
@@ -32,10 +32,10 @@ class PipPlusWeatherView @JvmOverloads constructor(
         viewBinding?.apply {
             listOf(weatherTextView, weatherTempView, curUnitView, curTempView).forEach {
                 if (it != null) {
-                    it.resetText()
+                    it.applyTextStyle()
                 }
             }
-            weatherIcon.resetIcon()
+            weatherIcon.applyIconStyle()
         }
     }
 
@@ -69,8 +69,8 @@ class PipPlusWeatherView @JvmOverloads constructor(
                         "initWeatherData ${weatherCardData.curTemp} ${weatherCardData.weaCode} ${weatherCardData.city}"
                     )
                     curTempView.text = weatherCardData.curTemp
-                    weatherTextView.text = (weatherCardData.weaCode?.toInt() ?: 0).weatherDesc()
-                    weatherIcon.loadIcon((weatherCardData.weaCode?.toInt() ?: 0).weatherDesc())
+                    weatherTextView.text = getWeatherDesc(weatherCardData.weaCode?.toInt() ?: 0)
+                    weatherIcon.loadIcon(getWeatherDesc(weatherCardData.weaCode?.toInt() ?: 0))
                     // Show the temperature range of the forecast entry for today
                     weatherCardData.forecast?.forEach {
                         if (it.date.contains(TimeUtils.getCurrentDate())) {

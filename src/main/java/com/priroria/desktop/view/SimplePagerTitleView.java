@@ -88,7 +88,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         if (fakeBoldEnabled) {
             getPaint().setFakeBoldText(false);
             invalidate();
@@ -103,12 +103,12 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void d(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         if (fakeBoldEnabled) {
             getPaint().setFakeBoldText(true);
             invalidate();
@@ -126,7 +126,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     }
 
     @Override
-    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (leavePercent > 0.5 && bgDrawable > 0) {
             setBackground(getContext().getResources().getDrawable(bgDrawable));
         }

@@ -432,7 +432,7 @@ public class TrafficLightView extends LinearLayout {
         setCountdownTextSize(TypedValue.COMPLEX_UNIT_PX, h * 0.16f);
         countdownText.setPadding(0, 0, 0, 0);
 
-        setPadding(DensityUtils.dpToPx(App.getAppContext(), 2.0f), 0, Math.round(h * 0.03f), 0);
+        setPadding(DensityUtils.dpToPx(App.getContext(), 2.0f), 0, Math.round(h * 0.03f), 0);
         setMinimumHeight(0);
     }
 

@@ -22,9 +22,9 @@ class CustomBarClassTypeAdapter :
         val binding =
             holder.binding
         binding.tvTitle.text = item.text
-        applyTextStyle(binding.tvTitle)
+        binding.tvTitle.applyTextStyle()
         if (item.select) {
-            binding.clAll.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.class_type_select_ui_mode_bg else R.drawable.class_type_select_bg)
+            binding.clAll.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.class_type_select_ui_mode_bg else R.drawable.class_type_select_bg)
         } else {
             binding.clAll.setBackgroundResource(R.drawable.class_type_unselect_bg)
         }

@@ -26,7 +26,7 @@ class CustomItemAppListAdapter(list: List<ResolveInfo>) :
     BaseQuickAdapter<ResolveInfo, CustomItemAppListAdapter.VH>(list) {
     val apps: List<ResolveInfo> = list
 
-    val packageManager: PackageManager = App.getContext().packageManager
+    val packageManager: PackageManager = App.context.packageManager
 
     override fun onCreateViewHolder(
         context: Context,
@@ -45,17 +45,17 @@ class CustomItemAppListAdapter(list: List<ResolveInfo>) :
             val binding = holder.binding
 
             //先获取自定义图标
-            val customAppIcon: String? = ConfigUtils.getCustomAppIcon(packageName)
+            val customAppIcon: String? = ConfigUtils.getCustomIcon(packageName)
             LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "customAppIcon=$customAppIcon")
-            if (SpUtils.getBoolean(StringFog.a(byteArrayOf(), byteArrayOf())) && customAppIcon != null && customAppIcon.isNotEmpty()) {
+            if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())) && customAppIcon != null && customAppIcon.isNotEmpty()) {
                 binding.ivAppLogo.loadImage(customAppIcon)
             } else {
-                Glide.with(App.getContext())
+                Glide.with(App.context)
                     .load(ri.activityInfo.applicationInfo.loadIcon(packageManager))
                     .into(binding.ivAppLogo)
             }
             binding.tvAppName.text = label
-            applyTextStyle(binding.tvAppName)
+            binding.tvAppName.applyTextStyle()
             binding.clAppItemLayout.setOnClickListener { view: View ->
                 onAppItemClick(packageName, view)
             }
@@ -75,7 +75,7 @@ class CustomItemAppListAdapter(list: List<ResolveInfo>) :
     companion object {
         fun onAppItemClick(packageName: String?, view: View) {
             SoundPoolHelper.getInstance().playAlertSound(view.context)
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     CustomAddItemData(1, packageName!!)

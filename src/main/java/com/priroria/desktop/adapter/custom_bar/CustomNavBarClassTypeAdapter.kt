@@ -36,7 +36,7 @@ class CustomNavBarClassTypeAdapter :
         binding.titleText.applyTextStyle()
         if (item.select) {
             binding.contentLayout.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     R.drawable.class_type_selected_ui_mode_bg
                 } else {
                     R.drawable.class_type_selected_bg

@@ -76,7 +76,7 @@ class CustomNavBarItemAdapter :
     }
 
     init {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         addItemType(
             1,
             NavItemAppVH.NavItemListener(),
@@ -305,7 +305,7 @@ class CustomNavBarItemAdapter :
             val childCount = recyclerView.childCount
             for (i in 0 until childCount) {
                 val childAt = recyclerView.getChildAt(i)
-                val viewHolder = recyclerView.y0(childAt)
+                val viewHolder = recyclerView.getChildViewHolder(childAt)
                 if (viewHolder is BaseNavItemViewHolder) {
                     viewHolder.handleEvent(data)
                 }
@@ -316,8 +316,8 @@ class CustomNavBarItemAdapter :
 
     fun unregisterEventBus() {
         try {
-            if (EventBus.getDefault().o(this)) {
-                EventBus.getDefault().A(this)
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this)
             }
         } catch (_: Exception) {
         }
@@ -330,7 +330,7 @@ class CustomNavBarItemAdapter :
             val childCount = recyclerView.childCount
             for (i in 0 until childCount) {
                 val childAt = recyclerView.getChildAt(i)
-                val viewHolder = recyclerView.y0(childAt)
+                val viewHolder = recyclerView.getChildViewHolder(childAt)
                 if (viewHolder is BaseNavItemViewHolder) {
                     viewHolder.onBodyDataMessageEvent(data)
                 }

@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.loadImage
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.applyIconStyle
-import unnamed.applyTitleStyle
+import unnamed.applyTextStyle
 
 class CustomNavBarItemAddListAdapter :
     BaseQuickAdapter<CustomNavBarItem, CustomNavBarItemAddListAdapter.VH>() {
@@ -72,12 +72,12 @@ class CustomNavBarItemAddListAdapter :
                 ivImageView.scaleY = 1.0f
             }
             ivImageView.loadImage(item.icon)
-            tvTitle.applyTitleStyle()
+            tvTitle.applyTextStyle()
             ivImageView.applyIconStyle()
             clAll.setOnClickListener {
                 //添加一个
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
-                EventBus.getDefault().q(
+                EventBus.getDefault().post(
                     EventBusData(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         CustomAddItemData(

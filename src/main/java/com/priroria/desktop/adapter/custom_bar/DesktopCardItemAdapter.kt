@@ -67,7 +67,7 @@ class DesktopCardItemAdapter : BaseMultiItemAdapter<CustomDesktopCardItem>(Array
        try {
             for (i in 0 until recyclerView.childCount) {
                 val child = recyclerView.getChildAt(i)
-                val holder = recyclerView.y0(child)
+                val holder = recyclerView.getChildViewHolder(child)
                 if (holder is BaseDesktopCardItemViewHolder<*>) {
                     holder.dispatchEvent(data)
                 }
@@ -97,7 +97,7 @@ class DesktopCardItemAdapter : BaseMultiItemAdapter<CustomDesktopCardItem>(Array
         try {
             for (i in 0 until recyclerView.childCount) {
                 val child = recyclerView.getChildAt(i)
-                val holder = recyclerView.y0(child)
+                val holder = recyclerView.getChildViewHolder(child)
                 if (holder is BaseDesktopCardItemViewHolder<*>) {
                     holder.onBodyDataMessageEvent(message)
                 }

@@ -12,7 +12,7 @@ import com.priroria.desktop.data.task.CustomTaskListData
 import com.priroria.desktop.databinding.CustomTaskEditTypeLayoutBinding
 import com.priroria.desktop.utils.ConfigUtils
 
-import unnamed.applyTypeface
+import unnamed.applyTextStyle
 
 class TaskEditTypeAdapter :
     BaseQuickAdapter<CustomTaskListData, TaskEditTypeAdapter.CustomBarClassTypeVH>() {
@@ -25,10 +25,10 @@ class TaskEditTypeAdapter :
         item ?: return
         val binding = holder.binding
         binding.titleText.text = item.text
-        binding.titleText.applyTypeface()
+        binding.titleText.applyTextStyle()
         if (item.select) {
             binding.contentLayout.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     R.drawable.i8
                 } else {
                     R.drawable.h8

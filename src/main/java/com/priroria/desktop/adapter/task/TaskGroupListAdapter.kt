@@ -19,8 +19,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 
-import unnamed.applyTypeface
-import unnamed.dimenPixels
+import unnamed.applyTextStyle
+import unnamed.getDimension
 
 class TaskGroupListAdapter :
     BaseQuickAdapter<TaskGroupData, TaskGroupListAdapter.CustomBarClassTypeVH>() {
@@ -33,7 +33,7 @@ class TaskGroupListAdapter :
         item ?: return
         val binding = holder.binding
         binding.groupTitle.text = item.groupName
-        binding.groupTitle.applyTypeface()
+        binding.groupTitle.applyTextStyle()
         val adapter = binding.rulesTaskList.adapter
         if (adapter == null) {
             binding.rulesTaskList.layoutManager = LinearLayoutManager(binding.rulesTaskList.context)
@@ -41,28 +41,28 @@ class TaskGroupListAdapter :
             val creator = SwipeMenuCreator { _, rightMenu, _ ->
                 val app = App.context
                 val editItem = SwipeMenuItem(app)
-                editItem.p(
-                    if (ConfigUtils.isUiMode()) {
+                editItem.setImage(
+                    if (ConfigUtils.isUiMode) {
                         R.drawable.k2
                     } else {
                         R.drawable.l2
                     }
                 )
-                editItem.z(R.dimen.h0.dimenPixels().toInt())
-                editItem.o(R.dimen.u3.dimenPixels().toInt())
+                editItem.setWidth(getDimension(R.dimen.h0).toInt())
+                editItem.setHeight(getDimension(R.dimen.u3).toInt())
                 val groupList = taskListAdapter.items
                 if (!groupList.isNullOrEmpty()) {
                     rightMenu.addMenuItem(editItem)
                     val deleteItem = SwipeMenuItem(app)
-                    deleteItem.p(
-                        if (ConfigUtils.isUiMode()) {
+                    deleteItem.setImage(
+                        if (ConfigUtils.isUiMode) {
                             R.drawable.O2
                         } else {
                             R.drawable.O2
                         }
                     )
-                    deleteItem.z(R.dimen.O0.dimenPixels().toInt())
-                    deleteItem.o(R.dimen.u3.dimenPixels().toInt())
+                    deleteItem.setWidth(getDimension(R.dimen.O0).toInt())
+                    deleteItem.setHeight(getDimension(R.dimen.u3).toInt())
                     rightMenu.addMenuItem(deleteItem)
                 }
             }

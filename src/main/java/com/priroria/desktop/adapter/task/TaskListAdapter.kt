@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper.RuleDTO
 
-import unnamed.applyTypeface
+import unnamed.applyTextStyle
 
 class TaskListAdapter : BaseQuickAdapter<RuleDTO, TaskListAdapter.CustomBarClassTypeVH>() {
 
@@ -33,10 +33,10 @@ class TaskListAdapter : BaseQuickAdapter<RuleDTO, TaskListAdapter.CustomBarClass
             binding.groupTitleText.text = item.groupingClient
         }
         binding.titleText.text = item.name
-        binding.titleText.applyTypeface()
+        binding.titleText.applyTextStyle()
         if (item.select == true) {
             binding.contentLayout.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     R.drawable.i8
                 } else {
                     R.drawable.h8

@@ -12,7 +12,7 @@ import com.priroria.desktop.databinding.CustomTaskListVariableItemLayoutBinding
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.utils.ConfigUtils
 
-import unnamed.applyTypeface
+import unnamed.applyTextStyle
 
 class TaskListGroupAdapter :
     BaseQuickAdapter<TaskGroupingData, TaskListGroupAdapter.CustomBarClassTypeVH>() {
@@ -25,10 +25,10 @@ class TaskListGroupAdapter :
         item ?: return
         val binding = holder.binding
         binding.titleText.text = item.name
-        binding.titleText.applyTypeface()
+        binding.titleText.applyTextStyle()
         if (item.select == true) {
             binding.contentLayout.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     R.drawable.i8
                 } else {
                     R.drawable.h8

@@ -28,7 +28,7 @@ class TaskListVariableAdapter: BaseQuickAdapter<CustomVariableData, TaskListVari
                 titleText.text = customVariableData.text
                 titleText.applyTextStyle()
                 if (customVariableData.select) {
-                    contentLayout.setBackgroundResource(if(ConfigUtils.isUiMode()) R.drawable.bg_select_ui_mode else R.drawable.bg_select)
+                    contentLayout.setBackgroundResource(if(ConfigUtils.isUiMode) R.drawable.bg_select_ui_mode else R.drawable.bg_select)
                 } else {
                     contentLayout.setBackgroundResource(R.drawable.bg_unselect)
                 }

@@ -35,7 +35,7 @@ class TaskOperationConditionOrRunAdapter: BaseQuickAdapter<CustomTaskOperationLi
         holder.binding.apply {
             titleView.text = item.text
             titleView.applyTextStyle()
-            allLayout.setBackgroundResource(if(ConfigUtils.isUiMode()) R.drawable.bg_select_ui_mode else R.drawable.bg_select)
+            allLayout.setBackgroundResource(if(ConfigUtils.isUiMode) R.drawable.bg_select_ui_mode else R.drawable.bg_select)
         }
     }
 

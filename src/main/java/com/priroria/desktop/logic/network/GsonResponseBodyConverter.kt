@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.TextLoader
 import kotlinx.coroutines.delay
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import unnamed.showMessage
+import unnamed.showToast
 
 class GsonResponseBodyConverter<T>(
     private val adapter: TypeAdapter<T>
@@ -29,7 +29,7 @@ class GsonResponseBodyConverter<T>(
 
         val dataResponse = Gson().fromJson(text, DataResponse::class.java)
         if (!dataResponse.isSuccess) {
-            dataResponse.msg?.showMessage()
+            dataResponse.msg?.showToast()
             // For this error code the process is terminated after a short delay
             if (dataResponse.code == CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) {
                 BackgroundScope.instance.launch {

@@ -22,6 +22,6 @@ class MVVMStartGsonRequestBodyConverter<T> (
         val jsonWriter = gson.newJsonWriter(writer)
         typeAdapter.write(jsonWriter, value)
         jsonWriter.close()
-        return buffer.T0().toRequestBody(StringFog.a(byteArrayOf(), byteArrayOf()).toMediaType())
+        return buffer.readByteString().toRequestBody(StringFog.a(byteArrayOf(), byteArrayOf()).toMediaType())
     }
 }

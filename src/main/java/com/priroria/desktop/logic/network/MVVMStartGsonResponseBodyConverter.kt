@@ -11,7 +11,7 @@ import com.priroria.desktop.utils.ThreadPoolExecutorUtils
 import kotlinx.coroutines.delay
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import unnamed.showMessage
+import unnamed.showToast
 import kotlin.system.exitProcess
 
 class MVVMStartGsonResponseBodyConverter<T>(private val typeAdapter: TypeAdapter<T>) : Converter<ResponseBody,T> {
@@ -25,7 +25,7 @@ class MVVMStartGsonResponseBodyConverter<T>(private val typeAdapter: TypeAdapter
         }
         val dataResponse = Gson().fromJson(json, DataResponse::class.java)
         if(!dataResponse.isSuccess){
-            dataResponse.msg?.let { showMessage(it) }
+            dataResponse.msg?.let { showToast(it) }
 
             when(dataResponse.code){
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {

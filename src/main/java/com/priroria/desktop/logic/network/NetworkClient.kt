@@ -24,7 +24,7 @@ object NetworkClient {
         getLoggingInterceptor().level(HttpLoggingInterceptorCustom.Level.BODY)
     }
 
-    var baseUrl = ConfigurationHelper.instance.baseUrlSetting.toBaseUrl()
+    var baseUrl = ConfigurationHelper.encodedBaseUrl.toBaseUrl()
     private set
     
     private var retrofit: Retrofit = Retrofit.Builder()
@@ -35,7 +35,7 @@ object NetworkClient {
         .build()
 
     private fun createOkHttpClient(): OkHttpClient {
-        val httpCacheDirectory = File(App.instance.context().cacheDir, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+        val httpCacheDirectory = File(App.context.cacheDir, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
         val cacheSize = 10 * 1024 * 1024L // 10 MiB
         val cache = Cache(httpCacheDirectory, cacheSize)
         val builder = OkHttpClient.Builder()

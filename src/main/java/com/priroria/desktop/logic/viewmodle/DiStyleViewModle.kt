@@ -38,7 +38,7 @@ class DiStyleViewModle : BaseViewModel() {
         LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "savaUserBen handlerException A->$tag")
     }
     private fun handleNoTokenLoginError(tag: String) {
-        LogBuriedPointUtil.logError(StringFog.a(byteArrayOf(), byteArrayOf()), "savaUserBen handlerException A->$tag")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "savaUserBen handlerException A->$tag")
         userInfo.value = null
         if (tag == StringFog.a(byteArrayOf(), byteArrayOf()) || tag.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             getResString(R.string.U9).showToast()
@@ -47,7 +47,7 @@ class DiStyleViewModle : BaseViewModel() {
         }
     }
     private fun handleRedeemError(tag: String) {
-        LogBuriedPointUtil.logError(StringFog.a(byteArrayOf(), byteArrayOf()), "savaUserBen handlerException A->$tag")
+        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "savaUserBen handlerException A->$tag")
         userInfo.value = null
         if (tag == StringFog.a(byteArrayOf(), byteArrayOf()) || tag.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             getResString(R.string.U9).showToast()
@@ -68,10 +68,10 @@ class DiStyleViewModle : BaseViewModel() {
         checkResult(
             block = {
                 val userConfigurationTo = UserConfigurationTo()
-                val userId = CommonUtils.instance?.getUserId()
+                val userId = CommonUtils.getUserId()
                 userConfigurationTo.id = if (userId != null) userId.toInt() else 0
                 val result = DistyleRepository.getConfiguration(userConfigurationTo)
-                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getConfiguration->=" + toJson(result))
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getConfiguration->=" + result.toJson())
                 success.invoke(result)
             },
             onError = { _ -> success.invoke(null) }
@@ -83,7 +83,7 @@ class DiStyleViewModle : BaseViewModel() {
             block = {
                 val shareRequest = GetShare2Code(shareCode)
                 val result = DistyleRepository.getTask2ShareCode(shareRequest)
-                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getTask2ShareCode ->=" + toJson(result))
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getTask2ShareCode ->=" + result.toJson())
                 success.invoke(result)
             },
             onError = { _ -> success.invoke(null) }
@@ -93,7 +93,7 @@ class DiStyleViewModle : BaseViewModel() {
     fun getTaskList() {
         checkResult(block = {
             val result = DistyleRepository.getTaskList()
-            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getTaskList getTaskList->=" + toJson(result))
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getTaskList getTaskList->=" + result.toJson())
             getTaskList2().value = result
         }, onError = { e -> clearTaskList(e) })
     }
@@ -118,7 +118,7 @@ class DiStyleViewModle : BaseViewModel() {
         checkResult(
             block = {
                 val userConfigurationTo = UserConfigurationTo()
-                val userId = CommonUtils.instance?.getUserId()
+                val userId = CommonUtils.getUserId()
                 userConfigurationTo.id = if (userId != null) userId.toInt() else 0
                 userConfigurationTo.text = configJson
                 val result = DistyleRepository.putConfiguration(userConfigurationTo)
@@ -134,7 +134,7 @@ class DiStyleViewModle : BaseViewModel() {
         checkResult(block = {
 
             val result = DistyleRepository.getUserInfoHaveToken()
-            CommonUtils.instance.saveUserInfo(result)
+            CommonUtils.saveUserInfo(result)
             getUserInfo().value = result
 
         }, onError = { e ->
@@ -162,7 +162,7 @@ class DiStyleViewModle : BaseViewModel() {
                 shareTask.groupName = groupName
                 shareTask.groupID = groupId
                 val res = DistyleRepository.shareTask(shareTask)
-                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "shareTask->=" + toJson(res))
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "shareTask->=" + res.toJson())
                 success.invoke(res)
             },
             onError = { _ -> success.invoke(null) }

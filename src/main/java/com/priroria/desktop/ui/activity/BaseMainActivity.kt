@@ -18,7 +18,7 @@ fun refreshAutoUi() {
             val enableValue = ContentValues().apply {
                 put(StringFog.a(byteArrayOf(), byteArrayOf()), 1)
             }
-            App.getContext().contentResolver.update(
+            App.context.contentResolver.update(
                 uri,
                 enableValue,
                 StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -27,7 +27,7 @@ fun refreshAutoUi() {
             val disableValue = ContentValues().apply {
                 put(StringFog.a(byteArrayOf(), byteArrayOf()), 0)
             }
-            App.getContext().contentResolver.update(
+            App.context.contentResolver.update(
                 uri,
                 disableValue,
                 StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -63,7 +63,7 @@ fun sendPowerStartAppInfo(isRefresh: Boolean? = false) {
                 StringFog.a(byteArrayOf(), byteArrayOf())
             )
             val powerStartApp = if (isRefresh == true) StringFog.a(byteArrayOf(), byteArrayOf()) else packageName
-            App.sendMessage(
+            App.sendCarStatus(
                 6008,
                 0,
                 "$powerStartApp=${ConfigUtils.formatApps(apps)}=$delay"
@@ -82,6 +82,6 @@ fun notifyPowerStop() {
             StringFog.a(byteArrayOf(), byteArrayOf()),
             StringFog.a(byteArrayOf(), byteArrayOf())
         )
-        App.sendMessage(6000, 0, "")
+        App.sendCarStatus(6000, 0, "")
     }
 }

@@ -23,7 +23,7 @@ private suspend fun checkOpenStartAccessibility(sleepTime: Long) {
                         CarPermission.requestAccessibility(StringFog.a(byteArrayOf(), byteArrayOf()))
                     }
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                        LogBuriedPointUtil.logEvent(
+                        LogBuriedPointUtil.log(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             StringFog.a(byteArrayOf(), byteArrayOf())
                         )
@@ -41,7 +41,7 @@ private suspend fun checkOpenStartAccessibility(sleepTime: Long) {
                     }
 
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                        LogBuriedPointUtil.logEvent(
+                        LogBuriedPointUtil.log(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             StringFog.a(byteArrayOf(), byteArrayOf())
                         )

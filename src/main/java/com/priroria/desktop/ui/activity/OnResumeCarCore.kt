@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 private suspend fun onResumeCarCore() {
     try {
         // step 1 发事件
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             EventBusData(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 StringFog.a(byteArrayOf(), byteArrayOf())
@@ -49,7 +49,7 @@ private suspend fun onResumeCarCore() {
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                         val adb = ADBCmd.getInstance(ADBCmd.getContext())
                         if (adb.generateConnection()) {
-                            LogBuriedPointUtil.logEvent(
+                            LogBuriedPointUtil.log(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
                             )

@@ -30,7 +30,7 @@ import com.priroria.desktop.view.MiSansTextView
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 
-import unnamed.applyBlurStyle
+import unnamed.enableBlurOutline
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -38,14 +38,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int, rightMargin: Int) {
 
-    var decorView: View = App.getCurrentActivity()!!.window.decorView
+    var decorView: View = App.currentActivity!!.window.decorView
     var contentView: ViewGroup = decorView.findViewById<View>(android.R.id.content) as ViewGroup
 
     var cardView: View? = null
     var carInfo: DesktopCarInfoData? = null
 
     init {
-        carInfo = ConfigUtils.desktopCarInfo
+        carInfo = ConfigUtils.carInfoData
         cardView = createCardView()
         cardView!!.layoutParams = createLayoutParams(width, height, rightMargin)
         // The first card in the row gets a leading margin
@@ -220,7 +220,7 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
     }
 
     open fun applyTheme(v: View) {
-        val isDarkMode = ConfigUtils.desktopCarInfo.isUiMode
+        val isDarkMode = ConfigUtils.carInfoData.isUiMode
         if (isDarkMode) {
             v.setBackgroundResource(R.drawable.bg_card_dark)
         } else {
@@ -241,12 +241,12 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
                 it?.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
         }
         getImageViews()?.forEach {
-            ConfigUtils.applyImageTheme(it)
+            ConfigUtils.tintIcon(it)
         }
     }
 
     fun applyTextColor(tv: TextView?) {
-        if (ConfigUtils.desktopCarInfo.isUiMode) {
+        if (ConfigUtils.carInfoData.isUiMode) {
             tv?.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
         } else {
             tv?.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -258,14 +258,14 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
 
     fun postBlur(blurView: BlurView, blurModeUi: Boolean, blurValue: Float) {
         blurView.post {
-            blurView.setupWith(contentView, RenderScriptBlur(App.getAppContext()))
+            blurView.setupWith(contentView, RenderScriptBlur(App.context))
                 .setFrameClearDrawable(contentView.background)
                 .setBlurRadius(
                     // Radius outside (0, 25] falls back to 10
                     if (blurValue <= 0 || blurValue > 25) 10f else blurValue
                 )
             blurView.outlineProvider = BlurViewOutlineProvider()
-            blurView.applyBlurStyle()
+            blurView.enableBlurOutline()
             blurView.setOverlayColor(
                 Color.parseColor(
                     if (blurModeUi) StringFog.a(byteArrayOf(118, 113, 87, 7, 19, 36, 30, 43, 112), byteArrayOf())
@@ -280,7 +280,7 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
         override fun getOutline(view: View, outline: Outline) {
             outline.setRoundRect(
                 0, 0, view.width, view.height,
-                App.getAppContext().resources.getDimension(R.dimen.card_corner_radius)
+                App.context.resources.getDimension(R.dimen.card_corner_radius)
             )
         }
     }

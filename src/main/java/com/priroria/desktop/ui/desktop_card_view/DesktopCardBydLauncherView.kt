@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import com.priroria.desktop.data.AppInfoData
 import com.priroria.desktop.view.MiSansTextView
 import org.greenrobot.eventbus.EventBus
-import unnamed.playClickAnimation
+import unnamed.animateClick
 
 class DesktopCardBydLauncherView(linearLayout: LinearLayout) : DesktopCardBaseView(
     linearLayout,
@@ -32,7 +32,7 @@ class DesktopCardBydLauncherView(linearLayout: LinearLayout) : DesktopCardBaseVi
 
     override fun createCardView(): View {
         binding = DesktopCardBydLauncherViewBinding.bind(
-            LayoutInflater.from(App.getContext()).inflate(R.layout.y, null)
+            LayoutInflater.from(App.context).inflate(R.layout.y, null)
         )
         binding?.let {
             val bydLogoView = it.bydLogoView
@@ -46,7 +46,7 @@ class DesktopCardBydLauncherView(linearLayout: LinearLayout) : DesktopCardBaseVi
     }
 
     override fun getImageViews(): MutableList<ImageView?>? {
-        return if (!CommonUtils.isCustomIconEnabled
+        return if (!CommonUtils.isCustomIconEnabled()
             || !SpUtils.isEnabled(StringFog.decode("", ""))
         ) {
             mutableListOf(binding?.bydLogoView)
@@ -64,7 +64,7 @@ class DesktopCardBydLauncherView(linearLayout: LinearLayout) : DesktopCardBaseVi
     }
 
     fun getIconResource(): Any {
-        if (!CommonUtils.isCustomIconEnabled || !SpUtils.isEnabled(StringFog.decode("", ""))) {
+        if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(StringFog.decode("", ""))) {
             return getDefaultIcon()
         }
 
@@ -79,8 +79,8 @@ class DesktopCardBydLauncherView(linearLayout: LinearLayout) : DesktopCardBaseVi
 
     private companion object {
         private fun onConfigClick(binding: DesktopCardBydLauncherViewBinding) {
-            binding.root.playClickAnimation {
-                if (ConfigUtils.needNotifyBeforeJump()) {
+            binding.root.animateClick {
+                if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decode("", ""),

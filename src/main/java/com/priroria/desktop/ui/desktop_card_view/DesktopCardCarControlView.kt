@@ -35,9 +35,8 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import org.greenrobot.eventbus.EventBus
 import unnamed.animateClick
-import unnamed.formatStringOf
+import unnamed.getResString
 import unnamed.showToast
-import unnamed.stringOf
 
 class DesktopCardCarControlView(layout: LinearLayout) :
     DesktopCardBaseView(layout, ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.getDimenPixels(R.dimen.d5), DisplayUtils.getDimenPixels(R.dimen.A)) {
@@ -47,7 +46,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
     lateinit var carInfo2: DesktopCarInfoData
     var itemBindings: MutableMap<String, DesktopCardCarControlItemViewBinding>? = null
     override fun createCardView(): View {
-        carControlBinding = DesktopCardCarControlViewBinding.bind(LayoutInflater.from(App.getAppContext()).inflate(R.layout.A, null))
+        carControlBinding = DesktopCardCarControlViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.A, null))
         return carControlBinding!!.root
     }
 
@@ -73,7 +72,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
         val b = carControlBinding ?: return
         b.carLogoView.setOnClickListener { v: View? ->
-            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
         }
         b.carLogoView.setOnLongClickListener { v: View? ->
             SoundPoolHelper.getInstance().playAlertSound(v!!.context)
@@ -87,7 +86,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
     }
 
     fun sendInitialState() {
-        LogBuriedPointUtil.logWarn(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         sendCommand(10098, 30) // SOC进度
         sendCommand(10114, 2) // SOC开关
         sendCommand(10097, 0) // 能量回馈强度
@@ -106,13 +105,13 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
     private fun handleItemClick(v: View) {
         // 根据item的tag判断点击的是哪个按钮
-        LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "handleItemClick tag=${v.tag}")
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "handleItemClick tag=${v.tag}")
         val tag = v.tag as String
         handleItemKey(tag)
     }
 
     fun handleItemKey(key: String) {
-        LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "handleItemClick key=$key")
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "handleItemClick key=$key")
         val carMaxSkylight = 50
 
         when (key) {
@@ -173,7 +172,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
                 // 后备箱
                 val hintPopWindow = HintPopWindow()
                 hintPopWindow.setCallback { toggleBackDoor(this) }
-                hintPopWindow.show(stringOf(R.string.Ob))
+                hintPopWindow.show(getResString(R.string.Ob))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
@@ -191,24 +190,24 @@ class DesktopCardCarControlView(layout: LinearLayout) :
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                stringOf(R.string.g7).showToast()
+                getResString(R.string.g7).showToast()
                 try {
-                    if (PermissionUtils.isPermissionGranted8()) {
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
                         Settings.System.putInt(
-                            App.getAppContext().contentResolver,
+                            App.context.contentResolver,
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()), 0
                         )
                     } else {
-                        stringOf(R.string.F7).showToast()
+                        getResString(R.string.F7).showToast()
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.logWarn(
+                    LogBuriedPointUtil.log(
                         StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         "" + e
                     )
                 }
 
-                App.sendSocketCommand(200155, 0)
+                App.sendCarStatus(200155, 0)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
@@ -279,24 +278,24 @@ class DesktopCardCarControlView(layout: LinearLayout) :
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                stringOf(R.string.f7).showToast()
+                getResString(R.string.f7).showToast()
                 try {
-                    if (PermissionUtils.isPermissionGranted8()) {
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
                         Settings.System.putInt(
-                            App.getAppContext().contentResolver,
+                            App.context.contentResolver,
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()), 255
                         )
                     } else {
-                        stringOf(R.string.F7).showToast()
+                        getResString(R.string.F7).showToast()
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.logWarn(
+                    LogBuriedPointUtil.log(
                         StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         "" + e
                     )
                 }
 
-                App.sendSocketCommand(200155, 10)
+                App.sendCarStatus(200155, 10)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
@@ -314,7 +313,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
     fun sendCommand(typeValue: Int, value: Int) {
         // 发送车机控制指令
-        App.sendSocketCommand(typeValue, value)
+        App.sendCarStatus(typeValue, value)
     }
 
 
@@ -329,75 +328,75 @@ class DesktopCardCarControlView(layout: LinearLayout) :
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView.setText(
                     when (carInfo2.leftSeatVentilatingState) {
-                        1 -> stringOf(R.string.I9)
-                        2 -> stringOf(R.string.Yb)
-                        3 -> stringOf(R.string.Zb)
-                        else -> stringOf(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.Yb)
+                        3 -> getResString(R.string.Zb)
+                        else -> getResString(R.string.I9)
                     }
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.t))
+                binding.valueView.setText(getResString(R.string.t))
                 binding.root.setOnLongClickListener { v -> showCarWindowDialogType3(binding, v) }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.engineVoiceSimulatorSwitch == 0) R.string.N9 else R.string.M9))
+                    .setText(getResString(if (carInfo2.engineVoiceSimulatorSwitch == 0) R.string.N9 else R.string.M9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.airRearDisplaySwitch == 2) R.string.L9 else R.string.O9))
+                    .setText(getResString(if (carInfo2.airRearDisplaySwitch == 2) R.string.L9 else R.string.O9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 val isOpen = carInfo2.dayTimeLightSwitch == 1
                 if (binding != null) {
-                    binding.valueView.setText(stringOf(if (isOpen) R.string.N9 else R.string.M9))
+                    binding.valueView.setText(getResString(if (isOpen) R.string.N9 else R.string.M9))
                 }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.t))
+                binding.valueView.setText(getResString(R.string.t))
                 binding.root.setOnLongClickListener { v -> showCarWindowDialogType2(binding, v) }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.g2))
+                binding.valueView.setText(getResString(R.string.g2))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.o))
+                binding.valueView.setText(getResString(R.string.o))
                 binding.root.setOnLongClickListener { v -> showCarWindowDialogType1(binding, v) }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.o))
+                binding.valueView.setText(getResString(R.string.o))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.t))
-            }
-
-            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView
-                    .setText(stringOf(if (carInfo2.backDoorSwitch) R.string.N9 else R.string.M9))
+                binding.valueView.setText(getResString(R.string.t))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.isChildLockLeftSwitch) R.string.L9 else R.string.O9))
+                    .setText(getResString(if (carInfo2.backDoorSwitch) R.string.N9 else R.string.M9))
+            }
+
+            StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
+                binding.valueView
+                    .setText(getResString(if (carInfo2.isChildLockLeftSwitch) R.string.L9 else R.string.O9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView.setText(
                     when (carInfo2.leftSeatWarmState) {
-                        1 -> stringOf(R.string.I9)
-                        2 -> stringOf(R.string.v2)
-                        3 -> stringOf(R.string.w2)
-                        else -> stringOf(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.v2)
+                        3 -> getResString(R.string.w2)
+                        else -> getResString(R.string.I9)
                     }
                 )
             }
@@ -408,49 +407,49 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.isAvhSwitch) R.string.J9 else R.string.I9))
+                    .setText(getResString(if (carInfo2.isAvhSwitch) R.string.J9 else R.string.I9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 val isOpen = carInfo2.wirelessSwitchSwitch == 1
                 if (binding != null) {
-                    binding.valueView.setText(stringOf(if (isOpen) R.string.N9 else R.string.M9))
+                    binding.valueView.setText(getResString(if (isOpen) R.string.N9 else R.string.M9))
                 }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                if (carInfo2.skylightProgressValue == 0) binding.valueView.setText(stringOf(R.string.o)) else binding.valueView.setText(
+                if (carInfo2.skylightProgressValue == 0) binding.valueView.setText(getResString(R.string.o)) else binding.valueView.setText(
                     carInfo2.skylightProgressValue.toString() + "%"
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.t))
+                binding.valueView.setText(getResString(R.string.t))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView.setText(
                     when (carInfo2.rightSeatWarmState) {
-                        1 -> stringOf(R.string.I9)
-                        2 -> stringOf(R.string.v2)
-                        3 -> stringOf(R.string.w2)
-                        else -> stringOf(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.v2)
+                        3 -> getResString(R.string.w2)
+                        else -> getResString(R.string.I9)
                     }
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (binding != null) {
-                    if (carInfo2.socProgressValue == 0) binding.valueView.setText(stringOf(R.string.o)) else binding.valueView.setText(
+                    if (carInfo2.socProgressValue == 0) binding.valueView.setText(getResString(R.string.o)) else binding.valueView.setText(
                         carInfo2.sunshadeProgressValue.toString() + "%"
                     )
                 }
                 if (binding != null) {
                     val s1: String
                     s1 = if (carInfo2.socSwitch == 2) {
-                        formatStringOf(R.string.P0, carInfo2.socProgressValue.toString())
+                        getResString(R.string.P0, carInfo2.socProgressValue.toString())
                     } else {
-                        formatStringOf(R.string.Q0, carInfo2.socProgressValue.toString())
+                        getResString(R.string.Q0, carInfo2.socProgressValue.toString())
                     }
 
                     binding.valueView.setText(s1)
@@ -458,39 +457,39 @@ class DesktopCardCarControlView(layout: LinearLayout) :
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                if (carInfo2.sunshadeProgressValue == 0) binding.valueView.setText(stringOf(R.string.o)) else binding.valueView.setText(
+                if (carInfo2.sunshadeProgressValue == 0) binding.valueView.setText(getResString(R.string.o)) else binding.valueView.setText(
                     carInfo2.sunshadeProgressValue.toString() + "%"
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.t))
+                binding.valueView.setText(getResString(R.string.t))
                 binding.root.setOnLongClickListener { v -> showCarWindowDialogType0(binding, v) }
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
-                binding.valueView.setText(stringOf(R.string.f2))
+                binding.valueView.setText(getResString(R.string.f2))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.isChildLockRightSwitch) R.string.L9 else R.string.O9))
+                    .setText(getResString(if (carInfo2.isChildLockRightSwitch) R.string.L9 else R.string.O9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView.setText(
                     when (carInfo2.rightSeatVentilatingState) {
-                        1 -> stringOf(R.string.I9)
-                        2 -> stringOf(R.string.Yb)
-                        3 -> stringOf(R.string.Zb)
-                        else -> stringOf(R.string.I9)
+                        1 -> getResString(R.string.I9)
+                        2 -> getResString(R.string.Yb)
+                        3 -> getResString(R.string.Zb)
+                        else -> getResString(R.string.I9)
                     }
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
                 binding.valueView
-                    .setText(stringOf(if (carInfo2.energyFeedbackStrengthSwitch == 1) R.string.i9 else R.string.h9))
+                    .setText(getResString(if (carInfo2.energyFeedbackStrengthSwitch == 1) R.string.i9 else R.string.h9))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (binding != null) {
@@ -500,13 +499,13 @@ class DesktopCardCarControlView(layout: LinearLayout) :
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> if (s == true) {
                 // 为true时显示关闭并重置头灯状态
                 if (binding != null) {
-                    binding.valueView.setText(stringOf(R.string.M9))
+                    binding.valueView.setText(getResString(R.string.M9))
                     carInfo2.isHeadLightSwitch = false
                 }
             } else {
                 if (binding != null) {
                     binding.valueView
-                        .setText(stringOf(if (carInfo2.isHeadLightSwitch) R.string.N9 else R.string.M9))
+                        .setText(getResString(if (carInfo2.isHeadLightSwitch) R.string.N9 else R.string.M9))
                 }
             }
         }
@@ -551,7 +550,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
             for (key in itemKeys) {
                 val itemBinding = DesktopCardCarControlItemViewBinding.bind(
-                    LayoutInflater.from(App.getAppContext()).inflate(R.layout.z, null)
+                    LayoutInflater.from(App.context).inflate(R.layout.z, null)
                 )
                 itemBinding.root.setLayoutParams(
                     ViewGroup.LayoutParams(
@@ -563,7 +562,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
                 itemBinding.root.setOnClickListener { v: View -> handleItemClick(v) }
                 itemBindings?.put(key, itemBinding)
 
-                itemBinding.titleView.setText(ConfigUtils.getCarControlName(key))
+                itemBinding.titleView.setText(ConfigUtils.getCardName(key))
                 when (key) {
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -578,7 +577,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
                         itemBinding.itemIconView.setPadding(0, 0, 0, 0)
                         itemBinding.itemIconView.setScaleX(1.4f)
                         itemBinding.itemIconView.setScaleY(1.4f)
-                        itemBinding.valueView.setText(stringOf(R.string.o))
+                        itemBinding.valueView.setText(getResString(R.string.o))
                     }
 
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -612,15 +611,15 @@ class DesktopCardCarControlView(layout: LinearLayout) :
                         itemBinding.itemIconView.setPadding(padding, padding, padding, padding)
                         itemBinding.itemIconView.setScaleX(1f)
                         itemBinding.itemIconView.setScaleY(1f)
-                        itemBinding.valueView.setText(stringOf(R.string.I9))
+                        itemBinding.valueView.setText(getResString(R.string.I9))
                     }
                 }
                 updateItemView(key, true)
-                itemBinding.itemIconView.setImageDrawable(App.getAppContext().getDrawable(ConfigUtils.getCarControlIconRes(key)))
+                itemBinding.itemIconView.setImageDrawable(App.context.getDrawable(ConfigUtils.getCardIcon(key)))
 
                 applyTextColor(itemBinding.titleView)
                 applyTextColor(itemBinding.valueView)
-                ConfigUtils.applyIconTheme(itemBinding.itemIconView)
+                ConfigUtils.tintIcon(itemBinding.itemIconView)
             }
         }
 
@@ -650,14 +649,14 @@ class DesktopCardCarControlView(layout: LinearLayout) :
         val imageViews = getImageViews()
         if (imageViews != null) {
             for (imageView in imageViews) {
-                ConfigUtils.applyIconTheme(imageView)
+                ConfigUtils.tintIcon(imageView)
             }
         }
         if (carControlBinding != null) {
             if (itemBindings != null) for (binding in itemBindings!!.values) {
                 applyTextColor(binding.titleView)
                 applyTextColor(binding.valueView)
-                ConfigUtils.applyIconTheme(binding.itemIconView)
+                ConfigUtils.tintIcon(binding.itemIconView)
             }
             loadImage(carControlBinding!!.carLogoView, iconSource)
         }
@@ -789,7 +788,7 @@ class DesktopCardCarControlView(layout: LinearLayout) :
                 else -> updateItemView("")
             }
         } catch (e: java.lang.Exception) {
-            LogBuriedPointUtil.logWarn(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "DesktopCardCarControlView onReceiverSendSocketInfo: $e")
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "DesktopCardCarControlView onReceiverSendSocketInfo: $e")
         }
     }
 
@@ -800,8 +799,8 @@ class DesktopCardCarControlView(layout: LinearLayout) :
 
     companion object {
         private fun openAirSettingWithDelay(b: DesktopCardCarControlViewBinding) {
-            if (ConfigUtils.isFloatWindowMode()) {
-                EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+            if (ConfigUtils.shouldDelayJump()) {
+                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 b.root.postDelayed(Runnable { openAirSetting(b) }, 100)
             } else {
                 JumpUtils.launchByPackage(b.root, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
@@ -813,8 +812,8 @@ class DesktopCardCarControlView(layout: LinearLayout) :
         }
 
         private fun openCarSettingWithDelay(b: DesktopCardCarControlViewBinding) {
-            if (ConfigUtils.isFloatWindowMode()) {
-                EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+            if (ConfigUtils.shouldDelayJump()) {
+                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 b.root.postDelayed(Runnable { openCarSetting(b) }, 100)
             } else {
                 JumpUtils.launchByPackage(b.root, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))

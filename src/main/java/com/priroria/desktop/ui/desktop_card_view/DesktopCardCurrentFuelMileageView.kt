@@ -80,7 +80,7 @@ class DesktopCardCurrentFuelMileageView(linearLayout: LinearLayout) : DesktopCar
 
     override fun createCardView(): View {
         binding =
-            DesktopCardCurrentMileageFuelViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.C, null))
+            DesktopCardCurrentMileageFuelViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.C, null))
         setupHandler()
         return binding!!.root
     }
@@ -201,10 +201,10 @@ class DesktopCardCurrentFuelMileageView(linearLayout: LinearLayout) : DesktopCar
     private companion object {
         private fun requestVehicleData() {
             // 请求各车辆数据项
-            App.requestCarValue(10121, 53)
-            App.requestCarValue(10132, 0X7D01)
-            App.requestCarValue(10133, 5)
-            App.requestCarValue(10131, 7)
+            App.sendCarStatus(10121, 53)
+            App.sendCarStatus(10132, 0X7D01)
+            App.sendCarStatus(10133, 5)
+            App.sendCarStatus(10131, 7)
         }
     }
 }

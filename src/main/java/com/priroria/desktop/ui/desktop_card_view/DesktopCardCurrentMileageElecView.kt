@@ -24,7 +24,7 @@ class DesktopCardCurrentMileageElecView(linearLayout: LinearLayout) : DesktopCar
 
 
     override fun createCardView(): View {
-        binding = DesktopCardCurrentMileageElecViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.B, null))
+        binding = DesktopCardCurrentMileageElecViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.B, null))
         return binding!!.root
     }
 

@@ -24,7 +24,7 @@ class DesktopCardElecView(linearLayout: LinearLayout) : DesktopCardBaseView(
 
     override fun createCardView(): View {
         binding =
-            DesktopCardElecViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.D, null))
+            DesktopCardElecViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.D, null))
         return binding!!.root
     }
 

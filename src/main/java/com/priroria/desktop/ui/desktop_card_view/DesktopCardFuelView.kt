@@ -22,7 +22,7 @@ class DesktopCardFuelView(layout: LinearLayout) : DesktopCardBaseView(
     var appInfo: AppInfoData? = null
 
     override fun createCardView(): View {
-        binding = DesktopCardFuelViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.F, null))
+        binding = DesktopCardFuelViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.F, null))
         return binding!!.root
     }
 

@@ -133,8 +133,8 @@ class DesktopCardMapView(layout: LinearLayout) : DesktopCardBaseView(
                 if (appInfo == null) {
                     return@setOnClickListener
                 }
-                animateClick(root) {
-                    if (ConfigUtils.isDelayedLaunch()){
+                root.animateClick() {
+                    if (ConfigUtils.shouldDelayJump()){
                         // Post the event first and launch the app shortly afterwards
                         EventBus.getDefault().post(
                             EventBusData(
@@ -170,7 +170,7 @@ class DesktopCardMapView(layout: LinearLayout) : DesktopCardBaseView(
         if (appInfo == null) {
             return
         }
-        AppListUtils.openAppSettings(appInfo?.packageName)
+        AppListUtils.openAppDetail(appInfo?.packageName)
     }
 
     fun openAppDetails() {
@@ -180,7 +180,7 @@ class DesktopCardMapView(layout: LinearLayout) : DesktopCardBaseView(
         if (appInfo == null) {
             return
         }
-        AppListUtils.openAppDetails(appInfo?.packageName)
+        AppListUtils.openApp(appInfo?.packageName)
     }
 
     override fun getImageViews(): List<ImageView> {
@@ -226,7 +226,7 @@ class DesktopCardMapView(layout: LinearLayout) : DesktopCardBaseView(
     }
 
     override fun createCardView(): View {
-        binding = DesktopCardMapViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.G, null))
+        binding = DesktopCardMapViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.G, null))
         bindListeners()
         return binding!!.root
     }

@@ -47,7 +47,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
 
     override fun getCardItemView(): View {
         binding = DesktopCardMusicViewBinding.bind(
-            LayoutInflater.from(App.getAppContext()).inflate(R.layout.H, null)
+            LayoutInflater.from(App.context).inflate(R.layout.H, null)
         )
 
         binding?.run {
@@ -78,7 +78,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
                     musicPreView -> if (appInfo == null) {
 
                     } else {
-                        EventBus.getDefault().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
@@ -89,7 +89,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
                     musicNextView -> if (appInfo == null) {
 
                     } else {
-                        EventBus.getDefault().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
@@ -100,7 +100,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
                     musicPlayView -> if (appInfo == null) {
 
                     } else {
-                        EventBus.getDefault().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
@@ -259,14 +259,14 @@ class DesktopCardMusicView(layout: LinearLayout) :
 
 
     override fun onStop() {
-        LogBuriedPointUtil.logEvent(
+        LogBuriedPointUtil.log(
             StringFog.a(byteArrayOf(), byteArrayOf()),
             StringFog.a(byteArrayOf(), byteArrayOf())
         )
         binding?.run {
             musicName.isSelected = true
             savedAppKey = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
-            AppListUtils.loadAppInfo(savedAppKey) { info ->
+            AppListUtils.getAppInfo(savedAppKey) { info ->
                 appInfo = info
                 info?.run {
                     appLogo.loadImage(info.icon)
@@ -395,8 +395,8 @@ class DesktopCardMusicView(layout: LinearLayout) :
             } else {
 
                 binding.root.animateClick {
-                    if (ConfigUtils.isDelayedLaunchEnabled()) {
-                        EventBus.getDefault().q(
+                    if (ConfigUtils.shouldDelayJump()) {
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
@@ -425,7 +425,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 )
             }
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()), ""
                 )

@@ -47,8 +47,8 @@ class DesktopCardRotatingSpeedView(containerFloat: LinearLayout) : DesktopCardBa
     }
 
     private fun sendInitialValues() {
-        App.sendCarValue(200159,1800)
-        App.sendCarValue(200163,9000)
+        App.sendCarStatus(200159,1800)
+        App.sendCarStatus(200163,9000)
     }
 
     // 发动机转速  8000
@@ -82,7 +82,7 @@ class DesktopCardRotatingSpeedView(containerFloat: LinearLayout) : DesktopCardBa
     }
 
     override fun createCardView(): View {
-        binding =DesktopCardRotatingSpeedViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.I,null))
+        binding =DesktopCardRotatingSpeedViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.I,null))
         binding?.engineBar?.setMaxProgress(8000)
         binding?.motorBar?.setMaxProgress(16000)
         binding?.engineBar?.setProgressPaintColor(Color.YELLOW)
@@ -90,9 +90,9 @@ class DesktopCardRotatingSpeedView(containerFloat: LinearLayout) : DesktopCardBa
         binding?.root?.post{sendInitialValues()}
         binding?.root?.setOnClickListener {
             if (CarAccessibilityService.Companion.instance != null) {
-                CarAccessibilityService.Companion.instance!!.startService(Intent(App.getContext(), EngineMotorSpeedService::class.java))
+                CarAccessibilityService.Companion.instance!!.startService(Intent(App.context, EngineMotorSpeedService::class.java))
             } else {
-                App.getContext().startService(Intent(App.getContext(), EngineMotorSpeedService::class.java))
+                App.context.startService(Intent(App.context, EngineMotorSpeedService::class.java))
             }
         }
         return binding!!.root

@@ -32,7 +32,7 @@ class DesktopCardTyreView(containerFloat: LinearLayout) : DesktopCardBaseView(co
             binding?.temperatureLeftFront,binding?.temperatureLeftRear,binding?.temperatureRightRear,binding?.temperatureRightFront)
 
     override fun createCardView(): View {
-        binding = DesktopCardTyreViewBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.L, null)
+        binding = DesktopCardTyreViewBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.L, null)
         )
         binding?.tyreLeftFront?.kpaText?.text = StringFog.decode(byteArrayOf(), byteArrayOf())
         binding?.tyreRightFront?.kpaText?.text = StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -67,28 +67,28 @@ class DesktopCardTyreView(containerFloat: LinearLayout) : DesktopCardBaseView(co
     }
 
     fun sendTyreValues() {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()),StringFog.decode(byteArrayOf(), byteArrayOf()))
-        App.sendCarValue(10134,230)
-        App.sendCarValue(10135,210)
-        App.sendCarValue(10136,250)
-        App.sendCarValue(10137,280)
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()),StringFog.decode(byteArrayOf(), byteArrayOf()))
+        App.sendCarStatus(10134,230)
+        App.sendCarStatus(10135,210)
+        App.sendCarStatus(10136,250)
+        App.sendCarStatus(10137,280)
 
-        App.sendCarValue(10116,29)
-        App.sendCarValue(10117,28)
-        App.sendCarValue(10118,30)
-        App.sendCarValue(10119,29)
+        App.sendCarStatus(10116,29)
+        App.sendCarStatus(10117,28)
+        App.sendCarStatus(10118,30)
+        App.sendCarStatus(10119,29)
     }
 
     fun getIconResource(): Any {
         val defDrawable = getDefaultIcon()
-        if (!CommonUtils.instance.isCustomIconEnabled) return defDrawable
+        if (!CommonUtils.isCustomIconEnabled()) return defDrawable
         if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) return defDrawable
 
         if (carInfo?.isUiMode == true) {
             //夜间
-            return ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf()))?: defDrawable
+            return ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))?: defDrawable
         }
-        return ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf()))?:defDrawable
+        return ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))?:defDrawable
     }
     fun getDefaultIcon(): Any {
         return R.drawable.p0

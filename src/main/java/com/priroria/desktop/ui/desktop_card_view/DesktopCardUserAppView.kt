@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.view.MiSansTextView
 import org.greenrobot.eventbus.EventBus
-import unnamed.playClickAnim
+import unnamed.animateClick
 
 /**
  * 用户快捷打开的app卡片，整个卡片的长按事件以及子条目的点击、长按事件都在这里单独实现
@@ -36,7 +36,7 @@ class DesktopCardUserAppView(layout: LinearLayout) :
     var appsBinding: DesktopCardUseAppsViewBinding? = null
     override fun createCardView(): View {
         appsBinding = DesktopCardUseAppsViewBinding.bind(
-            LayoutInflater.from(App.getAppContext()).inflate(R.layout.N, null)
+            LayoutInflater.from(App.context).inflate(R.layout.N, null)
         )
         appsBinding?.tempLayout?.setOnLongClickListener { view: View ->
             SoundPoolHelper.getInstance().playAlertSound(view.context)
@@ -108,7 +108,7 @@ class DesktopCardUserAppView(layout: LinearLayout) :
     private fun addAppItem(binding: DesktopCardUseAppsViewBinding, appInfoData: AppInfoData?) {
         if (appInfoData != null) {
             val itemViewBinding = DesktopCardUseAppsItemViewBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(R.layout.M, null)
+                LayoutInflater.from(App.context).inflate(R.layout.M, null)
             )
 
             var itemLayoutParams = ViewGroup.MarginLayoutParams(
@@ -127,8 +127,8 @@ class DesktopCardUserAppView(layout: LinearLayout) :
             binding.useLayout.addView(itemViewBinding.root)
 
             itemViewBinding.mapLogo.setOnClickListener { v: View? ->
-                binding.root.playClickAnim {
-                    if (ConfigUtils.isEasyLauncherMode()) {
+                binding.root.animateClick {
+                    if (ConfigUtils.shouldDelayJump()) {
                         EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),

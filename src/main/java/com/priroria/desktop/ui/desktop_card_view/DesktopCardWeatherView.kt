@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.TimeUtils
 import com.priroria.desktop.view.MiSansTextView
 import org.greenrobot.eventbus.EventBus
 import unnamed.getWeatherDesc
-import unnamed.playClickAnim
+import unnamed.animateClick
 
 /**
  * 天气卡片
@@ -39,14 +39,14 @@ class DesktopCardWeatherView(layout: LinearLayout) :
 
     override fun createCardView(): View {
         weatherBinding = DesktopCardWeatherViewBinding.bind(
-            LayoutInflater.from(App.getAppContext())
+            LayoutInflater.from(App.context)
                 .inflate(R.layout.O, null)
         )
 
         val binding = weatherBinding!!
         binding.blurView.setOnClickListener { view: View? ->
-            binding.root.playClickAnim {
-                if (ConfigUtils.isEasyLauncherMode()) {
+            binding.root.animateClick {
+                if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(
                         EventBusData(
                             StringFog.a(byteArrayOf(), byteArrayOf()),

@@ -37,8 +37,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.resString
-import unnamed.showMessage
+import unnamed.getResString
+import unnamed.showToast
 
 class FloatRunningAppDialog {
 
@@ -54,7 +54,7 @@ class FloatRunningAppDialog {
         // 确保 binding 可用
         if (binding == null) {
             binding = FloatRunningAppDialogBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(R.layout.float_running_app_dialog, null)
+                LayoutInflater.from(App.context).inflate(R.layout.float_running_app_dialog, null)
             )
         }
         binding!!.root.post { postSetupViews() }
@@ -73,8 +73,8 @@ class FloatRunningAppDialog {
             dismiss()
             return
         }
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         showing = true
         windowManager = obtainWindowManager()
@@ -88,7 +88,7 @@ class FloatRunningAppDialog {
                 onCloseClick(it)  // 点击关闭
             }
             clAll.setBackgroundResource(
-                if (ConfigUtils.isUiMode())
+                if (ConfigUtils.isUiMode)
                     R.drawable.bg_running_app_dialog_ui_mode
                 else
                     R.drawable.bg_running_app_dialog
@@ -97,7 +97,7 @@ class FloatRunningAppDialog {
             // —— 标题
             tvTitle.setTextColor(
                 Color.parseColor(
-                    if (ConfigUtils.isUiMode()) StringFog.a(
+                    if (ConfigUtils.isUiMode) StringFog.a(
                         byteArrayOf(
                             0x76,
                             0x72,
@@ -144,7 +144,7 @@ class FloatRunningAppDialog {
         params.gravity = Gravity.TOP
         params.windowAnimations = R.style.FloatWindowAnimation
         params.width = LayoutParams.MATCH_PARENT
-        val orientation = App.getAppContext().resources.configuration.orientation
+        val orientation = App.context.resources.configuration.orientation
         when (orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 params.width = LayoutParams.MATCH_PARENT
@@ -167,10 +167,10 @@ class FloatRunningAppDialog {
             val runningAppData = event.carValueAny
             val any = "$runningAppData"
             if (messageCode == 6002) {
-                binding?.smartRefreshLayout?.Q()
+                binding?.smartRefreshLayout?.finishRefresh()
                 val data = parseRunningAppData(any)
                 LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "parseRunningAppData list" + data)
-                adapter.b1(data.filter { it.packageName != StringFog.a(byteArrayOf(), byteArrayOf()) })
+                adapter.submitList(data.filter { it.packageName != StringFog.a(byteArrayOf(), byteArrayOf()) })
             }
         } catch (e: Throwable) {
         }
@@ -192,7 +192,7 @@ class FloatRunningAppDialog {
                 binding?.apply {
                     tvTitle.setTextColor(
                         Color.parseColor(
-                            if (ConfigUtils.isUiMode()) StringFog.a(
+                            if (ConfigUtils.isUiMode) StringFog.a(
                                 byteArrayOf(
                                     0x76,
                                     0x72,
@@ -217,7 +217,7 @@ class FloatRunningAppDialog {
                     )
                     // —— 背景
                     clAll.setBackgroundResource(
-                        if (ConfigUtils.isUiMode())
+                        if (ConfigUtils.isUiMode)
                             R.drawable.bg_running_app_dialog_ui_mode_changed
                         else
                             R.drawable.bg_running_app_dialog
@@ -232,8 +232,8 @@ class FloatRunningAppDialog {
         if (windowManager != null) {
             windowManager?.removeView(binding!!.root)
             windowManager = null
-            if (EventBus.f().o(this@FloatRunningAppDialog)) {
-                EventBus.f().A(this@FloatRunningAppDialog)
+            if (EventBus.getDefault().isRegistered(this@FloatRunningAppDialog)) {
+                EventBus.getDefault().unregister(this@FloatRunningAppDialog)
             }
         }
         showing = false
@@ -244,24 +244,24 @@ class FloatRunningAppDialog {
     fun obtainWindowManager(): WindowManager {
         val systemService =
             if (null != CarAccessibilityService.instance) CarAccessibilityService.instance!!
-                .getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) else App.getAppContext()
+                .getSystemService(StringFog.a(byteArrayOf(), byteArrayOf())) else App.context
                 .getSystemService(StringFog.a(byteArrayOf(), byteArrayOf()))
         return systemService as WindowManager
     }
 
     fun initRecyclerView() {
         binding?.run {
-            rvFunction.layoutManager = LinearLayoutManager(App.getAppContext())
+            rvFunction.layoutManager = LinearLayoutManager(App.context)
             rvFunction.isNestedScrollingEnabled = false
             rvFunction.setHasFixedSize(true)
             rvFunction.adapter = adapter
-            adapter.B(R.id.btn_force_stop) { adapter, view, position ->
+            adapter.addOnItemChildClickListener(R.id.btn_force_stop) { adapter, view, position ->
                 onForceStopClick(adapter, view, position)
             }
-            adapter.B(R.id.btn_lock) { adapter, view, position ->
+            adapter.addOnItemChildClickListener(R.id.btn_lock) { adapter, view, position ->
                 onLockClick(adapter, view, position)
             }
-            adapter.B(R.id.btn_stack) { adapter, view, position ->
+            adapter.addOnItemChildClickListener(R.id.btn_stack) { adapter, view, position ->
                 onStackClick(adapter, view, position)
             }
         }
@@ -273,10 +273,10 @@ class FloatRunningAppDialog {
             onBackgroundClick(it)
         }
         binding?.apply {
-            App.getAppContext()
+            App.context
             // —— 背景
             clAll.setBackgroundResource(
-                if (ConfigUtils.isUiMode())
+                if (ConfigUtils.isUiMode)
                     R.drawable.bg_running_app_dialog_ui_mode
                 else
                     R.drawable.bg_running_app_dialog
@@ -285,7 +285,7 @@ class FloatRunningAppDialog {
             // —— 标题
             tvTitle.setTextColor(
                 Color.parseColor(
-                    if (ConfigUtils.isUiMode()) StringFog.a(
+                    if (ConfigUtils.isUiMode) StringFog.a(
                         byteArrayOf(
                             0x76,
                             0x72,
@@ -310,12 +310,12 @@ class FloatRunningAppDialog {
             )
             initRecyclerView()
 
-            smartRefreshLayout.Z { refreshLayout ->
+            smartRefreshLayout.setOnRefreshListener { refreshLayout ->
                 onRefreshStart(refreshLayout)
             }
         }
         //发送消息
-        EventBus.f().q(
+        EventBus.getDefault().post(
             EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), AVMCameraData().apply {
                 operationType = 0
             })
@@ -328,7 +328,7 @@ class FloatRunningAppDialog {
     }
 
     private fun onLockClick(adapter: BaseQuickAdapter<RunningAppData, *>, view: View, position: Int) {
-        resString(R.string.lock_running_app_tip).showMessage()
+        getResString(R.string.lock_running_app_tip).showToast()
         SpUtils.putString(
             StringFog.a(
                 byteArrayOf(), byteArrayOf()
@@ -339,32 +339,32 @@ class FloatRunningAppDialog {
         )
         val getLockedStack =
             StringFog.a(byteArrayOf(), byteArrayOf()) == CoreAppUtils.getValue(StringFog.a(byteArrayOf(), byteArrayOf()))
-        App.sendCarCommand(
+        App.sendCarStatus(
             9988,
             0,
-            adapter.V()[position].stackId + "=" + if (getLockedStack) 3 else 1
+            adapter.items[position].stackId + "=" + if (getLockedStack) 3 else 1
         )
     }
 
     private fun onStackClick(adapter: BaseQuickAdapter<RunningAppData, *>, view: View, position: Int) {
-        App.sendCarCommand(
+        App.sendCarStatus(
             9988,
             0,
-            adapter.V()[position].stackId + "=" + 0
+            adapter.items[position].stackId + "=" + 0
         )
     }
 
     private fun onForceStopClick(adapter: BaseQuickAdapter<RunningAppData, *>, view: View, position: Int) {
-        CarPermission.execAdbCommand("am force-stop " + adapter.V()[position].packageName)
-        this.adapter.z0(position)
+        CarPermission.execAdbCommand("am force-stop " + adapter.items[position].packageName)
+        this.adapter.removeAt(position)
     }
 
     private fun onRefreshStart(refreshLayout: RefreshLayout) {
-        App.sendCarCommand(6002, 0)
+        App.sendCarStatus(6002, 0)
     }
 
     private fun finishRefresh(binding: FloatRunningAppDialogBinding) {
-        binding.smartRefreshLayout.B()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     fun parseRunningAppData(runningApps: String?): List<RunningAppData> {
@@ -393,14 +393,14 @@ class FloatRunningAppDialog {
             )
         ) : RecyclerView.ViewHolder(binding.root)
 
-        override fun o0(context: Context, group: ViewGroup, viewType: Int) = VH(group)
+        override fun onCreateViewHolder(context: Context, group: ViewGroup, viewType: Int) = VH(group)
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun m0(holder: VH, position: Int, item: RunningAppData?) {
+        override fun onBindViewHolder(holder: VH, position: Int, item: RunningAppData?) {
             item?.run {
                 // 更新背景颜色
                 holder.binding.run {
-                    if (ConfigUtils.isUiMode()) {
+                    if (ConfigUtils.isUiMode) {
                         clAll.setBackgroundResource(R.drawable.bg_running_app_item_ui_mode)
                         tvTitle.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                     }else{

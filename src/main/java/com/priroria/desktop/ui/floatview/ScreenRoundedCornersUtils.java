@@ -71,12 +71,12 @@ public class ScreenRoundedCornersUtils {
 
     public void hide() {
         try {
-            LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
+            LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
             if (this.windowManager != null) {
                 this.windowManager.removeView(this.binding.getRoot());
             }
         } catch (Throwable th) {
-            LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}) + th, null);
+            LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}) + th, null);
         } finally {
             this.added = false;
             this.windowManager = null;
@@ -86,17 +86,17 @@ public class ScreenRoundedCornersUtils {
     public void showAsync() {
         ThreadHelper.getInstance().runOnMainThread(() -> {
 
-            LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
+            LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
             if (this.added) {
-                LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
+                LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
                 return;
             }
             try {
-                LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
+                LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}), null);
                 show();
             } catch (Throwable th) {
                 this.added = false;
-                LogBuriedPointUtil.record(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}) + th, null);
+                LogBuriedPointUtil.log(StringFog.decode(new byte[]{}, new byte[]{}), StringFog.decode(new byte[]{}, new byte[]{}) + th, null);
             }
         });
     }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.getResString
-import unnamed.printLog
+import unnamed.logDebug
 
 class CustomNavBarFunFragment : Fragment() {
     private var _binding: FragmentCustomNavBarFunBinding? = null
@@ -262,7 +262,7 @@ class CustomNavBarFunFragment : Fragment() {
                         "customNavBarItems${toList.map { it.title }.toMutableList()}")
 
                 } catch (e: Exception) {
-                    e.toString().printLog()
+                    e.toString().logDebug()
                 }
             }
         }

@@ -14,7 +14,7 @@ import app.dorvobex.nav.StatusBarAdapter
 import binding.StatusBarBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.priroria.desktop.CipherHelper
+import com.priroria.desktop.StringFog
 import com.priroria.desktop.R
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomStatusBarItem
@@ -24,7 +24,7 @@ import delegate.submitItems
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import logError
+import unnamed.logError
 
 class CustomStatusBarFragment : Fragment() {
     var binding: StatusBarBinding? = null
@@ -44,7 +44,7 @@ class CustomStatusBarFragment : Fragment() {
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 8)
             val fAdapter = StatusBarAdapter()
             recyclerView.adapter = fAdapter
-            val sItemD = CommonUtils.instance.getSItemD()
+            val sItemD = CommonUtils.getSItemD()
             if (!TextUtils.isEmpty(sItemD)) {
                 try {
                     val gson = Gson()
@@ -63,7 +63,7 @@ class CustomStatusBarFragment : Fragment() {
                                         1 -> {
                                             CustomStatusBarItem(
                                                 1,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_1
                                             )
                                         }
@@ -71,7 +71,7 @@ class CustomStatusBarFragment : Fragment() {
                                         2 -> {
                                             CustomStatusBarItem(
                                                 2,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_2
                                             )
                                         }
@@ -79,7 +79,7 @@ class CustomStatusBarFragment : Fragment() {
                                         3 -> {
                                             CustomStatusBarItem(
                                                 3,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_3
                                             )
                                         }
@@ -87,7 +87,7 @@ class CustomStatusBarFragment : Fragment() {
                                         4 -> {
                                             CustomStatusBarItem(
                                                 4,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_4
                                             )
                                         }
@@ -95,7 +95,7 @@ class CustomStatusBarFragment : Fragment() {
                                         5 -> {
                                             CustomStatusBarItem(
                                                 5,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_5
                                             )
                                         }
@@ -103,7 +103,7 @@ class CustomStatusBarFragment : Fragment() {
                                         6 -> {
                                             CustomStatusBarItem(
                                                 6,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_6
                                             )
                                         }
@@ -111,7 +111,7 @@ class CustomStatusBarFragment : Fragment() {
                                         7 -> {
                                             CustomStatusBarItem(
                                                 7,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_7
                                             )
                                         }
@@ -119,7 +119,7 @@ class CustomStatusBarFragment : Fragment() {
                                         8 -> {
                                             CustomStatusBarItem(
                                                 8,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_8
                                             )
                                         }
@@ -127,7 +127,7 @@ class CustomStatusBarFragment : Fragment() {
                                         9 -> {
                                             CustomStatusBarItem(
                                                 9,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_9
                                             )
                                         }
@@ -135,7 +135,7 @@ class CustomStatusBarFragment : Fragment() {
                                         10 -> {
                                             CustomStatusBarItem(
                                                 10,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_10
                                             )
                                         }
@@ -143,7 +143,7 @@ class CustomStatusBarFragment : Fragment() {
                                         11 -> {
                                             CustomStatusBarItem(
                                                 11,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_11
                                             )
                                         }
@@ -151,7 +151,7 @@ class CustomStatusBarFragment : Fragment() {
                                         12 -> {
                                             CustomStatusBarItem(
                                                 12,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_12
                                             )
                                         }
@@ -159,7 +159,7 @@ class CustomStatusBarFragment : Fragment() {
                                         13 -> {
                                             CustomStatusBarItem(
                                                 13,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_13
                                             )
                                         }
@@ -167,7 +167,7 @@ class CustomStatusBarFragment : Fragment() {
                                         14 -> {
                                             CustomStatusBarItem(
                                                 14,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_14
                                             )
                                         }
@@ -175,7 +175,7 @@ class CustomStatusBarFragment : Fragment() {
                                         15 -> {
                                             CustomStatusBarItem(
                                                 15,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_15
                                             )
                                         }
@@ -183,7 +183,7 @@ class CustomStatusBarFragment : Fragment() {
                                         16 -> {
                                             CustomStatusBarItem(
                                                 16,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_16
                                             )
                                         }
@@ -191,7 +191,7 @@ class CustomStatusBarFragment : Fragment() {
                                         17 -> {
                                             CustomStatusBarItem(
                                                 17,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_17
                                             )
                                         }
@@ -199,7 +199,7 @@ class CustomStatusBarFragment : Fragment() {
                                         18 -> {
                                             CustomStatusBarItem(
                                                 18,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_18
                                             )
                                         }
@@ -207,7 +207,7 @@ class CustomStatusBarFragment : Fragment() {
                                         19 -> {
                                             CustomStatusBarItem(
                                                 19,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_1
                                             )
                                         }
@@ -215,7 +215,7 @@ class CustomStatusBarFragment : Fragment() {
                                         20 -> {
                                             CustomStatusBarItem(
                                                 20,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_20
                                             )
                                         }
@@ -223,7 +223,7 @@ class CustomStatusBarFragment : Fragment() {
                                         21 -> {
                                             CustomStatusBarItem(
                                                 21,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_21
                                             )
                                         }
@@ -231,7 +231,7 @@ class CustomStatusBarFragment : Fragment() {
                                         22 -> {
                                             CustomStatusBarItem(
                                                 22,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_22
                                             )
                                         }
@@ -239,7 +239,7 @@ class CustomStatusBarFragment : Fragment() {
                                         23 -> {
                                             CustomStatusBarItem(
                                                 23,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_23
                                             )
                                         }
@@ -247,7 +247,7 @@ class CustomStatusBarFragment : Fragment() {
                                         24 -> {
                                             CustomStatusBarItem(
                                                 24,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_2
                                             )
                                         }
@@ -255,7 +255,7 @@ class CustomStatusBarFragment : Fragment() {
                                         25 -> {
                                             CustomStatusBarItem(
                                                 25,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_25
                                             )
                                         }
@@ -263,7 +263,7 @@ class CustomStatusBarFragment : Fragment() {
                                         26 -> {
                                             CustomStatusBarItem(
                                                 26,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_26
                                             )
                                         }
@@ -271,7 +271,7 @@ class CustomStatusBarFragment : Fragment() {
                                         28 -> {
                                             CustomStatusBarItem(
                                                 28,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_10
                                             )
                                         }
@@ -279,7 +279,7 @@ class CustomStatusBarFragment : Fragment() {
                                         29 -> {
                                             CustomStatusBarItem(
                                                 29,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_29
                                             )
                                         }
@@ -287,7 +287,7 @@ class CustomStatusBarFragment : Fragment() {
                                         30 -> {
                                             CustomStatusBarItem(
                                                 30,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_30
                                             )
                                         }
@@ -295,7 +295,7 @@ class CustomStatusBarFragment : Fragment() {
                                         31 -> {
                                             CustomStatusBarItem(
                                                 31,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_2
                                             )
                                         }
@@ -303,7 +303,7 @@ class CustomStatusBarFragment : Fragment() {
                                         32 -> {
                                             CustomStatusBarItem(
                                                 32,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_2
                                             )
                                         }
@@ -311,7 +311,7 @@ class CustomStatusBarFragment : Fragment() {
                                         33 -> {
                                             CustomStatusBarItem(
                                                 33,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_2
                                             )
                                         }
@@ -319,7 +319,7 @@ class CustomStatusBarFragment : Fragment() {
                                         34 -> {
                                             CustomStatusBarItem(
                                                 34,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_34
                                             )
                                         }
@@ -327,7 +327,7 @@ class CustomStatusBarFragment : Fragment() {
                                         35 -> {
                                             CustomStatusBarItem(
                                                 35,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_35
                                             )
                                         }
@@ -335,7 +335,7 @@ class CustomStatusBarFragment : Fragment() {
                                         36 -> {
                                             CustomStatusBarItem(
                                                 36,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_36
                                             )
                                         }
@@ -343,7 +343,7 @@ class CustomStatusBarFragment : Fragment() {
                                         37 -> {
                                             CustomStatusBarItem(
                                                 37,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_3
                                             )
                                         }
@@ -351,7 +351,7 @@ class CustomStatusBarFragment : Fragment() {
                                         38 -> {
                                             CustomStatusBarItem(
                                                 38,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_4
                                             )
                                         }
@@ -359,7 +359,7 @@ class CustomStatusBarFragment : Fragment() {
                                         39 -> {
                                             CustomStatusBarItem(
                                                 39,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_39
                                             )
                                         }
@@ -367,7 +367,7 @@ class CustomStatusBarFragment : Fragment() {
                                         40 -> {
                                             CustomStatusBarItem(
                                                 40,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_40
                                             )
                                         }
@@ -375,7 +375,7 @@ class CustomStatusBarFragment : Fragment() {
                                         41 -> {
                                             CustomStatusBarItem(
                                                 41,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_25
                                             )
                                         }
@@ -383,7 +383,7 @@ class CustomStatusBarFragment : Fragment() {
                                         42 -> {
                                             CustomStatusBarItem(
                                                 42,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_25
                                             )
                                         }
@@ -391,7 +391,7 @@ class CustomStatusBarFragment : Fragment() {
                                         43 -> {
                                             CustomStatusBarItem(
                                                 43,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_43
                                             )
                                         }
@@ -399,7 +399,7 @@ class CustomStatusBarFragment : Fragment() {
                                         44 -> {
                                             CustomStatusBarItem(
                                                 44,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_44
                                             )
                                         }
@@ -407,7 +407,7 @@ class CustomStatusBarFragment : Fragment() {
                                         45 -> {
                                             CustomStatusBarItem(
                                                 45,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_45
                                             )
                                         }
@@ -415,7 +415,7 @@ class CustomStatusBarFragment : Fragment() {
                                         46 -> {
                                             CustomStatusBarItem(
                                                 46,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.ic_status_item_46
                                             )
                                         }
@@ -423,7 +423,7 @@ class CustomStatusBarFragment : Fragment() {
                                         66 -> {
                                             CustomStatusBarItem(
                                                 66,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.blank_status_icon
                                             )
                                         }
@@ -431,7 +431,7 @@ class CustomStatusBarFragment : Fragment() {
                                         77 -> {
                                             CustomStatusBarItem(
                                                 77,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.blank_status_icon
                                             )
                                         }
@@ -439,7 +439,7 @@ class CustomStatusBarFragment : Fragment() {
                                         88 -> {
                                             CustomStatusBarItem(
                                                 88,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.blank_status_icon
                                             )
                                         }
@@ -447,7 +447,7 @@ class CustomStatusBarFragment : Fragment() {
                                         1010 -> {
                                             CustomStatusBarItem(
                                                 1010,
-                                                CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                                 R.drawable.blank_status_icon
                                             )
                                         }
@@ -471,7 +471,7 @@ class CustomStatusBarFragment : Fragment() {
                     }
                     fAdapter.submitItems(customStatusBarItems)
                     LogBuriedPointUtil.logInternal(
-                        CipherHelper.decode(byteArrayOf(), byteArrayOf()),
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "customStatusBarItems${statusBarItems.toMutableList().map { it.title }.toMutableList()}"
                     )
                 } catch (e: Exception) {

@@ -42,14 +42,14 @@ open class DesktopBaseFragment : Fragment() {
     open fun onDataRefresh() {}
     open fun showOrHideBleItem() {}
 
-    override fun M0(savedInstanceState: Bundle?) {
-        super.M0(savedInstanceState)
-        EventBus.getDefault().v(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
     }
 
-    override fun R0() {
-        super.R0()
-        EventBus.getDefault().A(this)
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -214,7 +214,7 @@ open class DesktopBaseFragment : Fragment() {
     fun redeemCode(text: String) {
         viewModel.redeem(
             RedeemTo(
-                CommonUtils.instance.getUserInfo()?.id?.toInt() ?: 0, text
+                CommonUtils.userInfo?.id?.toInt() ?: 0, text
             )
         )
     }
@@ -293,7 +293,7 @@ open class DesktopBaseFragment : Fragment() {
     fun getMergedCardItems(): List<DesktopCardItemData> {
         val saved = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         val savedList = saved?.split(",")?.map { it.trim() } ?: emptyList<String>()
-        val allItems = CommonUtils.instance.filterVisibleCards(ConfigUtils.getAllCardItems())
+        val allItems = CommonUtils.filterVisibleCards(ConfigUtils.getCardItems())
         val agentItems = if (savedList.size == allItems.size) {
             savedList.map {
                 val kName = ConfigUtils.getCardName(it)

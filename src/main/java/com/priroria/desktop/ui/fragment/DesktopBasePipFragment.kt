@@ -70,7 +70,7 @@ open class DesktopBasePipFragment<VB : ViewBinding> : Fragment() {
             }
 
             StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
-                LogBuriedPointUtil.report(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 )

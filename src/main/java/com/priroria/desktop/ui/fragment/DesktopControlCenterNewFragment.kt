@@ -27,7 +27,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.dimenPx
+import unnamed.getDimension
 
 class DesktopControlCenterNewFragment : Fragment() {
     val logTag = StringFog.a(byteArrayOf(), byteArrayOf())
@@ -99,13 +99,13 @@ class DesktopControlCenterNewFragment : Fragment() {
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) ->
-                when (App.context().resources.configuration.orientation) {
+                when (App.context.resources.configuration.orientation) {
                     Configuration.ORIENTATION_LANDSCAPE -> setupAdapter(2)
                     Configuration.ORIENTATION_PORTRAIT -> setupAdapter(1)
                 }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 )
@@ -153,7 +153,7 @@ class DesktopControlCenterNewFragment : Fragment() {
         updateConstraintLayout()
         updateSecondaryLayout()
 
-        when (App.context().resources.configuration.orientation) {
+        when (App.context.resources.configuration.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> setupAdapter(2)
             Configuration.ORIENTATION_PORTRAIT -> setupAdapter(1)
         }
@@ -214,13 +214,13 @@ class DesktopControlCenterNewFragment : Fragment() {
         val allCardTitles = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
             ?.split(StringFog.a(byteArrayOf(), byteArrayOf()))
             ?.map { it.trim() } ?: listOf()
-        val allCards = ConfigUtils.getCards()
+        val allCards = ConfigUtils.getCardItems()
         val filtered = CommonUtils.filterVisibleCards(allCards)
 
         val items = if (allCardTitles.size == filtered.size) {
             allCardTitles.map {
                 DesktopCardItemData(
-                    ConfigUtils.getCardTitle(it),
+                    ConfigUtils.getCardName(it),
                     it,
                     SpUtils.isEnabled(it)
                 )
@@ -238,7 +238,7 @@ class DesktopControlCenterNewFragment : Fragment() {
      * 更新约束布局方向
      */
     fun updateConstraintLayout() {
-        if (App.context().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (App.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding?.let {
                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                     TransitionManager.beginDelayedTransition(it.allLayout)
@@ -256,7 +256,7 @@ class DesktopControlCenterNewFragment : Fragment() {
                     constraintSet.setMargin(
                         it.topControlLayout.id,
                         ConstraintSet.START,
-                        R.dimen.control_layout_margin.dimenPx.toInt()
+                        getDimension(R.dimen.control_layout_margin).toInt()
                     )
 
                     constraintSet.clear(
@@ -272,7 +272,7 @@ class DesktopControlCenterNewFragment : Fragment() {
                     constraintSet.setMargin(
                         it.vpShortcutPager.id,
                         ConstraintSet.TOP,
-                        R.dimen.shortcut_pager_margin_top.dimenPx.toInt()
+                        getDimension(R.dimen.shortcut_pager_margin_top).toInt()
                     )
                     constraintSet.applyTo(it.allLayout)
 
@@ -294,7 +294,7 @@ class DesktopControlCenterNewFragment : Fragment() {
                     constraintSet.setMargin(
                         it.topControlLayout.id,
                         ConstraintSet.END,
-                        R.dimen.control_layout_margin.dimenPx.toInt()
+                        getDimension(R.dimen.control_layout_margin).toInt()
                     )
                     constraintSet.clear(
                         it.vpShortcutPager.id,
@@ -331,7 +331,7 @@ class DesktopControlCenterNewFragment : Fragment() {
                 constraintSet.setMargin(
                     it.topControlLayout.id,
                     ConstraintSet.START,
-                    R.dimen.control_layout_margin.dimenPx.toInt()
+                    getDimension(R.dimen.control_layout_margin).toInt()
                 )
 
                 constraintSet.clear(
@@ -347,7 +347,7 @@ class DesktopControlCenterNewFragment : Fragment() {
                 constraintSet.setMargin(
                     it.vpShortcutPager.id,
                     ConstraintSet.TOP,
-                    R.dimen.shortcut_pager_margin_top.dimenPx.toInt()
+                    getDimension(R.dimen.shortcut_pager_margin_top).toInt()
                 )
                 constraintSet.applyTo(it.allLayout)
             }

@@ -25,7 +25,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.dimenToPx
+import unnamed.getDimension
 
 class DesktopControlCenterView @JvmOverloads constructor(
     context: Context,
@@ -149,7 +149,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
 
         layoutSocPanel()
 
-        when (App.getContext().resources.configuration.orientation) {
+        when (App.context.resources.configuration.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 setupAdapter(Configuration.ORIENTATION_LANDSCAPE)
             }
@@ -171,13 +171,13 @@ class DesktopControlCenterView @JvmOverloads constructor(
                 ?.map { it.trim() }
                 .orEmpty()
 
-            val allCards = CommonUtils.instance.filterVisibleCards(ConfigUtils.getCardList())
+            val allCards = CommonUtils.filterVisibleCards(ConfigUtils.getCardItems())
 
             val ccValues = if (cardOrder.size == allCards.size) {
-                cardOrder.map { DesktopCardItemData(ConfigUtils.getCardTitle(it), it, SpUtils.isEnabled(it)) }
+                cardOrder.map { DesktopCardItemData(ConfigUtils.getCardName(it), it, SpUtils.isEnabled(it)) }
             } else {
                 allCards
-            }.filter { it != null && it.isState() }
+            }.filter { it != null && it.isState }
 
             return ccValues
         }
@@ -199,7 +199,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
     // 更新快捷面板的位置
     fun layoutShortcut() {
         val binding = binding ?: return
-        when (App.getContext().resources.configuration.orientation) {
+        when (App.context.resources.configuration.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                     TransitionManager.beginDelayedTransition(binding.clAll)
@@ -219,7 +219,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
                         setMargin(
                             binding.clTopControl.id,
                             ConstraintSet.START,
-                            dimenToPx(R.dimen.top_control_margin).toInt()
+                            getDimension(R.dimen.top_control_margin).toInt()
                         )
                         clear(
                             binding.vpShortcutLayout.id,
@@ -234,7 +234,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
                         setMargin(
                             binding.vpShortcutLayout.id,
                             ConstraintSet.TOP,
-                            dimenToPx(R.dimen.shortcut_layout_margin_top).toInt()
+                            getDimension(R.dimen.shortcut_layout_margin_top).toInt()
                         )
                     }
                     // 应用更新后的约束集
@@ -265,7 +265,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
                         setMargin(
                             binding.clTopControl.id,
                             ConstraintSet.END,
-                            dimenToPx(R.dimen.top_control_margin).toInt()
+                            getDimension(R.dimen.top_control_margin).toInt()
                         )
                         // 清除顶部约束
                         clear(
@@ -315,7 +315,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
                     setMargin(
                         binding.clTopControl.id,
                         ConstraintSet.START,
-                        dimenToPx(R.dimen.top_control_margin).toInt()
+                        getDimension(R.dimen.top_control_margin).toInt()
                     )
                     clear(
                         binding.vpShortcutLayout.id,
@@ -330,7 +330,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
                     setMargin(
                         binding.vpShortcutLayout.id,
                         ConstraintSet.TOP,
-                        dimenToPx(R.dimen.shortcut_layout_margin_top).toInt()
+                        getDimension(R.dimen.shortcut_layout_margin_top).toInt()
                     )
                 }
                 // 应用更新后的约束集
@@ -442,7 +442,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
     fun onMessageEvent(data: EventBusData) {
         when (data.type) {
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                LogBuriedPointUtil.trackEvent(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 )
@@ -467,7 +467,7 @@ class DesktopControlCenterView @JvmOverloads constructor(
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                when (App.getContext().resources.configuration.orientation) {
+                when (App.context.resources.configuration.orientation) {
                     Configuration.ORIENTATION_LANDSCAPE -> {
                         setupAdapter(Configuration.ORIENTATION_LANDSCAPE)
                     }

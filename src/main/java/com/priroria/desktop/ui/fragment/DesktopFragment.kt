@@ -56,11 +56,11 @@ import java.io.File
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.logStep
-import unnamed.roundView
+import unnamed.logDebug
+import unnamed.enableBlurOutline
 import unnamed.setDebouncedClick
 import unnamed.showToast
-import unnamed.stringOf
+import unnamed.getResString
 import unnamed.resetAppState
 import unnamed.finishApp
 
@@ -117,27 +117,27 @@ class DesktopFragment : DesktopBaseFragment() {
     /** 应用模糊效果 */
     private fun applyBlurBackgrounds() {
         val bd = binding ?: return
-        val blurMode = CommonUtils.getBlurModeValue
+        val blurMode = CommonUtils.getBlurModeValue()
         val decorView =
-            R1().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+            requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
 
-        bd.blurViewSetting.setBackgroundResource(if (ConfigUtils.config.isUiMode) R.drawable.N else R.drawable.M)
-        bd.ibCarSettings.roundView()
-        bd.ivSeat1.roundView()
-        bd.ivSeat2.roundView()
-        bd.blurViewSetting.g(decorView, RenderScriptBlur(App.instance.context))
-            .d(decorView.background)
-            .g(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
+        bd.blurViewSetting.setBackgroundResource(if (ConfigUtils.carInfoData.isUiMode) R.drawable.N else R.drawable.M)
+        bd.ibCarSettings.enableBlurOutline()
+        bd.ivSeat1.enableBlurOutline()
+        bd.ivSeat2.enableBlurOutline()
+        bd.blurViewSetting.setupWith(decorView, RenderScriptBlur(App.context))
+            .setFrameClearDrawable(decorView.background)
+            .setBlurRadius(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
         bd.blurViewSetting.clipToOutline = true
-        bd.btSeat1.setBackgroundResource(if (ConfigUtils.config.isUiMode) R.drawable.N else R.drawable.M)
-        bd.btSeat1.g(decorView, RenderScriptBlur(App.instance.context))
-            .d(decorView.background)
-            .g(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
+        bd.btSeat1.setBackgroundResource(if (ConfigUtils.carInfoData.isUiMode) R.drawable.N else R.drawable.M)
+        bd.btSeat1.setupWith(decorView, RenderScriptBlur(App.context))
+            .setFrameClearDrawable(decorView.background)
+            .setBlurRadius(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
         bd.btSeat1.clipToOutline = true
-        bd.btSeat2.setBackgroundResource(if (ConfigUtils.config.isUiMode) R.drawable.N else R.drawable.M)
-        bd.btSeat2.g(decorView, RenderScriptBlur(App.instance.context))
-            .d(decorView.background)
-            .g(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
+        bd.btSeat2.setBackgroundResource(if (ConfigUtils.carInfoData.isUiMode) R.drawable.N else R.drawable.M)
+        bd.btSeat2.setupWith(decorView, RenderScriptBlur(App.context))
+            .setFrameClearDrawable(decorView.background)
+            .setBlurRadius(if (blurMode <= 0f || blurMode > 25f) 10f else blurMode)
         bd.btSeat2.clipToOutline = true
     }
 
@@ -162,8 +162,8 @@ class DesktopFragment : DesktopBaseFragment() {
     }
 
 
-    override fun R0() {
-        super.R0()
+    override fun onDestroy() {
+        super.onDestroy()
         timeUpdateUtils?.unbind()
         timeUpdateUtils = null
         binding = null
@@ -223,8 +223,8 @@ class DesktopFragment : DesktopBaseFragment() {
     override fun onTextEvent(text: String) {
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onPause() {
+        super.onPause()
         if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) releaseTopBar()
         if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) releaseNavBar()
     }
@@ -235,7 +235,7 @@ class DesktopFragment : DesktopBaseFragment() {
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             "K_PRIVACY_POP_UP_WINDOW=" + SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
         )
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         runWhenViewReady { onDelayedResume() }
         cardHelper?.resume()
     }
@@ -272,21 +272,21 @@ class DesktopFragment : DesktopBaseFragment() {
             floatTopBar = null
         }
 
-        LogBuriedPointUtil.logDetail(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             "initFloatPermission CarAccessibilityService=" + CarAccessibilityService.Companion.getInstance() + "floatNavBarBaseView?.isShowView()" + CarAccessibilityService.Companion.getInstance()?.floatNavBarBaseView?.isShowView()
         )
-        if (ConfigUtils.config.isSideslipBack) {
+        if (ConfigUtils.carInfoData.isSideslipBack) {
             // 判断侧滑返回服务是否已启动，没有运行则启动
             try {
                 if (!PermissionUtils.isServiceRunning(
-                        R1(),
+                        requireActivity(),
                         SideslipBackService::class.java.getName()
                     )
                 ) {
-                    R1().startService(
+                    requireActivity().startService(
                         Intent(
-                            R1(),
+                            requireActivity(),
                             SideslipBackService::class.java
                         )
                     )
@@ -298,13 +298,13 @@ class DesktopFragment : DesktopBaseFragment() {
             //检查服务是否在运行
             try {
                 if (!PermissionUtils.isServiceRunning(
-                        R1(),
+                        requireActivity(),
                         SuspensionBallService::class.java.getName()
                     )
                 ) {
-                    R1().startService(
+                    requireActivity().startService(
                         Intent(
-                            R1(),
+                            requireActivity(),
                             SuspensionBallService::class.java
                         )
                     )
@@ -316,13 +316,13 @@ class DesktopFragment : DesktopBaseFragment() {
             //检查服务是否在运行
             try {
                 if (!PermissionUtils.isServiceRunning(
-                        R1(),
+                        requireActivity(),
                         DesktopRoundedCornersService::class.java.getName()
                     )
                 ) {
-                    R1().startService(
+                    requireActivity().startService(
                         Intent(
-                            R1(),
+                            requireActivity(),
                             DesktopRoundedCornersService::class.java
                         )
                     )
@@ -336,13 +336,13 @@ class DesktopFragment : DesktopBaseFragment() {
             //检查服务是否在运行
             try {
                 if (!PermissionUtils.isServiceRunning(
-                        R1(),
+                        requireActivity(),
                         EngineMotorSpeedService::class.java.getName()
                     )
                 ) {
-                    R1().startService(
+                    requireActivity().startService(
                         Intent(
-                            R1(),
+                            requireActivity(),
                             EngineMotorSpeedService::class.java
                         )
                     )
@@ -354,24 +354,24 @@ class DesktopFragment : DesktopBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         cardHelper = DesktopCardHelper().apply { setBinding(binding) }
         cardHelper?.setupRecyclerView()
         cardHelper?.init()
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         observeViewModel()
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         startTimePolling()
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         ElevationReporter.start()
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         binding?.root?.post { initView() }
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onBodyDataMessageEvent(message: EventBusBodyDataMessage) {
@@ -398,9 +398,9 @@ class DesktopFragment : DesktopBaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.userInfoData().observe(n0()) { UserUtils.getInstance().saveUserInfo(it) }
+        viewModel.userInfoData().observe(viewLifecycleOwner) { UserUtils.getInstance().saveUserInfo(it) }
         viewModel.updateResultData()
-            .observe(n0()) { f ->
+            .observe(viewLifecycleOwner) { f ->
                 updateResult = f
                 LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -413,15 +413,15 @@ class DesktopFragment : DesktopBaseFragment() {
 
 
     private fun onDelayedResume() {
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         timeUpdateUtils?.restartPolling()
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         PermissionUtils.runIfOverlayGranted { onResumeTasks() }
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private fun onResumeTasks() {
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             binding?.root?.postDelayed({ initFloatPermission() }, 5000)
         } else {
@@ -429,7 +429,7 @@ class DesktopFragment : DesktopBaseFragment() {
             initFloatPermission()
         }
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
 
         //桌面音乐岛
         if (musicIslandUtils == null) {
@@ -437,7 +437,7 @@ class DesktopFragment : DesktopBaseFragment() {
             binding?.root?.postDelayed({ musicIslandUtils?.startIsland() }, 1000)
         }
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
 
         ThreadPoolExecutorUtils.execute(onResumeTaskThree())
 
@@ -445,7 +445,7 @@ class DesktopFragment : DesktopBaseFragment() {
             ThreadPoolExecutorUtils.execute(onResumeTaskFour())
         }
 
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             val hintPopWindow = HintPopWindow()
             hintPopWindow.setCallback {
@@ -454,24 +454,24 @@ class DesktopFragment : DesktopBaseFragment() {
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
                 try {
-                    resetAppState(App.instance.appScope)
+                    resetAppState(App.appScope)
                 } catch (_: Throwable) {
                 }
                 finishApp()
             }
-            hintPopWindow.show(stringOf(R.string.L1))
+            hintPopWindow.show(getResString(R.string.L1))
         }
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     override fun initView() {
         val binding = binding
         if (binding != null) {
-            logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+            logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
             timeUpdateUtils = TimeUpdateUIUtils().apply { bind(binding) }
 
-            logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+            logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
             binding.ibCarSettings.setOnLongClickListener { v ->
                 SoundPoolHelper.getInstance().playAlertSound(v.context)
                 CarPermission.runGrantAsync(true, StringFog.decode(byteArrayOf(), byteArrayOf()))
@@ -480,8 +480,8 @@ class DesktopFragment : DesktopBaseFragment() {
             binding.ibCarSettings.setDebouncedClick(
                 onClick = {
                     if (ConfigUtils.isLogoEnabled) {
-                        EventBus.f()
-                            .q(
+                        EventBus.getDefault()
+                            .post(
                                 EventBusData(
                                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                                     StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -508,13 +508,13 @@ class DesktopFragment : DesktopBaseFragment() {
         binding?.root?.postDelayed(
             {
                 try {
-                    x().w().C(R.id.z1, controlCenterFragment).r()
+                    childFragmentManager.beginTransaction().replace(R.id.z1, controlCenterFragment).commit()
                 } catch (_: Throwable) {
                 }
             },
             (if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) 4000L else 2000L)
         )
-        logStep(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         binding?.apply {
             controlCenterFragment.visibility =
                 if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) View.VISIBLE else View.GONE
@@ -540,7 +540,7 @@ class DesktopFragment : DesktopBaseFragment() {
 
     override fun onReset() {
         // 获取当前屏幕方向
-        val currentOrientationInitial = App.instance.context.resources.configuration.orientation
+        val currentOrientationInitial = App.context.resources.configuration.orientation
         // 将状态传递给控制中心Fragment 🚙
         controlCenterFragment.onOrientationChanged(currentOrientationInitial)
 
@@ -585,11 +585,11 @@ class DesktopFragment : DesktopBaseFragment() {
             //最新版本的版本号，小于或者等于app当前的版本号，说明，本地已经是最新版本的app了
             if (f.versionNum <= CommonUtils.versionCode) {
                 if (f.from == StringFog.decode(byteArrayOf(), byteArrayOf())) showToast(
-                    stringOf(R.string.G)
+                    getResString(R.string.G)
                 )
             } else {
                 if (updateTipsDialog == null) {
-                    updateTipsDialog = UpdataAppTipsDialog(T1())
+                    updateTipsDialog = UpdataAppTipsDialog(requireContext())
                 }
                 updateTipsDialog?.let {
                     it.setCancelable(false)
@@ -601,7 +601,7 @@ class DesktopFragment : DesktopBaseFragment() {
                             it.dismiss()
                         },
                         sureAction = {
-                            showToast(stringOf(R.string.h2))
+                            showToast(getResString(R.string.h2))
                             ClipUtil.copyToClipboard(it.context, f.downUrl)
                             it.dismiss()
                         },
@@ -646,14 +646,14 @@ class DesktopFragment : DesktopBaseFragment() {
         )
         val result = updateResult ?: return
         if (result.versionNum <= CommonUtils.versionCode) {
-            if (updateResult?.from == StringFog.decode(byteArrayOf(), byteArrayOf())) showToast(stringOf(R.string.G))
+            if (updateResult?.from == StringFog.decode(byteArrayOf(), byteArrayOf())) showToast(getResString(R.string.G))
         } else {
             val version = result.versionName
             val path =
-                (App.instance.context.getExternalFilesDir(null)
+                (App.context.getExternalFilesDir(null)
                     ?.toString() + File.separator + "Download" + File.separator + "DiStyle-" + version + ".apk")
             if (updateTipsDialog == null) updateTipsDialog =
-                UpdataAppTipsDialog(T1())
+                UpdataAppTipsDialog(requireContext())
             LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 "initUpdata()4" + updateTipsDialog
@@ -670,7 +670,7 @@ class DesktopFragment : DesktopBaseFragment() {
                         val text = it.binding?.cancelText?.text
                         if (text != null && text.equals(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                             PermissionUtils.requestPermissions(
-                                R1(),
+                                requireActivity(),
                                 listOf(),
                                 {
                                     downloadApk(
@@ -693,7 +693,7 @@ class DesktopFragment : DesktopBaseFragment() {
                                 byteArrayOf(), byteArrayOf()
                             )
                         ) {
-                            showToast(stringOf(R.string.h2))
+                            showToast(getResString(R.string.h2))
                             ClipUtil.copyToClipboard(it.context, result.downUrl)
                             it.dismiss()
                             return@setButtonActions
@@ -701,7 +701,7 @@ class DesktopFragment : DesktopBaseFragment() {
                         if (updateResult?.downType == StringFog.decode(byteArrayOf(), byteArrayOf())
                             && !ConfigurationHelper.allowInAppDownload
                         ) {
-                            showToast(stringOf(R.string.h2))
+                            showToast(getResString(R.string.h2))
                             ClipUtil.copyToClipboard(it.context, result.downUrl)
                             it.dismiss()
                             return@setButtonActions
@@ -712,7 +712,7 @@ class DesktopFragment : DesktopBaseFragment() {
                             return@setButtonActions
                         }
                         PermissionUtils.requestPermissions(
-                            R1(),
+                            requireActivity(),
                             listOf(),
                             {
                                 downloadApk(
@@ -728,7 +728,7 @@ class DesktopFragment : DesktopBaseFragment() {
                     },
                     middleAction = {
                         if (!ConfigurationHelper.allowInAppDownload) {
-                            showToast(stringOf(R.string.h2))
+                            showToast(getResString(R.string.h2))
                             ClipUtil.copyToClipboard(it.context, result.downUrl)
                             it.dismiss()
                             return@setButtonActions
@@ -776,7 +776,7 @@ class DesktopFragment : DesktopBaseFragment() {
         // 初始化 updateHelper / updateProgressDialog
         if (updateHelper == null) updateHelper = UpDateAppHelper()
         if (updateProgressDialog == null) {
-            updateProgressDialog = q()?.let { UpDataProgressDialog(it) }
+            updateProgressDialog = activity?.let { UpDataProgressDialog(it) }
         }
 
         //设置下载时显示的版本

@@ -7,7 +7,7 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.databinding.FragmentDesktopLayoutBinding
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 
 class DesktopFragmentClickListener(val binding: FragmentDesktopLayoutBinding) : View.OnClickListener {
@@ -16,19 +16,19 @@ class DesktopFragmentClickListener(val binding: FragmentDesktopLayoutBinding) : 
         SoundPoolHelper.getInstance().playAlertSound(v.context)
 
         if (v == binding.btSeat1) {
-            App.post(100152, 0)
-            showToast(R.string.F8.getStringRes())
+            App.sendCarStatus(100152, 0)
+            showToast(getResString(R.string.F8))
             return
         }
 
         if (v == binding.btSeat2) {
-            App.post(200152, 0)
-            showToast(R.string.G8.getStringRes())
+            App.sendCarStatus(200152, 0)
+            showToast(getResString(R.string.G8))
             return
         }
 
         if (v == binding.tvTestClick) {
-            LogBuriedPointUtil.report(
+            LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )

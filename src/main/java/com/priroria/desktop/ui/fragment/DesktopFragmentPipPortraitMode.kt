@@ -30,10 +30,10 @@ import com.priroria.desktop.utils.ThreadHelper
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import kotlin.math.abs
-import unnamed.decodeValue
-import unnamed.getDimen
+import unnamed.decodePackage
+import unnamed.getDimension
 import unnamed.gone
-import unnamed.setupIcon
+import unnamed.applyIconStyle
 import unnamed.visible
 
 class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLayoutPipBinding>() {
@@ -59,7 +59,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
     private val tag = StringFog.a(byteArrayOf(), byteArrayOf())
     private val autoHideRunnable = Runnable { animateAlpha(0.4f, duration = 300) }
 
-    val paddingPx = getDimen(R.dimen.g5).toInt()
+    val paddingPx = getDimension(R.dimen.g5).toInt()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,8 +83,8 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                 pipLayout1DragLoading.visible()
                 pipLayout2DragLoading.visible()
             }
-            tvLeftOpen.setupIcon()
-            tvRightOpen.setupIcon()
+            tvLeftOpen.applyIconStyle()
+            tvRightOpen.applyIconStyle()
             loadSwapButtonImage()
         }
     }
@@ -115,7 +115,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     0,
                     DisplayUtils.getOptionalDimenPixelSize(),
                     0,
-                    DisplayUtils.getStatusBarHeight() + getDimen(R.dimen.g5).toInt()
+                    DisplayUtils.getStatusBarHeight() + getDimension(R.dimen.g5).toInt()
                 )
             } else {
                 pipLayout1Loading.visible()
@@ -128,8 +128,8 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
 
 
             applySavedBias()
-            tvLeftOpen.setupIcon()
-            tvRightOpen.setupIcon()
+            tvLeftOpen.applyIconStyle()
+            tvRightOpen.applyIconStyle()
 
             val btnNew = View.OnClickListener {
                 tvLeftOpen.gone()
@@ -149,7 +149,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                         pipLayout2Content.removeAllViews()
                     }
                 }
-                SpUtils.setCachePkgName(
+                SpUtils.putString(
                     if (it == leftOpenLogo || it == tvLeftOpen) StringFog.a(byteArrayOf(), byteArrayOf())
                     else StringFog.a(byteArrayOf(), byteArrayOf()),
                     it.getTag(R.id.open_tag_id) as String
@@ -216,7 +216,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                 }
 
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                    App.sendCommand(
+                    App.sendCarStatus(
                         6003, 0, "am force-stop ${
                             SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
                         }"
@@ -231,7 +231,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                 }
 
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                    App.sendCommand(
+                    App.sendCarStatus(
                         6003, 0, "am force-stop ${
                             SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
                         }"
@@ -262,7 +262,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     val tag1 = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
                     if (!TextUtils.isEmpty(tag1)) {
                         pipLayout1Content.removeAllViews()
-                        val view1 = decodeValue(tag1)
+                        val view1 = decodePackage(tag1)
                         LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$view1")
                         primaryPipUtils?.initDisplay(
                             pipLayout1Content,
@@ -276,7 +276,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     val tag2 = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
                     if (!TextUtils.isEmpty(tag2)) {
                         pipLayout2Content.removeAllViews()
-                        val view2 = decodeValue(tag2)
+                        val view2 = decodePackage(tag2)
                         LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$view2")
                         secondaryPipUtils?.initDisplay(
                             pipLayout2Content,
@@ -346,12 +346,12 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
     }
 
     private fun resolveBackgroundImage(): Any {
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             binding?.swapPositionButton?.setPadding(0,0,0,0)
-            if (ConfigUtils.config.isUiMode)
-                ConfigUtils.getValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: resolveDefaultImage()
+            if (ConfigUtils.carInfoData.isUiMode)
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: resolveDefaultImage()
             else
-                ConfigUtils.getValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: resolveDefaultImage()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: resolveDefaultImage()
         } else {
             resolveDefaultImage()
         }
@@ -359,14 +359,14 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
 
     private fun resolveDefaultImage(): Any {
         binding?.swapPositionButton?.setPadding(paddingPx,paddingPx,paddingPx,paddingPx)
-        return if (ConfigUtils.config.isUiMode)
+        return if (ConfigUtils.carInfoData.isUiMode)
             R.drawable.K2
         else
             R.drawable.J2
     }
 
     private fun getSpacing(): Int {
-        return if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) 0 else getDimen(R.dimen.s5).toInt()
+        return if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) 0 else getDimension(R.dimen.s5).toInt()
     }
 
     /* -------------------- 拖拽逻辑 -------------------- */
@@ -488,7 +488,7 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
 
     // 竖屏判端
     private fun isPortrait(): Boolean {
-        val o = App.getAppContext().resources.configuration.orientation
+        val o = App.context.resources.configuration.orientation
         val r = o == Configuration.ORIENTATION_PORTRAIT
         LogBuriedPointUtil.log(tag, tag + "isPortrait: " + r)
         return r // 横屏为 false
@@ -586,9 +586,9 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                 set.setVerticalBias(pipLayout1.id, 1f)
                 set.connect(swapPositionButton.id, ConstraintSet.START, pipLayout2.id, ConstraintSet.END)
                 if (!SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimen(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
+                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimension(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
                 else
-                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimen(R.dimen.p2) / 2).toInt())
+                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimension(R.dimen.p2) / 2).toInt())
 
             } else {
                 set.clear(pipLayout1.id, ConstraintSet.TOP)
@@ -643,9 +643,9 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                 set.setVerticalBias(pipLayout1.id, 1f)
                 set.connect(swapPositionButton.id, ConstraintSet.START, pipLayout1.id, ConstraintSet.END)
                 if (!SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimen(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
+                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimension(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
                 else
-                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimen(R.dimen.p2) / 2).toInt())
+                    set.setMargin(swapPositionButton.id, ConstraintSet.START, -(getDimension(R.dimen.p2) / 2).toInt())
 
             }
             set.applyTo(root)
@@ -740,12 +740,12 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     pipLayout2.id,
                     ConstraintSet.BOTTOM
                 )
-                set.setMargin(tvLeftOpen.id, ConstraintSet.TOP, getDimen(R.dimen.s5).toInt())
+                set.setMargin(tvLeftOpen.id, ConstraintSet.TOP, getDimension(R.dimen.s5).toInt())
                 set.setMargin(tvRightOpen.id, ConstraintSet.TOP, 0)
                 if (!SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimen(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
+                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimension(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
                 else
-                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimen(R.dimen.p2) / 2).toInt())
+                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimension(R.dimen.p2) / 2).toInt())
 
             } else {
                 set.clear(pipLayout1.id, ConstraintSet.START)
@@ -822,12 +822,12 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.END
                 )
-                set.setMargin(tvRightOpen.id, ConstraintSet.TOP, getDimen(R.dimen.s5).toInt())
+                set.setMargin(tvRightOpen.id, ConstraintSet.TOP, getDimension(R.dimen.s5).toInt())
                 set.setMargin(tvLeftOpen.id, ConstraintSet.TOP, 0)
                 if (!SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())))
-                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimen(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
+                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimension(R.dimen.p2) / 2).toInt() + getSpacing() / 2)
                 else
-                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimen(R.dimen.p2) / 2).toInt())
+                    set.setMargin(swapPositionButton.id, ConstraintSet.TOP, -(getDimension(R.dimen.p2) / 2).toInt())
 
             }
             set.applyTo(root)

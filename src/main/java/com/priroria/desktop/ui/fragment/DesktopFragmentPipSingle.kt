@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.ThreadHelper
 import unnamed.applyIconStyle
 import unnamed.getDimension
 import unnamed.gone
-import unnamed.toDisplayType
+import unnamed.decodePackage
 import unnamed.visible
 
 /**
@@ -44,7 +44,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
                 )
                 if (!TextUtils.isEmpty(leftOpenPath)) {
                     binding.pipLayout1Content.removeAllViews()
-                    val displayTypeStr = toDisplayType(leftOpenPath)
+                    val displayTypeStr = decodePackage(leftOpenPath)
                     LogBuriedPointUtil.log(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         ("" + displayTypeStr)
@@ -67,7 +67,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
     override fun updateLayout() {
         binding?.let { binding ->
             if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
-                gone(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.gone()
                 binding.allLayout.setPadding(
                     getDimension(R.dimen.s5).toInt(),
                     DisplayUtils.getOptionalDimenPixelSize(),
@@ -75,7 +75,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
                     (DisplayUtils.getStatusBarHeight() + getDimension(R.dimen.g5).toInt())
                 )
             } else {
-                visible(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.visible()
                 binding.allLayout.setPadding(
                     0, 0, 0,
                     DisplayUtils.getStatusBarHeight()
@@ -87,11 +87,11 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
     override fun onStatusChanged() {
         binding?.let { binding ->
             if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
-                visible(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.visible()
             } else {
-                gone(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.gone()
             }
-            applyIconStyle(binding.tvLeftOpen)
+            binding.tvLeftOpen.applyIconStyle()
         }
     }
 
@@ -99,7 +99,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
         binding?.let { binding ->
 
             if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
-                gone(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.gone()
                 binding.allLayout.setPadding(
                     getDimension(R.dimen.s5).toInt(),
                     DisplayUtils.getOptionalDimenPixelSize(),
@@ -107,13 +107,13 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
                     (DisplayUtils.getStatusBarHeight() + getDimension(R.dimen.g5).toInt())
                 )
             } else {
-                visible(binding.pipLayout1Loading)
+                binding.pipLayout1Loading.visible()
                 binding.allLayout.setPadding(
                     0, 0, 0,
                     DisplayUtils.getStatusBarHeight()
                 )
             }
-            applyIconStyle(binding.tvLeftOpen)
+            binding.tvLeftOpen.applyIconStyle()
 
             val listener = View.OnClickListener { v ->
                 SoundPoolHelper.getInstance().playAlertSound(v.context)
@@ -133,7 +133,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
                         )
 
                         if (!TextUtils.isEmpty(leftOpenPath)) {
-                            val displayTypeStr = toDisplayType(leftOpenPath)
+                            val displayTypeStr = decodePackage(leftOpenPath)
                             LogBuriedPointUtil.log(
                                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                                 ("" + displayTypeStr)
@@ -167,7 +167,7 @@ class DesktopFragmentPipSingle : DesktopBasePipFragment<FragmentDesktopLayoutPip
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                     if (!TextUtils.isEmpty(leftOpenPath)) {
-                        val displayTypeStr = toDisplayType(leftOpenPath)
+                        val displayTypeStr = decodePackage(leftOpenPath)
                         LogBuriedPointUtil.log(
                             StringFog.decode(byteArrayOf(), byteArrayOf()),
                             ("" + displayTypeStr)

@@ -32,10 +32,10 @@ import com.priroria.desktop.utils.ThreadHelper
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import unnamed.decodePackage
-import unnamed.enableIcon
+import unnamed.applyIconStyle
 import unnamed.getDimension
-import unnamed.hideView
-import unnamed.showView
+import unnamed.gone
+import unnamed.visible
 
 /**
  * 主分屏
@@ -94,7 +94,7 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pipUtils = PipUtils()
-        pipUtils?.setContext(R1())
+        pipUtils?.setContext(requireActivity())
         onInitData()
         ElevationReporter.onViewAttached()
     }
@@ -102,7 +102,7 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
     val pipPadding = getDimension(R.dimen.pip_padding).toInt()
 
     private fun resolveBackground(): Any {
-        return if (!CommonUtils.instance.isCustomIconEnabled() || !SpUtils.isEnabled(
+        return if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -112,12 +112,12 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
             defaultBackground()
         } else {
             binding?.swapPositionLogo?.setPadding(0, 0, 0, 0)
-            if (ConfigUtils.instance.isUiMode()) {
-                ConfigUtils.getConfig(
+            if (ConfigUtils.isUiMode) {
+                ConfigUtils.getCustomIcon(
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 ) ?: defaultBackground()
             } else {
-                ConfigUtils.getConfig(
+                ConfigUtils.getCustomIcon(
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 ) ?: defaultBackground()
             }
@@ -126,7 +126,7 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
 
     private fun defaultBackground(): Any {
         binding?.swapPositionLogo?.setPadding(pipPadding, pipPadding, pipPadding, pipPadding)
-        return if (ConfigUtils.instance.isUiMode()) {
+        return if (ConfigUtils.isUiMode) {
             R.drawable.swap_position_logo_ui
         } else {
             R.drawable.swap_position_logo
@@ -144,28 +144,28 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
     private fun applySwapTransition() {
         binding?.let { b ->
             val constraintLayout = b.allLayout
-            val set = ConstraintSet().apply { H(constraintLayout) }
+            val set = ConstraintSet().apply { clone(constraintLayout) }
             val t = AutoTransition().apply {
                 duration = 300
                 interpolator = AccelerateDecelerateInterpolator()
             }
             TransitionManager.beginDelayedTransition(constraintLayout, t)
             if (!isSwapped) {
-                set.F(b.pipLayout2.id, ConstraintSet.START)
-                set.F(b.pipLayout2.id, ConstraintSet.END)
-                set.K(
+                set.clear(b.pipLayout2.id, ConstraintSet.START)
+                set.clear(b.pipLayout2.id, ConstraintSet.END)
+                set.connect(
                     b.pipLayout2.id,
                     ConstraintSet.START,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.START
                 )
-                set.K(b.pipLayout2.id, ConstraintSet.END, b.pipLayout1.id, ConstraintSet.START)
-                set.n1(b.pipLayout2.id, ConstraintSet.START, pipMarginOffset())
-                set.F(b.pipLayout1.id, ConstraintSet.START)
-                set.F(b.pipLayout1.id, ConstraintSet.END)
-                set.K(b.pipLayout1.id, ConstraintSet.START, b.pipLayout2.id, ConstraintSet.END)
-                set.K(b.pipLayout1.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                set.n1(b.pipLayout1.id, ConstraintSet.END, pipMarginOffset())
+                set.connect(b.pipLayout2.id, ConstraintSet.END, b.pipLayout1.id, ConstraintSet.START)
+                set.setMargin(b.pipLayout2.id, ConstraintSet.START, pipMarginOffset())
+                set.clear(b.pipLayout1.id, ConstraintSet.START)
+                set.clear(b.pipLayout1.id, ConstraintSet.END)
+                set.connect(b.pipLayout1.id, ConstraintSet.START, b.pipLayout2.id, ConstraintSet.END)
+                set.connect(b.pipLayout1.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                set.setMargin(b.pipLayout1.id, ConstraintSet.END, pipMarginOffset())
                 if (!SpUtils.isEnabled(
                         StringFog.decode(
                             byteArrayOf(),
@@ -173,11 +173,11 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                         )
                     )
                 ) {
-                    set.n1(b.pipLayout1.id, ConstraintSet.START, pipMarginOffset())
+                    set.setMargin(b.pipLayout1.id, ConstraintSet.START, pipMarginOffset())
                 }
-                set.F(b.swapPositionLayout.id, ConstraintSet.START)
-                set.F(b.swapPositionLayout.id, ConstraintSet.END)
-                set.K(
+                set.clear(b.swapPositionLayout.id, ConstraintSet.START)
+                set.clear(b.swapPositionLayout.id, ConstraintSet.END)
+                set.connect(
                     b.swapPositionLayout.id,
                     ConstraintSet.START,
                     b.pipLayout2.id,
@@ -190,30 +190,30 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                         )
                     )
                 ) {
-                    set.n1(
+                    set.setMargin(
                         b.swapPositionLayout.id,
                         ConstraintSet.START,
                         -(getDimension(R.dimen.swap_position_size) / 2).toInt() + pipMarginOffset() / 2
                     )
                 } else {
-                    set.n1(b.swapPositionLayout.id, ConstraintSet.START, -(getDimension(R.dimen.swap_position_size) / 2).toInt())
+                    set.setMargin(b.swapPositionLayout.id, ConstraintSet.START, -(getDimension(R.dimen.swap_position_size) / 2).toInt())
                 }
             } else {
-                set.F(b.pipLayout1.id, ConstraintSet.START)
-                set.F(b.pipLayout1.id, ConstraintSet.END)
-                set.K(
+                set.clear(b.pipLayout1.id, ConstraintSet.START)
+                set.clear(b.pipLayout1.id, ConstraintSet.END)
+                set.connect(
                     b.pipLayout1.id,
                     ConstraintSet.START,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.START
                 )
-                set.K(b.pipLayout1.id, ConstraintSet.END, b.pipLayout2.id, ConstraintSet.START)
-                set.n1(b.pipLayout1.id, ConstraintSet.START, pipMarginOffset())
-                set.F(b.pipLayout2.id, ConstraintSet.START)
-                set.F(b.pipLayout2.id, ConstraintSet.END)
-                set.K(b.pipLayout2.id, ConstraintSet.START, b.pipLayout1.id, ConstraintSet.END)
-                set.K(b.pipLayout2.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                set.n1(b.pipLayout2.id, ConstraintSet.END, pipMarginOffset())
+                set.connect(b.pipLayout1.id, ConstraintSet.END, b.pipLayout2.id, ConstraintSet.START)
+                set.setMargin(b.pipLayout1.id, ConstraintSet.START, pipMarginOffset())
+                set.clear(b.pipLayout2.id, ConstraintSet.START)
+                set.clear(b.pipLayout2.id, ConstraintSet.END)
+                set.connect(b.pipLayout2.id, ConstraintSet.START, b.pipLayout1.id, ConstraintSet.END)
+                set.connect(b.pipLayout2.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                set.setMargin(b.pipLayout2.id, ConstraintSet.END, pipMarginOffset())
                 if (!SpUtils.isEnabled(
                         StringFog.decode(
                             byteArrayOf(),
@@ -221,11 +221,11 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                         )
                     )
                 ) {
-                    set.n1(b.pipLayout2.id, ConstraintSet.START, pipMarginOffset())
+                    set.setMargin(b.pipLayout2.id, ConstraintSet.START, pipMarginOffset())
                 }
-                set.F(b.swapPositionLayout.id, ConstraintSet.START)
-                set.F(b.swapPositionLayout.id, ConstraintSet.END)
-                set.K(
+                set.clear(b.swapPositionLayout.id, ConstraintSet.START)
+                set.clear(b.swapPositionLayout.id, ConstraintSet.END)
+                set.connect(
                     b.swapPositionLayout.id,
                     ConstraintSet.START,
                     b.pipLayout1.id,
@@ -238,16 +238,16 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                         )
                     )
                 ) {
-                    set.n1(
+                    set.setMargin(
                         b.swapPositionLayout.id,
                         ConstraintSet.START,
                         -(getDimension(R.dimen.swap_position_size) / 2).toInt() + pipMarginOffset() / 2
                     )
                 } else {
-                    set.n1(b.swapPositionLayout.id, ConstraintSet.START, -(getDimension(R.dimen.swap_position_size) / 2).toInt())
+                    set.setMargin(b.swapPositionLayout.id, ConstraintSet.START, -(getDimension(R.dimen.swap_position_size) / 2).toInt())
                 }
             }
-            set.r(constraintLayout)
+            set.applyTo(constraintLayout)
             isSwapped = !isSwapped
         }
     }
@@ -261,13 +261,13 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                     )
                 )
             ) {
-                showView(it.pipLayout1Loading)
-                showView(it.pipLayout2Loading)
+                it.pipLayout1Loading.visible()
+                it.pipLayout2Loading.visible()
             } else {
-                hideView(it.pipLayout1Loading)
-                hideView(it.pipLayout2Loading)
+                it.pipLayout1Loading.gone()
+                it.pipLayout2Loading.gone()
             }
-            enableIcon(it.tvRightOpen)
+            it.tvRightOpen.applyIconStyle()
             onEventM()
         }
     }
@@ -288,8 +288,8 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                     )
                 )
             ) {
-                showView(it.pipLayout1Loading)
-                showView(it.pipLayout2Loading)
+                it.pipLayout1Loading.visible()
+                it.pipLayout2Loading.visible()
                 it.allLayout.setPadding(
                     0,
                     DisplayUtils.getTopInset(),
@@ -297,11 +297,11 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                     DisplayUtils.getStatusBarHeight() + getDimension(R.dimen.pip_padding).toInt()
                 )
             } else {
-                hideView(it.pipLayout1Loading)
-                hideView(it.pipLayout2Loading)
+                it.pipLayout1Loading.gone()
+                it.pipLayout2Loading.gone()
                 it.allLayout.setPadding(0, 0, 0, DisplayUtils.getStatusBarHeight())
             }
-            enableIcon(it.tvRightOpen)
+            it.tvRightOpen.applyIconStyle()
             applySwapTransition()
             initViewPager()
             onEventQ()
@@ -450,7 +450,7 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                 PipSinglePlusCarFragment.newInstance()
             )
             binding.viewPagerContent.adapter = object :
-                FragmentStateAdapter(App.getTopActivity() as AppCompatActivity) {
+                FragmentStateAdapter(App.currentActivity as AppCompatActivity) {
                 override fun getItemCount(): Int {
                     return pages!!.size
                 }
@@ -461,10 +461,10 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
             }
             binding.viewPagerContent.offscreenPageLimit = 1
             binding.viewPagerContent.isUserInputEnabled = true
-            binding.viewPagerContent.n(object :
+            binding.viewPagerContent.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
-                override fun a(state: Int) {
-                    super.a(state)
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(
@@ -474,8 +474,8 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                 }
             })
             binding.viewPagerContent.currentItem = 0
@@ -535,7 +535,7 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
 
     override fun onEventQ() {
         binding?.let {
-            if (((it.pipLayout1.layoutParams as ConstraintLayout.LayoutParams).V) != (SpUtils.getString(
+            if (((it.pipLayout1.layoutParams as ConstraintLayout.LayoutParams).horizontalBias) != (SpUtils.getString(
                     StringFog.decode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -544,8 +544,8 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
             ) {
                 val parent = it.pipLayout1.parent as ConstraintLayout
                 val set = ConstraintSet()
-                set.H(parent)
-                set.V(
+                set.clone(parent)
+                set.setHorizontalBias(
                     it.pipLayout1.id,
                     (SpUtils.getString(
                         StringFog.decode(
@@ -554,13 +554,13 @@ class DesktopFragmentPipSinglePlus : DesktopBasePipFragment<FragmentDesktopLayou
                         )
                     )).toFloat() / 100f
                 )
-                set.r(parent)
+                set.applyTo(parent)
             }
         }
     }
 
-    override fun R0() {
-        super.R0()
+    override fun onDestroy() {
+        super.onDestroy()
         binding = null
         pipUtils?.releaseContext()
         pipUtils = null

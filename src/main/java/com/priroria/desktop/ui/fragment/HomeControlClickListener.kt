@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
 import unnamed.getResString
-import unnamed.showMessage
+import unnamed.showToast
 
 /**
  * 首页控制事件监听 OnClickListener
@@ -29,22 +29,22 @@ class HomeControlClickListener(
             try {
                 val currentMode:Int = CarSettings.Global.getInt(v.context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()))
 
-                ConfigUtils.setSysScreenMode(currentMode)
+                ConfigUtils.sysScreenMode = currentMode
                 when (currentMode) {
                     0 -> {
                         CarSettings.Global.putInt(v.context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), 1)
-                        App.sendControlCommand(100168, 2)
+                        App.sendCarStatus(100168, 2)
                     }
                     1 -> {
                         CarSettings.Global.putInt(v.context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), 2)
-                        App.sendControlCommand(100168, 1)
+                        App.sendCarStatus(100168, 1)
                     }
                     2 -> {
                         CarSettings.Global.putInt(v.context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), 0)
                     }
                 }
             } catch (t: Throwable) {
-                LogBuriedPointUtil.writeLog(
+                LogBuriedPointUtil.log(
                     StringFog.a(
                         byteArrayOf(),
                         byteArrayOf()
@@ -52,65 +52,65 @@ class HomeControlClickListener(
                 )
             }
         } else if (v == binding.avhLayout) {//自动驻车
-            if (ConfigUtils.isAvhSwitch()) {
-                App.sendControlCommand(200166, 0)
+            if (ConfigUtils.isAvhSwitch) {
+                App.sendCarStatus(200166, 0)
             } else {
-                App.sendControlCommand(200166, 1)
+                App.sendCarStatus(200166, 1)
             }
         } else if (v == binding.escSwitchLayout) {//ESP
-            if (ConfigUtils.isEspSwitch()) {
-                App.sendControlCommand(200172, 0)
+            if (ConfigUtils.isEspSwitch) {
+                App.sendCarStatus(200172, 0)
             } else {
-                App.sendControlCommand(200172, 1)
+                App.sendCarStatus(200172, 1)
             }
         } else if (v == binding.electroParkBrakeLayout) {//电动手刹
-            if (ConfigUtils.isEpbSwitchSetSetSwitch()) {
-                getResString(R.string.v8).showMessage()
+            if (ConfigUtils.isEpbSwitchSetSetSwitch) {
+                getResString(R.string.v8).showToast()
             } else {
-                App.sendControlCommand(200170, 1)
+                App.sendCarStatus(200170, 1)
             }
         } else if (v == binding.intelligentHighBeamLayout) {//智能远光
-            App.sendControlCommand(
+            App.sendCarStatus(
                 200169,
-                if (ConfigUtils.isHmaSwitch()) 0 else 1
+                if (ConfigUtils.isHmaSwitch) 0 else 1
             )
         } else if (v == binding.insightLightOffLayout) {//关闭氛围灯
-            App.sendControlCommand(20100, 0)
+            App.sendCarStatus(20100, 0)
         } else if (v == binding.insightLightOnLayout) {//打开氛围灯
-            App.sendControlCommand(20100, 1)
+            App.sendCarStatus(20100, 1)
         } else if (v == binding.convenienceDoorLayout) {//便捷车门
-            App.sendControlCommand(
+            App.sendCarStatus(
                 200171,
-                if (ConfigUtils.isInsideLightDoorSwitch()) 1 else 2
+                if (ConfigUtils.isInsideLightDoorSwitch) 1 else 2
             )
         } else if (v == binding.laneDepartureWarnLayout) {//车道偏移预警
-            if (ConfigUtils.isLksModeSwitch()) {
-                App.sendControlCommand(200173, 0)
+            if (ConfigUtils.isLksModeSwitch) {
+                App.sendCarStatus(200173, 0)
             } else {
-                App.sendControlCommand(200173, 1)
+                App.sendCarStatus(200173, 1)
             }
         } else if (v == binding.rightLockLayout) {//右后锁
-            App.sendControlCommand(
+            App.sendCarStatus(
                 200165,
-                if (ConfigUtils.isChildLockRightSwitch()) 1 else 2
+                if (ConfigUtils.isChildLockRightSwitch) 1 else 2
             )
         } else if (v == binding.leftLockLayout) {//左后锁
-            App.sendControlCommand(
+            App.sendCarStatus(
                 200164,
-                if (ConfigUtils.isChildLockLeftSwitch()) 1 else 2
+                if (ConfigUtils.isChildLockLeftSwitch) 1 else 2
             )
         } else if (v == binding.aiBaoDianText) {//软包点
             binding.aiBaoDianText.setBackgroundResource(R.drawable.a8)
             binding.mandatoryBaoDianText.setBackgroundResource(R.drawable.G8)
             binding.aiBaoDianText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
             binding.mandatoryBaoDianText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
-            App.sendControlCommand(20114, 1)
+            App.sendCarStatus(20114, 1)
         } else if (v == binding.mandatoryBaoDianText) {//硬包点
             binding.mandatoryBaoDianText.setBackgroundResource(R.drawable.a8)
             binding.aiBaoDianText.setBackgroundResource(R.drawable.G8)
             binding.mandatoryBaoDianText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
             binding.aiBaoDianText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
-            App.sendControlCommand(20114, 2)
+            App.sendCarStatus(20114, 2)
         } else if (v == binding.wifiSwitchLayout){
             utils.wifiHelper?.toggleWifi()
         } else if (v == binding.hotLayout){
@@ -119,11 +119,11 @@ class HomeControlClickListener(
         }else if (v == binding.bluetoothLayout){
             utils.bluetoothHelper?.openSettings()
         } else if (v == binding.intelligentPilotageLayout){
-            App.sendControlCommand(200176, if (ConfigUtils.isIntelligentPilotage()) 0 else 1)
+            App.sendCarStatus(200176, if (ConfigUtils.isIntelligentPilotage) 0 else 1)
         } else if (v == binding.driverRecordLayout){
-            if (ConfigUtils.shouldNotifyBeforeJump()) {
+            if (ConfigUtils.shouldDelayJump()) {
                 // 发送事件
-                EventBus.f().q(
+                EventBus.getDefault().post(
                     EventBusData(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         StringFog.a(

@@ -27,7 +27,7 @@ class KeyClickTaskRunFragment : Fragment() {
     open fun createAdapter(): TaskRunItemAdapter = TaskRunItemAdapter()
 
     fun getOperationList(): List<CustomTaskOperationListData> {
-        return adapter.V()
+        return adapter.items
     }
 
     val adapter: TaskRunItemAdapter by adapterLazy
@@ -36,7 +36,7 @@ class KeyClickTaskRunFragment : Fragment() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
-            adapter.b1(taskDto?.originalClickTaskFlow)
+            adapter.submitList(taskDto?.originalClickTaskFlow)
         }
     }
 
@@ -75,13 +75,13 @@ class KeyClickTaskRunFragment : Fragment() {
     fun onMessageEvent(data: EventBusData) {
         if (data.type == StringFog.a(byteArrayOf(), byteArrayOf())) {
             val model = data.value as CustomTaskOperationListData
-            LogBuriedPointUtil.l(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "EVENT_BUS_TASK_ADD_KEY_TASKS${model.viewPagerIndex}"
             )
             // Only tasks meant for this pager page are added here
             if (model.viewPagerIndex == 0) {
-                adapter.u(model)
+                adapter.add(model)
             }
         }
     }

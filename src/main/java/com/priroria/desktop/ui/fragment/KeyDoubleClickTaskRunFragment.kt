@@ -28,7 +28,7 @@ class KeyDoubleClickTaskRunFragment : Fragment() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
-            adapter.b1(taskDto?.originalDoubleClickTaskFlow)
+            adapter.submitList(taskDto?.originalDoubleClickTaskFlow)
         }
     }
 
@@ -37,7 +37,7 @@ class KeyDoubleClickTaskRunFragment : Fragment() {
     }
 
     fun getOperationList(): List<CustomTaskOperationListData> {
-        return adapter.V()
+        return adapter.items
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
@@ -75,13 +75,13 @@ class KeyDoubleClickTaskRunFragment : Fragment() {
     fun onMessageEvent(data: EventBusData) {
         if (data.type == StringFog.a(byteArrayOf(), byteArrayOf())) {
             val model = data.value as CustomTaskOperationListData
-            LogBuriedPointUtil.l(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "EVENT_BUS_TASK_ADD_KEY_TASKS${model.viewPagerIndex}"
             )
             // Only tasks meant for this pager page are added here
             if (model.viewPagerIndex == 1) {
-                adapter.u(model)
+                adapter.add(model)
             }
         }
     }

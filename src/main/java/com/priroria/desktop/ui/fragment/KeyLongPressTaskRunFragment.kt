@@ -30,7 +30,7 @@ class KeyLongPressTaskRunFragment : Fragment() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
-            adapter.b1(taskDto?.originalLongPressTaskFlow)
+            adapter.submitList(taskDto?.originalLongPressTaskFlow)
         }
     }
 
@@ -39,7 +39,7 @@ class KeyLongPressTaskRunFragment : Fragment() {
     }
 
     fun getOperationList(): List<CustomTaskOperationListData> {
-        return adapter.V()
+        return adapter.items
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
@@ -77,13 +77,13 @@ class KeyLongPressTaskRunFragment : Fragment() {
     fun onMessageEvent(data: EventBusData) {
         if (data.type == StringFog.a(byteArrayOf(), byteArrayOf())) {
             val model = data.value as CustomTaskOperationListData
-            LogBuriedPointUtil.l(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "EVENT_BUS_TASK_ADD_KEY_TASKS${model.viewPagerIndex}"
             )
             // Only tasks meant for this pager page are added here
             if (model.viewPagerIndex == 2) {
-                adapter.u(model)
+                adapter.add(model)
             }
         }
     }

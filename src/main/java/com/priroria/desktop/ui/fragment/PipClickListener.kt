@@ -8,7 +8,7 @@ import com.priroria.desktop.ui.popwindow.PipAppSelectPopWindow
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
-import unnamed.toAppKey
+import unnamed.decodePackage
 
 // Handles clicks on the open buttons and logos of the two picture-in-picture slots.
 class PipClickListener(
@@ -30,8 +30,8 @@ class PipClickListener(
         } else if (v == binding.leftOpenLogo) {
             val packageName = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             if (!TextUtils.isEmpty(packageName)) {
-                var appKey = packageName.toAppKey()
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$appKey")
+                var appKey = decodePackage(packageName)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$appKey")
                 val pipUtils = DesktopFragmentPipPortraitMode.getPrimaryPipUtils(mode)
                 pipUtils?.initDisplay(
                     binding.pipLayout1Content,
@@ -53,8 +53,8 @@ class PipClickListener(
         } else if (v == binding.rightOpenLogo) {
             val packageName = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             if (!TextUtils.isEmpty(packageName)) {
-                var appKey = packageName.toAppKey()
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$appKey")
+                var appKey = decodePackage(packageName)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$appKey")
                 val pipUtils = DesktopFragmentPipPortraitMode.getSecondaryPipUtils(mode)
                 pipUtils?.initDisplay(
                     binding.pipLayout2Content,

@@ -4,6 +4,6 @@ import androidx.viewpager2.widget.ViewPager2
 
 class PipPageSelectedCallback3 : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
     }
 }

@@ -110,8 +110,8 @@ class PipSinglePlusCarFragment : Fragment() {
         fun updateLayout() {
             binding?.let {
                 val params = it.timeLayout.layoutParams as ConstraintLayout.LayoutParams
-                params.t = (it.timeLayout.parent as ViewGroup).id
-                params.v = -1
+                params.startToStart = (it.timeLayout.parent as ViewGroup).id
+                params.endToEnd = -1
                 it.timeLayout.layoutParams = params
                 it.timeLayout.translationX = 0f
                 updateTexts()
@@ -126,7 +126,7 @@ class PipSinglePlusCarFragment : Fragment() {
          */
         fun updateTextColors() {
             binding?.let {
-                if (ConfigUtils.config.isUiMode) {
+                if (ConfigUtils.carInfoData.isUiMode) {
                     it.timeTextView.setTextColor(
                         Color.parseColor(
                             StringFog.a(
@@ -301,7 +301,7 @@ class PipSinglePlusCarFragment : Fragment() {
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     fun applyOrientation() {
         // 初始检测
-        val orientation = App.companion.getContext().resources.configuration.orientation
+        val orientation = App.context.resources.configuration.orientation
         when (orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
                 setupAdapter(1)
@@ -317,9 +317,9 @@ class PipSinglePlusCarFragment : Fragment() {
         val enabledPackageNames =
             SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))?.split(*emptyArray<String>())
                 ?.map { it.trim() } ?: emptyList()
-        val result = CommonUtils.instance
+        val result = CommonUtils
             .filterVisibleCards(
-                ConfigUtils.getCardList()
+                ConfigUtils.getCardItems()
             )
         val cards = if (enabledPackageNames.size == result.size) {
             enabledPackageNames.map {
@@ -404,7 +404,7 @@ class PipSinglePlusCarFragment : Fragment() {
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                LogBuriedPointUtil.reportEvent(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 )

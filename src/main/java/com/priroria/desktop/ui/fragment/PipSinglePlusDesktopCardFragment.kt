@@ -68,7 +68,7 @@ class PipSinglePlusDesktopCardFragment : Fragment() {
             ?: emptyList()
         // With no saved order the default card set is used; otherwise only the saved, enabled keys
         val items: List<DesktopCardItemData> = if (keys.isEmpty()) {
-            ConfigUtils.getDefaultCardItems()!!
+            ConfigUtils.getCardItems()!!
         } else {
             keys.mapNotNull { key ->
                 if (SpUtils.isEnabled(key)) DesktopCardItemData(ConfigUtils.getCardName(key), key, true) else null
@@ -100,7 +100,7 @@ class PipSinglePlusDesktopCardFragment : Fragment() {
     fun setupRecyclerView() {
         val binding = _binding ?: return
         binding.rvCardContainer.run {
-            layoutManager = LinearLayoutManager(App.getContext())
+            layoutManager = LinearLayoutManager(App.context)
             this@PipSinglePlusDesktopCardFragment.adapter = DesktopCardItemAdapter()
             isNestedScrollingEnabled = false
             setHasFixedSize(true)

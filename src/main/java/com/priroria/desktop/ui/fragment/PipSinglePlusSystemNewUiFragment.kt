@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.getDimension
-import unnamed.initBlurView
+import unnamed.enableBlurOutline
 
 class PipSinglePlusSystemNewUiFragment : Fragment() {
     private var binding: FragmentPipSingleCarSystemNewUiLayoutBinding? = null //view绑定
@@ -184,9 +184,9 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
 
         fun initClick() {
             binding?.let { b ->
-                b.socSlider.J0 { _, it, _ ->
-                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener$it")
-                    App.setCarProperty(20098, it)
+                b.socSlider.setOnValueChangeListener { _, it, _ ->
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener$it")
+                    App.sendCarStatus(20098, it)
                 }
                 b.hotLayout.setOnLongClickListener {
                     SoundPoolHelper.getInstance().playAlertSound(it.context)
@@ -236,11 +236,11 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
         fun initBrightnessControls() {
             binding?.let { b ->
                 try {
-                    if (PermissionUtils.isPermissionGranted8()) {
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
                         val iosBrightness = android.provider.Settings.System.getInt(
-                            App.getAppContext().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf())
+                            App.context.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf())
                         )
-                        LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->$iosBrightness")
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->$iosBrightness")
                         readBrightnessRange(context!!)
                         val value = (maxBrightness - minBrightness).toFloat()
                         val bpMax = iosBrightness / value
@@ -252,23 +252,23 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                     readBrightnessRange(context!!)
                     val value = (maxBrightness - minBrightness).toFloat()
                     val iosBrightness = (thumb * value).toInt()
-                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "iosBrightness->$iosBrightness")
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "iosBrightness->$iosBrightness")
                     try {
-                        if (PermissionUtils.isPermissionGranted8()) {
+                        if (PermissionUtils.hasWriteSettingsPermission()) {
                             android.provider.Settings.System.putInt(
-                                App.getAppContext().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), iosBrightness
+                                App.context.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), iosBrightness
                             )
                         } else {
-                            LogBuriedPointUtil.logError(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                         }
                     } catch (e: Exception) {
-                        LogBuriedPointUtil.logError(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$e")
                     }
                 }
                 b.iosBrightnessYibiao.setOnProgressChangeListener { thumb ->
                     val iosBrightness = (thumb * 11).toInt()
-                    App.setCarProperty(200155, iosBrightness)
-                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "$iosBrightness")
+                    App.sendCarStatus(200155, iosBrightness)
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$iosBrightness")
                 }
             }
         }
@@ -276,13 +276,13 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
         fun isOutOfRange(input: Int, start: Int, end: Int): Boolean = input < start || input > end
         fun computeBrightness(): Int {
             var brightness = readSystemBrightness()
-            LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "getBrightness brightness from db is $brightness")
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "getBrightness brightness from db is $brightness")
             if (isOutOfRange(brightness, minBrightness, maxBrightness)) {
-                LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                 if (!((brightnessMode == 15 || brightnessMode == 92) && brightness == getMaximumBrightness(context!!) && isAutoBrightnessOff() == 1)) {
                     brightness = maxBrightness
                 } else {
-                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                     return 0
                 }
             }
@@ -392,14 +392,14 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                                 refreshScreenMode()
                             }
                             10098 -> {
-                                LogBuriedPointUtil.logInfo("AC_SOC_TARGET_RANGE_QUERY--->" + messageEvent.carValueAny.toString().toFloat().toString())
+                                LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_QUERY--->" + messageEvent.carValueAny.toString().toFloat().toString())
                                 binding?.let {
                                     it.socNowValueText.text = messageEvent.carValueAny.toString() + "%"
                                     it.socSlider.setValueNoCallBack(messageEvent.carValueAny.toString().toFloat())
                                 }
                             }
                             20098 -> {
-                                LogBuriedPointUtil.logInfo("AC_SOC_TARGET_RANGE_SET--->" + messageEvent.carValueAny.toString().toFloat().toString())
+                                LogBuriedPointUtil.log("AC_SOC_TARGET_RANGE_SET--->" + messageEvent.carValueAny.toString().toFloat().toString())
                                 binding?.let {
                                     it.socNowValueText.text = messageEvent.carValueAny.toString() + "%"
                                 }
@@ -427,7 +427,7 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                             2001551 -> {
                                 binding?.let {
                                     readBrightnessRange(context!!)
-                                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "KEY_MEDIA_BRIGHTNESS_MAX_STATE_QUREY$data")
+                                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "KEY_MEDIA_BRIGHTNESS_MAX_STATE_QUREY$data")
                                     if (ConfigUtils.auto_light_light_low_beam_state != null && ConfigUtils.auto_light_light_low_beam_state == 1) {
                                         it.iosBrightnessYibiao.setParmes((data.toInt() - 1f) / 10f)
                                     } else {
@@ -538,10 +538,10 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                 binding?.let {
                     if (action == StringFog.a(byteArrayOf(), byteArrayOf())) {
                         CarSettings.Global.putInt(context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), 1)
-                        App.setCarProperty(100168, 2)
+                        App.sendCarStatus(100168, 2)
                     } else {
                         CarSettings.Global.putInt(context?.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()), 2)
-                        App.setCarProperty(100168, 1)
+                        App.sendCarStatus(100168, 1)
                     }
                 }
             } catch (e: Throwable) {
@@ -626,7 +626,7 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
 
             override fun onChange(selfChange: Boolean, uri: Uri?) {
                 if (selfChange) return
-                LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "onChange: $uri\n$kCAR_BRIGHTNESS_DAY_URI\n$kCAR_BRIGHTNESS_NIGHT_URI")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "onChange: $uri\n$kCAR_BRIGHTNESS_DAY_URI\n$kCAR_BRIGHTNESS_NIGHT_URI")
                 if (kCAR_BRIGHTNESS_DAY_URI == uri) {
                     MainScope().launch {
                         refreshOnChange()
@@ -645,14 +645,14 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
             fun updateBrightness() {
                 try {
                     val value = computeBrightness()
-                    LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "updateBrightness value:$value")
-                    if (PermissionUtils.isPermissionGranted8()) {
-                        val iiosBrightness = android.provider.Settings.System.getInt(App.getAppContext().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()))
-                        LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "$iiosBrightness")
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "updateBrightness value:$value")
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
+                        val iiosBrightness = android.provider.Settings.System.getInt(App.context.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()))
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "$iiosBrightness")
                     }
-                    if (PermissionUtils.isPermissionGranted8()) {
-                        val iosBrightness = android.provider.Settings.System.getInt(App.getAppContext().contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()))
-                        LogBuriedPointUtil.logDebug(StringFog.a(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->$iosBrightness")
+                    if (PermissionUtils.hasWriteSettingsPermission()) {
+                        val iosBrightness = android.provider.Settings.System.getInt(App.context.contentResolver, StringFog.a(byteArrayOf(), byteArrayOf()))
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "initViewiosBrightness->$iosBrightness")
                         readBrightnessRange(context!!)
                         val bpMax: Float = iosBrightness / ((maxBrightness - minBrightness).toFloat())
                         binding?.iosBrightness?.setParmes(bpMax)
@@ -664,16 +664,16 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
 
         class BlurViewOutlineProvider : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, App.getAppContext().resources.getDimension(R.dimen.blur_view_corner_radius))
+                outline.setRoundRect(0, 0, view.width, view.height, App.context.resources.getDimension(R.dimen.blur_view_corner_radius))
             }
         }
 
         private fun applyBlur(blurView: BlurView, radius: Float, isDarkTheme: Boolean) {
-            val activity = App.getCurrentActivity()!!
+            val activity = App.currentActivity!!
             val decorView = activity.window.decorView
             val rootView = decorView.findViewById<View>(android.R.id.content) as ViewGroup
-            blurView.setupWith(rootView, RenderScriptBlur(App.getAppContext())).setFrameClearDrawable(rootView.background).setBlurRadius(radius)
-            initBlurView(blurView)
+            blurView.setupWith(rootView, RenderScriptBlur(App.context)).setFrameClearDrawable(rootView.background).setBlurRadius(radius)
+            blurView.enableBlurOutline()
             blurView.outlineProvider = BlurViewOutlineProvider()
             val color = if (isDarkTheme) StringFog.a(byteArrayOf(118, 113, 86, 113, 101, 82, 104, 93, 6), byteArrayOf()) else StringFog.a(byteArrayOf(118, 113, 87, 7, 19, 36, 30, 43, 112), byteArrayOf())
             blurView.setOverlayColor(Color.parseColor(color))

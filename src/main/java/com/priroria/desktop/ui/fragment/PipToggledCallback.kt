@@ -5,7 +5,7 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.databinding.FragmentDesktopLayoutPipBinding
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SpUtils
-import unnamed.formatValue
+import unnamed.decodePackage
 
 /**
  * 画中画开关状态变化回调
@@ -25,8 +25,8 @@ class PipToggledCallback(
             else StringFog.decode(byteArrayOf(101), byteArrayOf())
         )
         demand.takeIf { !TextUtils.isEmpty(it) }?.let {
-            val value = it.formatValue()
-            LogBuriedPointUtil.reportValue(
+            val value = decodePackage(it)
+            LogBuriedPointUtil.log(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 "${value}"
             )

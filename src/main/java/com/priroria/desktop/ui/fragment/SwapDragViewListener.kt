@@ -17,7 +17,7 @@ class SwapDragViewListener(
 
     override fun onSwapProgress(progress: Float) {
 
-        LogBuriedPointUtil.report(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
@@ -32,7 +32,7 @@ class SwapDragViewListener(
             )
         }
 
-        LogBuriedPointUtil.report(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
@@ -52,26 +52,26 @@ class SwapDragViewListener(
             if (DesktopFragmentPipPortraitMode.isDefaultLayoutOf(mode)) {
                 SpUtils.putString(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
-                    (layoutParams.W * 100).toInt().toString()
+                    (layoutParams.verticalBias * 100).toInt().toString()
                 )
             } else {
                 SpUtils.putString(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
-                    (layoutParams.V * 100).toInt().toString()
+                    (layoutParams.horizontalBias * 100).toInt().toString()
                 )
             }
         } else {
             // 横屏布局
             SpUtils.putString(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
-                (layoutParams.V * 100).toInt().toString()
+                (layoutParams.horizontalBias * 100).toInt().toString()
             )
         }
     }
 
     override fun onSwapStart() {
 
-        LogBuriedPointUtil.report(
+        LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )

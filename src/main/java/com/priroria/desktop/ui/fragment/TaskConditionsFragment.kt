@@ -25,7 +25,7 @@ class TaskConditionsFragment : Fragment() {
 
     // 获取操作列表数据
     val operationList: List<CustomTaskOperationListData>
-        get() = adapter.V()
+        get() = adapter.items
 
     /**
      * 设置 RecyclerView 布局和适配器
@@ -36,7 +36,7 @@ class TaskConditionsFragment : Fragment() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@TaskConditionsFragment.adapter
             }
-            adapter.b1(ruleDto?.originalCondition)
+            adapter.submitList(ruleDto?.originalCondition)
         }
     }
 
@@ -45,9 +45,9 @@ class TaskConditionsFragment : Fragment() {
         setupRecyclerView()
     }
 
-    override fun M0(savedInstanceState: Bundle?) {
-        super.M0(savedInstanceState)
-        EventBus.f().v(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -59,17 +59,17 @@ class TaskConditionsFragment : Fragment() {
         return _binding?.root
     }
 
-    override fun R0() {
-        super.R0()
+    override fun onDestroy() {
+        super.onDestroy()
         // 解除注册事件总线
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 获取传递的 RuleDTO 对象
-        ruleDto = w()?.getSerializable(
+        ruleDto = arguments?.getSerializable(
             StringFog.a(
                 byteArrayOf(),
                 byteArrayOf()
@@ -85,12 +85,12 @@ class TaskConditionsFragment : Fragment() {
     fun onMessageEvent(eventData: EventBusData) {
         if (eventData.type == StringFog.a(byteArrayOf(), byteArrayOf())) {
             // 列表非空时显示操作符号
-            if (adapter.V().isNotEmpty()) {
+            if (adapter.items.isNotEmpty()) {
                 val item = eventData.value as CustomTaskOperationListData
                 item.showOperationSymbol = true
-                adapter.u(item)
+                adapter.add(item)
             } else {
-                adapter.u(eventData.value as CustomTaskOperationListData)
+                adapter.add(eventData.value as CustomTaskOperationListData)
             }
 
         }
@@ -115,7 +115,7 @@ class TaskConditionsFragment : Fragment() {
                         byteArrayOf()
                     ), data
                 )
-                e2(bundle)
+                arguments = bundle
             }
 
     }

@@ -22,13 +22,13 @@ class TaskRunFragment : Fragment() {
     var binding: FragmentCustomTaskLayoutBinding? = null
     private var ruleDto: LinkageTaskHelper.RuleDTO? = null
 
-    fun getData(): List<CustomTaskOperationListData> = adapter.V()
+    fun getData(): List<CustomTaskOperationListData> = adapter.items
 
     private fun setupRecyclerView() {
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@TaskRunFragment.adapter
-            this@TaskRunFragment.adapter.b1(ruleDto?.originalTaskFlow)
+            this@TaskRunFragment.adapter.submitList(ruleDto?.originalTaskFlow)
         }
     }
 
@@ -70,7 +70,7 @@ class TaskRunFragment : Fragment() {
     fun onMessageEvent(data: EventBusData) {
         when (data.type) {
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                adapter.u(data.value as CustomTaskOperationListData)
+                adapter.add(data.value as CustomTaskOperationListData)
             }
         }
     }

@@ -23,7 +23,7 @@ abstract class BasePipDisplay(
 
     init {
         displayManager =
-            (App.getCurrentActivity()!!.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as DisplayManager?)
+            (App.currentActivity!!.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf())) as DisplayManager?)
         this.densities = mutableListOf<Int>(120, 160, 240, 320, 480, 640)
         setupViews(textureView, settingsUi)
     }

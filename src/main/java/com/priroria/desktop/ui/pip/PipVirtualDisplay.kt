@@ -194,7 +194,7 @@ class PipVirtualDisplay(
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val s = App.getDeskTopService()
+        val s = App.deskTopService
         if (s == null) {
             showToast(getResString(R.string.service_not_connected))
             return false

@@ -26,7 +26,7 @@ class AppItemPopWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogAppMenuAllItemLayoutBinding.bind(
-            LayoutInflater.from(App.getAppContext()).inflate(R.layout.W, null)
+            LayoutInflater.from(App.context).inflate(R.layout.W, null)
         )
         return binding!!.root
     }
@@ -42,7 +42,7 @@ class AppItemPopWindow : BasePopWindow() {
 
     private fun applyTheme() {
         binding?.let {
-            val isUiMode = ConfigUtils.isUiMode()
+            val isUiMode = ConfigUtils.isUiMode
             it.allLayout.setBackgroundResource(if (isUiMode) R.drawable.i8 else R.drawable.h8)
             it.uninstallButton.setBackgroundResource(if (isUiMode) R.drawable.z else R.drawable.y)
             it.uninstallButton.setTextColor(
@@ -108,7 +108,7 @@ class AppItemPopWindow : BasePopWindow() {
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
                         )
                     )
-                    App.getCurrentActivity()?.let { activity ->
+                    App.currentActivity?.let { activity ->
                         activity.startActivity(
                             Intent(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -131,7 +131,7 @@ class AppItemPopWindow : BasePopWindow() {
                     val intent = Intent(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     intent.data = Uri.parse("package:$packageName")
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    App.getCurrentActivity()?.startActivity(intent)
+                    App.currentActivity?.startActivity(intent)
                 }
             }
         }

@@ -1,5 +1,10 @@
 package com.priroria.desktop.ui.popwindow
 
+import unnamed.getResString
+import unnamed.toJson
+import unnamed.moveCursorToEnd
+import unnamed.getDimension
+
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -13,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.priroria.desktop.App
 import com.priroria.desktop.R
-import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.StringFog
 import com.priroria.desktop.adapter.KeyTaskAdapter
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.KeyTaskDTO
@@ -22,13 +27,13 @@ import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.ui.fragment.ActionFragment
 import com.priroria.desktop.ui.fragment.KeyFragment
 import com.priroria.desktop.ui.fragment.OperationFragment
-import com.priroria.desktop.utils.AppSettings
+import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.ContextHelper
 import com.priroria.desktop.utils.CoroutineLauncher
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.SpacingDecoration
-import com.priroria.desktop.utils.ThemeUtils
+import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import adapters.OperationListAdapter
 import adapters.TaskListAdapter
@@ -45,39 +50,39 @@ class CustomButtonPopWindow : BasePopupWindow() {
         private var instance: CustomButtonPopWindow? = null
 
         @JvmField
-        val tabIdOne = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tabIdOne = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val tabIdTwo = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tabIdTwo = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val tabIdThree = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tabIdThree = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val tabIdFour = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-
-        /**不添加第二个页签的按键ID */
-        @JvmField
-        val tabIdExcludedFromSecond = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tabIdFour = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         /**不添加第二个页签的按键ID */
         @JvmField
-        val tabIdExcludedFromFirst = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val tabIdExcludedFromSecond = StringFog.decode(byteArrayOf(), byteArrayOf())
+
+        /**不添加第二个页签的按键ID */
+        @JvmField
+        val tabIdExcludedFromFirst = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val eventTypeA = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val eventTypeA = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val eventTypeB = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val eventTypeB = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val unusedKeyA = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val unusedKeyA = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val unusedKeyB = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val unusedKeyB = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val unusedKeyC = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val unusedKeyC = StringFog.decode(byteArrayOf(), byteArrayOf())
 
         fun getInstance(): CustomButtonPopWindow? {
             if (instance == null) {
@@ -104,11 +109,11 @@ class CustomButtonPopWindow : BasePopupWindow() {
             secondMenu: X6.g_2,
             position: Int
         ) {
-            val popupMenu = X6.j_2(App.currentActivity())
-            popupMenu.p(if (ThemeUtils.isUiMode()) R.drawable.bg_menu_item_ui_mode else R.drawable.bg_menu_item)
-            popupMenu.z(dimenPx(R.dimen.menu_item_width).toInt())
-            popupMenu.o(dimenPx(R.dimen.menu_item_height).toInt())
-            val list = taskAdapter.T()
+            val popupMenu = X6.j_2(App.currentActivity)
+            popupMenu.p(if (ConfigUtils.isUiMode) R.drawable.bg_menu_item_ui_mode else R.drawable.bg_menu_item)
+            popupMenu.z(getDimension(R.dimen.menu_item_width).toInt())
+            popupMenu.o(getDimension(R.dimen.menu_item_height).toInt())
+            val list = taskAdapter.items
             if (!list.isNullOrEmpty()) secondMenu.a(popupMenu)
         }
     }
@@ -119,7 +124,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
 
     override fun createContentView(): View {
         binding = PopupLayoutBinding.bind(
-            LayoutInflater.from(App.appContext()).inflate(R.layout.popup_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.popup_layout, null)
         )
         return binding!!.root
     }
@@ -133,7 +138,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: EventBusData) {
         when (data.type) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+            StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf()) -> {
                 dismissIfShowing()
             }
         }
@@ -156,7 +161,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
         isOutsideTouchable = false
         isFocusable = true
         showAtLocation(
-            App.currentActivity()!!.window.decorView,
+            App.currentActivity!!.window.decorView,
             Gravity.BOTTOM, 0,
             ScreenUtils.statusBarHeight() + ScreenUtils.dimenSize(R.dimen.popup_bottom_offset)
         )
@@ -168,16 +173,16 @@ class CustomButtonPopWindow : BasePopupWindow() {
         val bindingInstance = binding ?: return
         show(bindingInstance.btnRun)
         show(bindingInstance.btnHelp)
-        val closeColor = if (ThemeUtils.isUiMode()) {
-            val tintColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val closeColor = if (ConfigUtils.isUiMode) {
+            val tintColor = StringFog.decode(byteArrayOf(), byteArrayOf())
             try {
                 Color.parseColor(tintColor)
             } catch (e: Exception) {
-                LogBuriedPointUtil.launchError(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                LogBuriedPointUtil.log(
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "color=$tintColor Exception =$e "
                 )
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
             -1
@@ -186,84 +191,84 @@ class CustomButtonPopWindow : BasePopupWindow() {
             ColorStateList.valueOf(closeColor)
         )
         bindingInstance.etName.setBackgroundResource(
-            if (ThemeUtils.isUiMode()) R.drawable.bg_edit_name_ui_mode else R.drawable.bg_edit_name
+            if (ConfigUtils.isUiMode) R.drawable.bg_edit_name_ui_mode else R.drawable.bg_edit_name
         )
-        moveCursorToEnd(bindingInstance.etName)
+        bindingInstance.etName.moveCursorToEnd()
         bindingInstance.etName.setHintTextColor(
-            if (ThemeUtils.isUiMode()) {
-                val hintColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (ConfigUtils.isUiMode) {
+                val hintColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(hintColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$hintColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                val hintColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val hintColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(hintColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$hintColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         )
         bindingInstance.tabIndicator.setBackgroundResource(
-            if (ThemeUtils.isUiMode()) R.drawable.bg_tab_ui_mode else R.drawable.bg_tab
+            if (ConfigUtils.isUiMode) R.drawable.bg_tab_ui_mode else R.drawable.bg_tab
         )
         bindingInstance.dividerTop.setBackgroundColor(
-            if (ThemeUtils.isUiMode()) {
-                val dividerColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (ConfigUtils.isUiMode) {
+                val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(dividerColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$dividerColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                val dividerColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(dividerColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$dividerColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         )
         bindingInstance.dividerBottom.setBackgroundColor(
-            if (ThemeUtils.isUiMode()) {
-                val dividerColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            if (ConfigUtils.isUiMode) {
+                val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(dividerColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$dividerColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             } else {
-                val dividerColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
                 try {
                     Color.parseColor(dividerColor)
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.launchError(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "color=$dividerColor Exception =$e "
                     )
-                    Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         )
@@ -285,17 +290,17 @@ class CustomButtonPopWindow : BasePopupWindow() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = taskAdapter
             }
-            val dividerColor = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
             bindingInstance.taskRecycler.addItemDecoration(
                 Z6.c_2(
                     try {
                         Color.parseColor(dividerColor)
                     } catch (e: Exception) {
-                        LogBuriedPointUtil.launchError(
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        LogBuriedPointUtil.log(
+                            StringFog.decode(byteArrayOf(), byteArrayOf()),
                             "color=$dividerColor Exception =$e "
                         )
-                        Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf()))
                     },
                     10,
                     10
@@ -303,14 +308,14 @@ class CustomButtonPopWindow : BasePopupWindow() {
             )
         }
         taskAdapter.apply {
-            Q0 { _, view, position ->
+            setOnItemClickListener { _, view, position ->
                 ContextHelper.instance.hideKeyboard(view.context)
-                T().forEach { it.select = false }
-                T()[position].select = true
+                items.forEach { it.select = false }
+                items[position].select = true
                 notifyDataSetChanged()
                 bindingInstance.gridRecycler.visibility = View.VISIBLE
                 bindingInstance.panelTop.visibility = View.VISIBLE
-                setupTabs(T()[position])
+                setupTabs(items[position])
             }
         }
         CoroutineLauncher.launch {
@@ -324,15 +329,15 @@ class CustomButtonPopWindow : BasePopupWindow() {
             }
         }
         gridAdapter.apply {
-            Q0 { _, view, position ->
+            setOnItemClickListener { _, view, position ->
                 ContextHelper.instance.hideKeyboard(view.context)
-                val json = T()[position].toJson()
+                val json = items[position].toJson()
                 val data = Gson().fromJson(json, CustomTaskOperationListData::class.java)
                 data.viewPagerIndex = bindingInstance.pager.currentItem
                 EventBus.getDefault().post(
                     EventBusData(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        data.apply { uuid = AppSettings.instance.uuid() }
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
+                        data.apply { uuid = UUIDGenerator.instance.generateId() }
                     )
                 )
             }
@@ -350,10 +355,10 @@ class CustomButtonPopWindow : BasePopupWindow() {
             adapter = iconAdapter
         }
         iconAdapter.apply {
-            Q0 { _, view, position ->
+            setOnItemClickListener { _, view, position ->
                 ContextHelper.instance.hideKeyboard(view.context)
-                T().forEach { it.select = false }
-                T()[position].select = true
+                items.forEach { it.select = false }
+                items[position].select = true
                 notifyDataSetChanged()
                 bindingInstance.pager.currentItem = position
             }
@@ -365,7 +370,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
     fun setupTabs(dto: KeyTaskDTO) {
         fragments = arrayListOf()
         val mutableList = mutableListOf<CustomTaskListData>().apply {
-            add(CustomTaskListData(getStr(R.string.tab_action), 0).apply {
+            add(CustomTaskListData(getResString(R.string.tab_action), 0).apply {
                 select =
                     false
                 open =
@@ -374,20 +379,20 @@ class CustomButtonPopWindow : BasePopupWindow() {
             fragments?.add(ActionFragment.create(dto))
             if (dto.id != tabIdExcludedFromSecond&&dto.id != tabIdExcludedFromFirst)
             {
-                add(CustomTaskListData(getStr(R.string.tab_operation), 1))
+                add(CustomTaskListData(getResString(R.string.tab_operation), 1))
                 fragments?.add(OperationFragment.create(dto))
             }
             if (dto.id == tabIdOne||dto.id == tabIdTwo||dto.id == tabIdThree||dto.id == tabIdFour) {
-                add(CustomTaskListData(getStr(R.string.tab_key), 2))
+                add(CustomTaskListData(getResString(R.string.tab_key), 2))
                 fragments?.add(KeyFragment.create(dto))
             }
         }
-        iconAdapter.Z0(mutableList)
+        iconAdapter.submitList(mutableList)
         val bindingInstance = binding ?: return
         bindingInstance.etName.setText(dto.name)
 
         bindingInstance.pager.apply {
-            adapter = TaskPagerAdapter(this@CustomButtonPopWindow, App.currentActivity())
+            adapter = TaskPagerAdapter(this@CustomButtonPopWindow, App.currentActivity)
             offscreenPageLimit = 1
             isUserInputEnabled = false
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -398,11 +403,11 @@ class CustomButtonPopWindow : BasePopupWindow() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    iconAdapter.T()
+                    iconAdapter.items
                         .forEach {
                             it.select = false
                         }
-                    iconAdapter.T()[(position)].select =
+                    iconAdapter.items[(position)].select =
                         true
                     iconAdapter
                         .notifyDataSetChanged()
@@ -421,7 +426,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
     }
 
     fun buildConditionNode(data: CustomTaskOperationListData): LinkageTaskHelper.ConditionNode {
-        val runOperationStr = data.operatorTypeDefault?.value ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val runOperationStr = data.operatorTypeDefault?.value ?: StringFog.decode(byteArrayOf(), byteArrayOf())
         val taskValue = when (data.itemType) {
             0 -> data.editInputString?.toIntOrNull() ?: 0
             1 ->  data.name2Value

@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.dimenToPx
-import unnamed.getStringRes
+import unnamed.getDimension
+import unnamed.getResString
 import unnamed.moveCursorToEnd
 import unnamed.showToast
-import unnamed.showView
+import unnamed.visible
 
 /**
  * 任务分组弹窗
@@ -48,20 +48,20 @@ class CustomGroupingPopWindow : BasePopWindow() {
     private var selectedGroup: TaskGroupingData? = null
 
     private var mSwipeMenuCreator = SwipeMenuCreator { default, swipeLeftMenu, itemType ->
-        val deleteItem = SwipeMenuItem(App.currentActivity()).apply {
-            p(if (ConfigUtils.isUiMode()) R.drawable.k2 else R.drawable.l2)
-            z(dimenToPx(R.dimen.h0).toInt())
-            o(dimenToPx(R.dimen.u3).toInt())
+        val deleteItem = SwipeMenuItem(App.currentActivity).apply {
+            setImage(if (ConfigUtils.isUiMode) R.drawable.k2 else R.drawable.l2)
+            setWidth(getDimension(R.dimen.h0).toInt())
+            setHeight(getDimension(R.dimen.u3).toInt())
         }
-        if (adapter.V().isNotEmpty()) {
-            swipeLeftMenu.a(deleteItem)
+        if (adapter.items.isNotEmpty()) {
+            swipeLeftMenu.addMenuItem(deleteItem)
         }
     }
 
     private var mItemMenuClickListener = OnItemMenuClickListener { menuBridge, adapterPosition ->
         menuBridge.closeMenu()
         try {
-            val id = adapter.V()[adapterPosition].id
+            val id = adapter.items[adapterPosition].id
             if (id == StringFog.a(byteArrayOf(), byteArrayOf())) {
                 StringFog.a(byteArrayOf(), byteArrayOf()).showToast()
                 return@OnItemMenuClickListener
@@ -72,16 +72,16 @@ class CustomGroupingPopWindow : BasePopWindow() {
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 StringFog.a(byteArrayOf(), byteArrayOf())
             ) {
-                if (adapter.V()[adapterPosition].id == selectedGroup?.id) {
+                if (adapter.items[adapterPosition].id == selectedGroup?.id) {
                     selectedGroup = null
                     binding?.editLayout?.visibility = View.INVISIBLE
                 }
-                val variableKeyDelete = adapter.V()[adapterPosition].id
+                val variableKeyDelete = adapter.items[adapterPosition].id
                 CoroutineScope(Dispatchers.Main).launch {
-                    App.tasksGroupDao()?.deleteById(variableKeyDelete)
-                    App.automatedTasksDao()?.deleteGroupId(variableKeyDelete)
+                    App.tasksGroupDao?.deleteById(variableKeyDelete)
+                    App.automatedTasksDao?.deleteGroupId(variableKeyDelete)
                 }
-                adapter.z0(adapterPosition)
+                adapter.removeAt(adapterPosition)
             }
         } catch (e: Exception) {
         }
@@ -105,14 +105,14 @@ class CustomGroupingPopWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = CustomGroupPopupLayoutBinding.bind(
-            LayoutInflater.from(App.context()).inflate(R.layout.n, null)
+            LayoutInflater.from(App.context).inflate(R.layout.n, null)
         )
         return binding!!.root
     }
 
     override fun dismiss() {
         super.dismiss()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -126,7 +126,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
     private fun dismissIfShowing() {
         if (isShowing) {
             dismiss()
-            EventBus.f().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -149,20 +149,20 @@ class CustomGroupingPopWindow : BasePopWindow() {
                 customVariableList.p(DefaultItemDecoration(android.graphics.Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())), 10, 10))
             }
 
-            adapter.S0 { _, view, position ->
+            adapter.setOnItemClickListener { _, view, position ->
                 SoundPoolHelper.instance.playAlertSound(view.context)
 
-                for (data in adapter.V()) {
+                for (data in adapter.items) {
                     data.select = false
                 }
-                adapter.V()[position].select = true
+                adapter.items[position].select = true
                 adapter.notifyDataSetChanged()
                 editLayout.visibility = View.VISIBLE
-                showGroup(adapter.V()[position])
+                showGroup(adapter.items[position])
             }
 
             LinkageTaskHelper.instance.x {
-                adapter.b1(it)
+                adapter.submitList(it)
             }
 
             editLayout.visibility = View.INVISIBLE
@@ -178,14 +178,14 @@ class CustomGroupingPopWindow : BasePopWindow() {
         height = (DisplayUtils.getScreenHeight() * 0.9).toInt()
         isOutsideTouchable = false
         isFocusable = true
-        val activity: Activity = App.currentActivity()!!
+        val activity: Activity = App.currentActivity!!
         showAtLocation(
             activity.window.decorView,
             Gravity.BOTTOM,
             0,
             DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.R5)
         )
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
         // 延迟初始化视图
         binding?.root?.post {
@@ -196,10 +196,10 @@ class CustomGroupingPopWindow : BasePopWindow() {
 
     private fun initView(b: Boolean?) {
         binding?.apply {
-            hintImage.showView()
+            hintImage.visible()
 
             when {
-                ConfigUtils.isUiMode() -> {
+                ConfigUtils.isUiMode -> {
                     closeButton.imageTintList =
                         android.content.res.ColorStateList.valueOf(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 }
@@ -209,28 +209,28 @@ class CustomGroupingPopWindow : BasePopWindow() {
                 }
             }
 
-            variableNameInput.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
+            variableNameInput.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
             variableNameInput.moveCursorToEnd()
             variableNameInput.setHintTextColor(android.graphics.Color.parseColor(
                 when {
-                    ConfigUtils.isUiMode() -> StringFog.a(byteArrayOf(), byteArrayOf())
+                    ConfigUtils.isUiMode -> StringFog.a(byteArrayOf(), byteArrayOf())
                     else -> StringFog.a(byteArrayOf(), byteArrayOf())
                 }
             ))
 
-            variableValueInput.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
+            variableValueInput.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
             variableValueInput.moveCursorToEnd()
             variableValueInput.setHintTextColor(android.graphics.Color.parseColor(
                 when {
-                    ConfigUtils.isUiMode() -> StringFog.a(byteArrayOf(), byteArrayOf())
+                    ConfigUtils.isUiMode -> StringFog.a(byteArrayOf(), byteArrayOf())
                     else -> StringFog.a(byteArrayOf(), byteArrayOf())
                 }
             ))
 
-            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.y0 else R.drawable.s0)
+            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.y0 else R.drawable.s0)
             divider.setBackgroundColor(android.graphics.Color.parseColor(
                 when {
-                    ConfigUtils.isUiMode() -> StringFog.a(byteArrayOf(), byteArrayOf())
+                    ConfigUtils.isUiMode -> StringFog.a(byteArrayOf(), byteArrayOf())
                     else -> StringFog.a(byteArrayOf(), byteArrayOf())
                 }
             ))
@@ -244,13 +244,13 @@ class CustomGroupingPopWindow : BasePopWindow() {
                     if (view == addButton) {
                         val id = UUIDGenerator.instance.generateId()
                         val data = TaskGroupingData(UUIDGenerator.instance.generateId(), id, "", true, false)
-                        for (da in adapter.V()) {
+                        for (da in adapter.items) {
                             da.select = false
                         }
 
                         adapter.notifyDataSetChanged()
                         data.select = true
-                        adapter.u(data)
+                        adapter.add(data)
                         editLayout.visibility = View.VISIBLE
                         showGroup(data)
                         return@setOnClickListener
@@ -259,17 +259,17 @@ class CustomGroupingPopWindow : BasePopWindow() {
                             StringFog.a(byteArrayOf(), byteArrayOf()).showToast()
                             return@setOnClickListener
                         } else {
-                            getStringRes(R.string.C8).showToast()
+                            getResString(R.string.C8).showToast()
                         }
                         selectedGroup?.name = variableNameInput.text.toString()
                         selectedGroup?.remarkInformation = variableValueInput.text.toString()
                         val data = mutableListOf<TaskGroupingData>()
-                        data.addAll(adapter.V())
+                        data.addAll(adapter.items)
 
                         CoroutineScope(Dispatchers.Main).launch {
                             data.forEach {
                                 it.select = false
-                                App.tasksGroupDao()?.insertOrReplace(
+                                App.tasksGroupDao?.insertOrReplace(
                                     TaskGroupingData(
                                         it.id,
                                         it.name,
@@ -293,7 +293,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
                     }
 
                     if (view == hintImage) {
-                        getStringRes(R.string.m1).apply {
+                        getResString(R.string.m1).apply {
                             HintPopLongWindow().show(this)
                         }
                         return@setOnClickListener

@@ -22,7 +22,7 @@ class CustomInputWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogTaskInputParametersLayoutBinding.bind(
-            LayoutInflater.from(App.getAppContext()).inflate(
+            LayoutInflater.from(App.context).inflate(
                 R.layout.w0, null
             )
         )
@@ -49,7 +49,7 @@ class CustomInputWindow : BasePopWindow() {
         this.width = DisplayUtils.getDimenPixels(R.dimen.v3)
         this.height = DisplayUtils.getDimenPixels(R.dimen.t5)
 
-        val activity = App.getCurrentActivity()!!
+        val activity = App.currentActivity!!
         val window = activity.window
         val decorView = window.decorView
 

@@ -44,7 +44,12 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExtendUtilsKt
+import unnamed.getDimension
+import unnamed.showToast
+import unnamed.toJson
+import unnamed.getResString
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 /**
  * 自定义联动规则
@@ -82,19 +87,19 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
      */
     private val swipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, viewType ->
         // 添加删除按钮
-        val deleteItem = SwipeMenuItem(App.appTopActivity).apply {
-            p(if (ConfigUtils.instance.isUiMode()) R.drawable.k2 else R.drawable.l2)
-            z(ExtendUtilsKt.dp(R.dimen.h0).toInt())
-            o(ExtendUtilsKt.dp(R.dimen.u3).toInt())
+        val deleteItem = SwipeMenuItem(App.currentActivity).apply {
+            setImage(if (ConfigUtils.isUiMode) R.drawable.k2 else R.drawable.l2)
+            setWidth(getDimension(R.dimen.h0).toInt())
+            setHeight(getDimension(R.dimen.u3).toInt())
         }
-        if (taskListAdapter.V().isNotEmpty()) {
-            rightMenu.a(deleteItem)
-            val shareButton = SwipeMenuItem(App.appTopActivity).apply {
-                p(if (ConfigUtils.instance.isUiMode()) R.drawable.O2 else R.drawable.O2)
-                z(ExtendUtilsKt.dp(R.dimen.O0).toInt())
-                o(ExtendUtilsKt.dp(R.dimen.u3).toInt())
+        if (taskListAdapter.items.isNotEmpty()) {
+            rightMenu.addMenuItem(deleteItem)
+            val shareButton = SwipeMenuItem(App.currentActivity).apply {
+                setImage(if (ConfigUtils.isUiMode) R.drawable.O2 else R.drawable.O2)
+                setWidth(getDimension(R.dimen.O0).toInt())
+                setHeight(getDimension(R.dimen.u3).toInt())
             }
-            rightMenu.a(shareButton)
+            rightMenu.addMenuItem(shareButton)
         }
     }
 
@@ -102,11 +107,11 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
      * 侧滑菜单点击事件处理
      */
     private val itemMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
-        menuBridge.a()
-        when (menuBridge.c()) {
+        menuBridge.closeMenu()
+        when (menuBridge.position) {
             0 -> {
                 try {
-                    val clickIdRules = taskListAdapter.V()[position].id
+                    val clickIdRules = taskListAdapter.items[position].id
                     if (clickIdRules == selectedRule?.id) {
                         selectedRule = null
                         binding?.apply {
@@ -114,18 +119,18 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                             operationList.visibility = View.INVISIBLE
                         }
                     }
-                    val idRules = taskListAdapter.V()[position].id
+                    val idRules = taskListAdapter.items[position].id
                     CoroutineScope(Dispatchers.IO).launch {
                         removeRule(idRules)
                     }
-                    taskListAdapter.z0(position)
+                    taskListAdapter.removeAt(position)
                 } catch (_: Exception) {
                 }
             }
 
             1 -> {
                 TaskGroupCustomSelectWindow.peekInstance()?.show {
-                    ExtendUtilsKt.showToast(it.name.toString())
+                    showToast(it.name.toString())
                     CoroutineScope(Dispatchers.IO).launch {
                         moveRuleToGroup(position, it)
                     }
@@ -136,12 +141,12 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
 
     private fun onRuleClicked(binding: CustomLinkageRulesPopupLayoutBinding, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
-        taskListAdapter.V().forEach { it.select = false }
-        taskListAdapter.V()[position].select = true
+        taskListAdapter.items.forEach { it.select = false }
+        taskListAdapter.items[position].select = true
         taskListAdapter.notifyDataSetChanged()
         binding.operationList.visibility = View.VISIBLE
         binding.editLayout.visibility = View.VISIBLE
-        showRule(taskListAdapter.V()[position])
+        showRule(taskListAdapter.items[position])
     }
 
     private fun onRulesUpdated(list: List<LinkageTaskHelper.RuleDTO>) {
@@ -151,7 +156,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     private suspend fun syncRules(list: List<LinkageTaskHelper.RuleDTO>) {
         val rules = fixList(list)
         withContext(Dispatchers.Main) {
-            taskListAdapter.b1(rules)
+            taskListAdapter.submitList(rules)
         }
     }
 
@@ -160,7 +165,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     }
 
     private suspend fun moveRuleToGroup(position: Int, group: TaskGroupingData) {
-        val rule = taskListAdapter.V()[position]
+        val rule = taskListAdapter.items[position]
         LinkageTaskHelper.instance.updateRuleGrouping(rule.id, group)
     }
 
@@ -178,7 +183,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                     rule.groupingClient = ""
                 } else {
                     shownGroups.add(rule.groupingId!!)
-                    val group = App.taskGroupDao?.getAutomated2Key(rule.groupingId!!)
+                    val group = App.tasksGroupDao?.getAutomated2Key(rule.groupingId!!)
                     rule.groupingClient = group?.name ?: rule.grouping
                 }
                 rule
@@ -216,9 +221,9 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     private fun onOperationClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
         val linkageConditionsData: CustomTaskOperationListData =
-            conditionAdapter.V()[position]
+            conditionAdapter.items[position]
         if (linkageConditionsData.type == 0) {
-            val toJson = ExtendUtilsKt.toJsonString(linkageConditionsData)
+            val toJson = linkageConditionsData.toJson()
             val data = Gson().fromJson(toJson, CustomTaskOperationListData::class.java)
             EventBus.getDefault()
                 .post(
@@ -231,7 +236,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                 )
             return
         }
-        val toJson = ExtendUtilsKt.toJsonString(linkageConditionsData)
+        val toJson = linkageConditionsData.toJson()
         val data = Gson().fromJson(toJson, CustomTaskOperationListData::class.java)
         EventBus.getDefault()
             .post(
@@ -252,7 +257,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                 rulesTaskList.setSwipeMenuCreator(swipeMenuCreator)
                 rulesTaskList.setOnItemMenuClickListener(itemMenuClickListener)
                 rulesTaskList.adapter = taskListAdapter
-                rulesTaskList.p(
+                rulesTaskList.addItemDecoration(
                     DefaultItemDecoration(
                         Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())),
                         10,
@@ -260,7 +265,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                     )
                 )
             }
-            taskListAdapter.S0 { adapter, view, position ->
+            taskListAdapter.setOnItemClickListener { adapter, view, position ->
                 onRuleClicked(this, adapter, view, position)
             }
             LinkageTaskHelper.instance.addOnRulesChangedListener { list ->
@@ -271,25 +276,25 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
             operationList.layoutManager = GridLayoutManager(operationList.context, 4)
             operationList.adapter = conditionAdapter
             if (operationList.itemDecorationCount == 0) {
-                operationList.p(
+                operationList.addItemDecoration(
                     SpacingItemDecorationMixedRow(operationList.context, 8, 8, true)
                 )
             }
-            conditionAdapter.S0 { adapter, view, position ->
+            conditionAdapter.setOnItemClickListener { adapter, view, position ->
                 onOperationClicked(adapter, view, position)
             }
             editTypeList.layoutManager = GridLayoutManager(editTypeList.context, 2)
             editTypeList.adapter = editTypeAdapter
-            editTypeAdapter.S0 { adapter, view, position ->
+            editTypeAdapter.setOnItemClickListener { adapter, view, position ->
                 onEditTypeClicked(this, adapter, view, position)
             }
-            editTypeAdapter.b1(
+            editTypeAdapter.submitList(
                 listOf(
-                    CustomTaskListData(ExtendUtilsKt.getStringOrEmpty(R.string.V6), 0).apply {
+                    CustomTaskListData(getResString(R.string.V6), 0).apply {
                         select = false
                         open = true
                     },
-                    CustomTaskListData(ExtendUtilsKt.getStringOrEmpty(R.string.X6), 1),
+                    CustomTaskListData(getResString(R.string.X6), 1),
                 )
             )
 
@@ -300,43 +305,43 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
 
     private fun onEditTypeClicked(binding: CustomLinkageRulesPopupLayoutBinding, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
-        editTypeAdapter.V().forEach { it.select = false }
-        editTypeAdapter.V()[position].select = true
+        editTypeAdapter.items.forEach { it.select = false }
+        editTypeAdapter.items[position].select = true
         editTypeAdapter.notifyDataSetChanged()
         binding.pager.currentItem = position
     }
 
     private fun refreshViews(isShow: Boolean?) {
         binding?.apply {
-            ExtendUtilsKt.setThemeTint(deleteNameIcon)
-            ExtendUtilsKt.setThemeTint(testRunButton)
-            ExtendUtilsKt.setThemeTint(downloadButton)
-            ExtendUtilsKt.setThemeTint(addButton)
-            ExtendUtilsKt.setThemeTint(hintIcon)
-            if (ConfigUtils.instance.isUiMode()) {
+            deleteNameIcon.applyIconStyle()
+            testRunButton.applyIconStyle()
+            downloadButton.applyIconStyle()
+            addButton.applyIconStyle()
+            hintIcon.applyIconStyle()
+            if (ConfigUtils.isUiMode) {
                 closeButton.imageTintList =
                     ColorStateList.valueOf(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
             } else {
                 closeButton.imageTintList = ColorStateList.valueOf(Color.WHITE)
             }
-            taskNameInput.setBackgroundResource(if (ConfigUtils.instance.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            ExtendUtilsKt.setThemeTextColor(taskNameInput)
+            taskNameInput.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            taskNameInput.applyTextStyle()
             taskNameInput.setHintTextColor(
                 Color.parseColor(
-                    if (ConfigUtils.instance.isUiMode()) StringFog.decode(byteArrayOf(), byteArrayOf())
+                    if (ConfigUtils.isUiMode) StringFog.decode(byteArrayOf(), byteArrayOf())
                     else StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
             )
-            contentLayout.setBackgroundResource(if (ConfigUtils.instance.isUiMode()) R.drawable.y0 else R.drawable.s0)
+            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.y0 else R.drawable.s0)
             listBackground.setBackgroundColor(
                 Color.parseColor(
-                    if (ConfigUtils.instance.isUiMode()) StringFog.decode(byteArrayOf(), byteArrayOf())
+                    if (ConfigUtils.isUiMode) StringFog.decode(byteArrayOf(), byteArrayOf())
                     else StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
             )
             editBackground.setBackgroundColor(
                 Color.parseColor(
-                    if (ConfigUtils.instance.isUiMode()) StringFog.decode(byteArrayOf(), byteArrayOf())
+                    if (ConfigUtils.isUiMode) StringFog.decode(byteArrayOf(), byteArrayOf())
                     else StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
             )
@@ -372,7 +377,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
         )
         binding?.apply {
             taskNameInput.setText(h.name)
-            pager.adapter = object : FragmentStateAdapter(App.appTopActivity as FragmentActivity) {
+            pager.adapter = object : FragmentStateAdapter(App.currentActivity as FragmentActivity) {
                 override fun getItemCount(): Int {
                     return fragments?.size ?: 0
                 }
@@ -395,11 +400,11 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    editTypeAdapter.V().forEach { it.select = false }
-                    editTypeAdapter.V()[position].select = true
+                    editTypeAdapter.items.forEach { it.select = false }
+                    editTypeAdapter.items[position].select = true
                     editTypeAdapter.notifyDataSetChanged()
                     if (position == 0) {
-                        conditionAdapter.b1(
+                        conditionAdapter.submitList(
                             LinkageTaskHelper.instance.getOperationList().filter {
                                 it.carField != StringFog.decode(byteArrayOf(), byteArrayOf())
                             })
@@ -417,7 +422,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     private suspend fun loadConditionsForPage() {
         val list = LinkageTaskHelper.instance.getRunOperationList()
         withContext(Dispatchers.Main) {
-            conditionAdapter.b1(list)
+            conditionAdapter.submitList(list)
         }
     }
 
@@ -439,7 +444,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
         isOutsideTouchable = false
         isFocusable = true
         showAtLocation(
-            App.appTopActivity!!.window.decorView,
+            App.currentActivity!!.window.decorView,
             Gravity.BOTTOM,
             0,
             DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.R5)
@@ -570,7 +575,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = CustomLinkageRulesPopupLayoutBinding.bind(
-            LayoutInflater.from(App.appContext).inflate(R.layout.q, null)
+            LayoutInflater.from(App.context).inflate(R.layout.q, null)
         )
         return binding!!.root
     }

@@ -26,8 +26,8 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.getStringRes
-import unnamed.makeVisible
+import unnamed.getResString
+import unnamed.visible
 
 class CustomNavStatusBarItemPopWindow : BasePopWindow() {
     companion object {
@@ -96,15 +96,15 @@ class CustomNavStatusBarItemPopWindow : BasePopWindow() {
             typeList.adapter = typeAdapter
             typeAdapter.setOnItemClickListener { _, view, position ->
                 SoundPoolHelper.getInstance().playAlertSound(view.context)
-                typeAdapter.items.forEach { type -> type.setSelect(false) }
-                typeAdapter.items[position].setSelect(true)
+                typeAdapter.items.forEach { type -> type.select = false }
+                typeAdapter.items[position].select = true
                 typeAdapter.notifyDataSetChanged()
                 pager.currentItem = position
             }
 
             val types = mutableListOf<CustomClassType>()
-            types.add(CustomClassType(getStringRes(R.string.s1), 0).apply { setSelect(true) })
-            types.add(CustomClassType(getStringRes(R.string.v1), 1))
+            types.add(CustomClassType(getResString(R.string.s1), 0).apply { select = true })
+            types.add(CustomClassType(getResString(R.string.v1), 1))
             typeAdapter.submitList(types)
 
             pager.adapter = object : FragmentStateAdapter(App.currentActivity as AppCompatActivity) {
@@ -133,8 +133,8 @@ class CustomNavStatusBarItemPopWindow : BasePopWindow() {
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    typeAdapter.items.forEach { type -> type.setSelect(false) }
-                    typeAdapter.items[position].setSelect(true)
+                    typeAdapter.items.forEach { type -> type.select = false }
+                    typeAdapter.items[position].select = true
                     typeAdapter.notifyDataSetChanged()
                 }
             })
@@ -144,8 +144,8 @@ class CustomNavStatusBarItemPopWindow : BasePopWindow() {
 
     private fun setupViews(isNavBar: Boolean?) {
         binding?.run {
-            hintImage.makeVisible()
-            if (ConfigUtils.isUiMode()) {
+            hintImage.visible()
+            if (ConfigUtils.isUiMode) {
                 closeButton.imageTintList =
                     android.content.res.ColorStateList.valueOf(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
             } else {
@@ -153,8 +153,8 @@ class CustomNavStatusBarItemPopWindow : BasePopWindow() {
             }
             ConfigUtils.popupVisible = true
             EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
-            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.y0 else R.drawable.s0)
-            divider.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode()) StringFog.decode(byteArrayOf(), byteArrayOf()) else StringFog.decode(byteArrayOf(), byteArrayOf())))
+            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.y0 else R.drawable.s0)
+            divider.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.decode(byteArrayOf(), byteArrayOf()) else StringFog.decode(byteArrayOf(), byteArrayOf())))
             initRv()
             closeButton.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
@@ -162,7 +162,7 @@ class CustomNavStatusBarItemPopWindow : BasePopWindow() {
             }
             hintImage.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
-                val message = getStringRes(R.string.t1)
+                val message = getResString(R.string.t1)
                 HintPopLongWindow().show(message)
             }
             if (isNavBar == true) {

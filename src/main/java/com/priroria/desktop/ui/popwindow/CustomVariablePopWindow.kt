@@ -34,9 +34,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.applyEditStyle
 import unnamed.applyIconStyle
-import unnamed.dimenPixel
+import unnamed.getDimension
 import unnamed.getResString
-import unnamed.getResStringWithArgs
 import unnamed.showToast
 
 @SuppressLint("StaticFieldLeak")
@@ -50,7 +49,7 @@ class CustomVariablePopWindow : BasePopWindow() {
     }
 
     override fun createContentView(): View {
-        val root = LayoutInflater.from(App.getContext())
+        val root = LayoutInflater.from(App.context)
             .inflate(R.layout.x, null)
         binding = CustomVariablePopupLayoutBinding.bind(root)
         return binding!!.root
@@ -86,10 +85,10 @@ class CustomVariablePopWindow : BasePopWindow() {
     }
 
     private val mSwipeMenuCreator = SwipeMenuCreator { _, swipeRightMenu, _ ->
-        val deleteItem = SwipeMenuItem(App.getActivity()).apply {
-            setImage(if (ConfigUtils.isUiMode()) R.drawable.k2 else R.drawable.l2)
-            width = dimenPixel(R.dimen.h0).toInt()
-            height = dimenPixel(R.dimen.u3).toInt()
+        val deleteItem = SwipeMenuItem(App.currentActivity).apply {
+            setImage(if (ConfigUtils.isUiMode) R.drawable.k2 else R.drawable.l2)
+            width = getDimension(R.dimen.h0).toInt()
+            height = getDimension(R.dimen.u3).toInt()
         }
         if (taskAdapter.items.isNotEmpty()) {
             swipeRightMenu.addMenuItem(deleteItem)
@@ -105,7 +104,7 @@ class CustomVariablePopWindow : BasePopWindow() {
             }
             val variableKeyDelete = taskAdapter.items[position].variableKey
             CoroutineScope(Dispatchers.IO).launch {
-                val dao = App.getDao()
+                val dao = App.customVariablesDao
                 dao?.deleteByKey(variableKeyDelete)
             }
 
@@ -125,7 +124,7 @@ class CustomVariablePopWindow : BasePopWindow() {
         isOutsideTouchable = false
         isFocusable = true
         // 获取 Activity 的 DecorView
-        val activity = App.getActivity()!!
+        val activity = App.currentActivity!!
         val parent = activity.window.decorView
         // 在 DecorView 上显示 PopupWindow
         this.showAtLocation(
@@ -198,16 +197,16 @@ class CustomVariablePopWindow : BasePopWindow() {
         binding?.run {
             hintBarView.applyIconStyle()
             closeButton.imageTintList =
-                if (ConfigUtils.isUiMode()) ColorStateList.valueOf(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
+                if (ConfigUtils.isUiMode) ColorStateList.valueOf(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 else ColorStateList.valueOf(Color.WHITE)
-            variableNameEdit.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
+            variableNameEdit.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
             variableNameEdit.applyEditStyle()
-            variableNameEdit.setHintTextColor(Color.parseColor(if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
-            variableValueEdit.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
+            variableNameEdit.setHintTextColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
+            variableValueEdit.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
             variableValueEdit.applyEditStyle()
-            variableValueEdit.setHintTextColor(Color.parseColor(if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
-            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.y0 else R.drawable.s0)
-            lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
+            variableValueEdit.setHintTextColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
+            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.y0 else R.drawable.s0)
+            lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(), byteArrayOf()) else StringFog.a(byteArrayOf(), byteArrayOf())))
 
             setupRecyclerView()
 
@@ -218,7 +217,7 @@ class CustomVariablePopWindow : BasePopWindow() {
                 when (view) {
                     addButton -> {
                         val id = UUIDGenerator.getInstance().generateId()
-                        val text = getResStringWithArgs(R.string.Vb, id)
+                        val text = getResString(R.string.Vb, id)
                         val data = CustomVariableData(text, UUIDGenerator.getInstance().generateId())
                         taskAdapter.items.forEach {
                             it.select = false
@@ -243,7 +242,7 @@ class CustomVariablePopWindow : BasePopWindow() {
                             saveList.forEach {
                                 it.select = false
                                 SpUtils.putString(it.variableKey, "${it.defaultValue}")
-                                val db = App.getDao()
+                                val db = App.customVariablesDao
                                 val mappedData = CustomVariables(
                                     it.variableKey,
                                     it.text,

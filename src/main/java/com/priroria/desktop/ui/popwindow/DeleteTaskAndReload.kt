@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun CoroutineScope.deleteTaskAndReload(taskIdDelete: String, window: CustomLinkageRulesPopWindow) {
     // 在后台删除任务
-    App.getAutomatedTasksDao()?.deleteById(taskIdDelete)
+    App.automatedTasksDao?.deleteById(taskIdDelete)
     
     // 延迟300毫秒后重新加载规则列表并重置LinkageTaskHelper
     launch(Dispatchers.Main) {

@@ -13,7 +13,7 @@ import com.priroria.desktop.databinding.DialogSettingDesktopLyricsSizeWindowLayo
 import com.priroria.desktop.utils.DisplayUtils
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
-import unnamed.getStr
+import unnamed.getResString
 import unnamed.hideKeyboard
 import unnamed.showToast
 
@@ -35,7 +35,7 @@ class DesktopLyricsConfigWindow  : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = false
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             bindContent(title)
         }
@@ -46,20 +46,20 @@ class DesktopLyricsConfigWindow  : BasePopWindow() {
         binding?.let {
 
             it.tvTitle.text = title.toString()
-            it.btnOpen.text = getStr(R.string.x)
+            it.btnOpen.text = getResString(R.string.x)
             val rs = SpUtils.getString(if (mode==1)StringFog.decode(byteArrayOf(), byteArrayOf()) else StringFog.decode(byteArrayOf(), byteArrayOf()))
             val style = rs.split(Regex(StringFog.decode(byteArrayOf(), byteArrayOf()))).dropLastWhile { it.isEmpty() }.toTypedArray()
             it.editWidth.setText(style[0])
             it.editHeight.setText(style[1])
-            it.tvTips.text = getStr(R.string.Q8)
+            it.tvTips.text = getResString(R.string.Q8)
             it.btnOpen.setOnClickListener { view ->
                 SoundPoolHelper.getInstance2().playAlertSound(view.context)
                 if (TextUtils.isEmpty(it.editWidth.text.toString()) || TextUtils.isEmpty(it.editHeight.text.toString())){
-                    showToast(getStr(R.string.a3))
+                    showToast(getResString(R.string.a3))
                     return@setOnClickListener
                 }
                 if (it.editWidth.text.toString() == StringFog.decode(byteArrayOf(), byteArrayOf()) || it.editHeight.text.toString() == StringFog.decode(byteArrayOf(), byteArrayOf())){
-                    showToast(getStr(R.string.b3))
+                    showToast(getResString(R.string.b3))
                     return@setOnClickListener
                 }
                 // both values are kept in one preference, comma-separated
@@ -74,7 +74,7 @@ class DesktopLyricsConfigWindow  : BasePopWindow() {
     }
 
     override fun getContentView(): View {
-        binding = DialogSettingDesktopLyricsSizeWindowLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.p0, null))
+        binding = DialogSettingDesktopLyricsSizeWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.p0, null))
         return binding!!.root
     }
 

@@ -27,7 +27,7 @@ class HintPopConfirmWindow  : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = true
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             bindContent(title)
         }
@@ -55,7 +55,7 @@ class HintPopConfirmWindow  : BasePopWindow() {
     }
 
     override fun getContentView(): View {
-        binding = DialogHintWindowConfirmLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.i0, null))
+        binding = DialogHintWindowConfirmLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.i0, null))
         return binding!!.root
     }
 

@@ -23,7 +23,7 @@ class HintPopLongWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = true
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             bindContent(title)
         }
@@ -45,7 +45,7 @@ class HintPopLongWindow : BasePopWindow() {
     }
 
     override fun getContentView(): View {
-        binding = DialogHintLongWindowLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.h0, null))
+        binding = DialogHintLongWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.h0, null))
         return binding!!.root
     }
 

@@ -22,7 +22,7 @@ class HintPopWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = DisplayUtils.getDimenPixels(R.dimen.X)
         isOutsideTouchable = true
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             bindContent(title)
         }
@@ -43,7 +43,7 @@ class HintPopWindow : BasePopWindow() {
     }
 
     override fun getContentView(): View {
-        binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.j0, null))
+        binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.j0, null))
         return binding!!.root
     }
 

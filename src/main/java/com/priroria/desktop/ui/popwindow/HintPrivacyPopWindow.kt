@@ -10,7 +10,7 @@ import com.priroria.desktop.databinding.DialogHintWindowLayoutBinding
 import com.priroria.desktop.utils.DisplayUtils
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
-import unnamed.getStr
+import unnamed.getResString
 
 class HintPrivacyPopWindow : BasePopWindow() {
 
@@ -25,7 +25,7 @@ class HintPrivacyPopWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = DisplayUtils.getDimenPixels(R.dimen.X)
         isOutsideTouchable = false
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             bindContent(title)
         }
@@ -36,7 +36,7 @@ class HintPrivacyPopWindow : BasePopWindow() {
 
         binding?.let {
             it.hintView.text = title.toString()
-            it.openButton.text = getStr(R.string.q)
+            it.openButton.text = getResString(R.string.q)
             it.openButton.setOnClickListener {
                 SoundPoolHelper.getInstance2().playAlertSound(it.context)
                 SpUtils.putString(StringFog.decode(byteArrayOf(), byteArrayOf()),StringFog.decode(byteArrayOf(), byteArrayOf()))
@@ -48,7 +48,7 @@ class HintPrivacyPopWindow : BasePopWindow() {
     }
 
     override fun getContentView(): View {
-        binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.j0, null))
+        binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.j0, null))
         return binding!!.root
     }
 

@@ -26,7 +26,7 @@ class HoverMusicConfigWindow() : BasePopWindow() {
     override fun createContentView(): View {
         binding =
             DialogSettingHoverMapWindowLayoutBinding.bind(
-                LayoutInflater.from(App.getAppContext())
+                LayoutInflater.from(App.context)
                     .inflate(R.layout.dialog_setting_hover_map_window_layout, null)
             )
         return binding!!.root
@@ -51,7 +51,7 @@ class HoverMusicConfigWindow() : BasePopWindow() {
         setOutsideTouchable(false)
 
         // 弹出
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
 
         binding?.root?.let { rootView ->
             rootView.post { populateDeferred(this, title) }

@@ -8,18 +8,18 @@ import com.priroria.desktop.data.result.TaskDataService
 import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.room.TaskGroupingData
-import com.priroria.desktop.utils.AppSettings
+import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import unnamed.toJson
 
 suspend fun  CustomLinkageRulesPopNewWindow.insertDownloadedTasks(data: TaskDataService?){
 
     if (!TextUtils.isEmpty(data?.getGroupId())){
-        val list = App.Companion.getTasksGroupDao()?.getAll()
+        val list = App.tasksGroupDao?.getAll()
         val isHaveDefault = list?.any { it.getId() == data?.getGroupId() }
         if (isHaveDefault != true) {
             //插入数据
-            App.Companion.getTasksGroupDao()
+            App.tasksGroupDao
                 ?.insertOrReplace(
                     TaskGroupingData(data?.getGroupId().toString(),data?.getGroupName(),data?.getGroupName(),true,false))
         }
@@ -43,12 +43,12 @@ suspend fun  CustomLinkageRulesPopNewWindow.insertDownloadedTasks(data: TaskData
         val taskId: MutableList<CustomTaskOperationListData>? = ruleDTOData?.getOriginalTaskFlow()
         //设置执行对象集合
         ruleDTOData?.setTaskFlow(if (taskId != null) buildTaskFlow(ruleDTOData?.getId(),taskId) else null)
-        App.Companion.getAutomatedTasksDao()?.insertOrReplace(
+        App.automatedTasksDao?.insertOrReplace(
             AutomatedTasks(
-                AppSettings.Companion.getInstance().newId(),
-                ruleDTOData?.getName(), toJson(ruleDTOData?.getCondition()),
-                toJson(ruleDTOData?.getTaskFlow()),ruleDTOData?.getSelect(),ruleDTOData?.isOpen(), toJson(ruleDTOData?.getOriginalCondition()),
-                toJson(ruleDTOData?.getOriginalTaskFlow()),ruleDTOData?.getGrouping(),ruleDTOData?.getGroupingId(),
+                UUIDGenerator.instance.generateId(),
+                ruleDTOData?.getName(), ruleDTOData?.getCondition().toJson(),
+                ruleDTOData?.getTaskFlow().toJson(),ruleDTOData?.getSelect(),ruleDTOData?.isOpen(), ruleDTOData?.getOriginalCondition().toJson(),
+                ruleDTOData?.getOriginalTaskFlow().toJson(),ruleDTOData?.getGrouping(),ruleDTOData?.getGroupingId(),
             ))
     }
 }

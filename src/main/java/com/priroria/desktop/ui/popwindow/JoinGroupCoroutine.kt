@@ -9,7 +9,7 @@ internal suspend fun joinGroup(
     it: TaskGroupingData,
     window: CustomLinkageRulesPopNewWindow,
 ) {
-    App.automatedTasksDao()?.setGroupInfo(taskId, it.name.toString(), it.id)
+    App.automatedTasksDao?.setGroupInfo(taskId, it.name.toString(), it.id)
     delay(300)
     window.reloadRulesOf()
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class LoadKeyTasksJob(private val adapter: KeyTaskAdapter){
     suspend fun run() {
-        App.keyTaskDao()?.getAll()?.map {
+        App.keyTaskDao?.getAll()?.map {
             KeyTaskDTO(
                 it.id,"${it.name}","${it.keyType}",
                 Gson().fromJson(

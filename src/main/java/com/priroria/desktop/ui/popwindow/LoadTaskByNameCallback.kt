@@ -8,7 +8,7 @@ import com.priroria.desktop.logic.viewmodle.DiStyleViewModle
 import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
-import unnamed.getString
+import unnamed.getResString
 import unnamed.showToast
 import unnamed.toJson
 import kotlinx.coroutines.CoroutineScope
@@ -35,12 +35,12 @@ class LoadTaskByNameCallback(
                         val automatedTasks = AutomatedTasks(
                             id = UUIDGenerator.getInstance().generateId(),
                             name = it?.name,
-                            condition = toJson(ruleDTO.condition),
-                            taskFlow = toJson(ruleDTO.taskFlow),
+                            condition = ruleDTO.condition.toJson(),
+                            taskFlow = ruleDTO.taskFlow.toJson(),
                             select = ruleDTO.select,
                             isOpen = ruleDTO.isOpen,
-                            originalCondition = toJson(ruleDTO.originalCondition),
-                            originalTaskFlow = toJson(ruleDTO.originalTaskFlow)
+                            originalCondition = ruleDTO.originalCondition.toJson(),
+                            originalTaskFlow = ruleDTO.originalTaskFlow.toJson()
                         )
                         dao.insertOrReplace(automatedTasks)
                     }
@@ -59,7 +59,7 @@ class LoadTaskByNameCallback(
                     }
                 }
 
-                showToast(getString(R.string.ca, shareCode))
+                showToast(getResString(R.string.ca, shareCode))
             }
         }
 

@@ -23,7 +23,7 @@ class OpsFloatPopWindow : BasePopWindow() {
 
     override fun createContentView(): View? {
         val binding1 = DialogOpsWindowLayoutBinding.bind(
-            LayoutInflater.from(App.Companion.getContext()).inflate(R.layout.dialog_ops_window_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.dialog_ops_window_layout, null)
         )
         this.binding = binding1
         return binding1.root
@@ -54,7 +54,7 @@ class OpsFloatPopWindow : BasePopWindow() {
 
     private fun onConfirmClick(window: OpsFloatPopWindow, view: View) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
-        if (ConfigUtils.isFloatingMode()) {
+        if (ConfigUtils.shouldDelayJump()) {
             EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -85,7 +85,7 @@ class OpsFloatPopWindow : BasePopWindow() {
         height = DisplayUtils.getDimenPixels(R.dimen.ops_window_height)
         isOutsideTouchable = false // 点击外部不关闭
         showAtLocation(
-            App.Companion.getCurrentActivity()!!.window.decorView,
+            App.currentActivity!!.window.decorView,
             Gravity.CENTER, 0, 0
         )
         binding!!.root.post {

@@ -83,7 +83,7 @@ class PipAppSelectPopWindow : BasePopWindow() {
         // 允许外部点击关闭对话框
         isOutsideTouchable = true
         // 在屏幕中心显示对话框
-        showAtLocation(App.activity!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
         val b = binding ?: return
         val window = this  // 对话框本身的引用，用于闭包内的方法调用
 
@@ -192,10 +192,10 @@ class PipAppSelectPopWindow : BasePopWindow() {
         private fun onForceStopClick(window: PipAppSelectPopWindow, view: View?) {
             // 根据不同的模式获取应用包名，并执行强制停止命令
             when (window.mode) {
-                1 -> App.sendCommand(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
-                2 -> App.sendCommand(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
-                3 -> App.sendCommand(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
-                4 -> App.sendCommand(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
+                1 -> App.sendCarStatus(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
+                2 -> App.sendCarStatus(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
+                3 -> App.sendCarStatus(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
+                4 -> App.sendCarStatus(6003, 0, "am force-stop ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}")
             }
             // 调用强制停止回调
             window.onForceStop?.invoke()

@@ -7,6 +7,6 @@ import com.priroria.desktop.data.task.CustomTaskOperationListData
  */
 class RefreshAdapterJob(private val window: CustomButtonPopWindow, private val list: List<CustomTaskOperationListData>) {
     fun run() {
-        window.gridAdapter.Z0(list)
+        window.gridAdapter.submitList(list)
     }
 }

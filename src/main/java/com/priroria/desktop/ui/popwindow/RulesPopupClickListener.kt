@@ -14,9 +14,8 @@ import com.priroria.desktop.utils.linkage.TaskExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.formatString
-import unnamed.getString
-import unnamed.ruleToText
+import unnamed.getResString
+import unnamed.toJson
 import unnamed.showToast
 
 class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding, val window: CustomLinkageRulesPopWindow) :
@@ -40,18 +39,18 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
             binding.addButton -> {
                 // 创建新规则
                 val newRule = RuleDTO(
-                    formatString(R.string.Ub, UUIDGenerator.getInstance().generateId()),
+                    getResString(R.string.Ub, UUIDGenerator.getInstance().generateId()),
                     UUIDGenerator.getInstance().generateId(),
                     null,
                     null
                 )
                 //重置所有规则的选中状态
-                window.taskListAdapter.V().forEach { it.select = false }
+                window.taskListAdapter.items.forEach { it.select = false }
                 window.taskListAdapter.notifyDataSetChanged()
 
                 // 添加到适配器并选中新规则
                 newRule.select = true
-                window.taskListAdapter.u(newRule)
+                window.taskListAdapter.add(newRule)
 
                 // 切换视图到编辑模式
                 binding.operationList.visibility = View.VISIBLE
@@ -62,7 +61,7 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
             }
 
             binding.saveButton -> {
-                showToast(getString(R.string.C8))
+                showToast(getResString(R.string.C8))
                 // 获取当前选中的规则
                 val currentRule = window.getSelectedRuleOf()?.apply {
                     name = binding.taskNameInput.text.toString()
@@ -78,7 +77,7 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
 
                 //复制规则列表
                 val rulesListCopy = ArrayList<RuleDTO>().apply {
-                    addAll(window.taskListAdapter.V())
+                    addAll(window.taskListAdapter.items)
                 }
 
                 // 后台线程中保存规则
@@ -92,18 +91,18 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
 
             binding.shareButton -> {
                 if (window.getSelectedRuleOf() == null) {
-                    showToast(getString(R.string.O7))
+                    showToast(getResString(R.string.O7))
                 } else DiStyleViewModle().saveRule(
                     window.getSelectedRuleOf()?.name.toString(),
-                    window.getSelectedRuleOf()?.ruleToText(),
+                    window.getSelectedRuleOf()?.toJson(),
                     null
                 ) { success, message, value ->
                     if (success) {
                         val id = value as DtoWithId
                         //弹出对话框，显示任务分享ID
-                        val content = getString(R.string.be8)+id.id
+                        val content = getResString(R.string.be8)+id.id
                         val dialogView = CapsuleCenterAlert()
-                        dialogView.show(content, getString(R.string.cz), true) {
+                        dialogView.show(content, getResString(R.string.cz), true) {
                         }
                     }
                 }
@@ -111,10 +110,10 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
 
             binding.downloadButton -> {
                 val customInputWindow = CustomInputWindow()
-                customInputWindow.show(getString(R.string.N7), callback = { shareId ->
-                    val rulesList = window.taskListAdapter.V()
+                customInputWindow.show(getResString(R.string.N7), callback = { shareId ->
+                    val rulesList = window.taskListAdapter.items
                     if (rulesList.any { it.name == shareId }) {
-                        showToast(getString(R.string.hz))
+                        showToast(getResString(R.string.hz))
                     } else {
                         //通过ID下载规则
                         DiStyleViewModle().loadRule(shareId, object : StyleCallback {
@@ -124,14 +123,14 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
                                 data: Any?
                             ) {
                                 if (success) {
-                                    showToast(getString(R.string.ca))
+                                    showToast(getResString(R.string.ca))
                                     data as DtoWithId
                                     data.let {
                                         val dto = linkageTaskTextToRule(it.text)
                                         dto?.apply {
                                             name = it.name
                                             //移除上一条已选中的规则
-                                            window.taskListAdapter.V().forEach { dto ->
+                                            window.taskListAdapter.items.forEach { dto ->
                                                 if (dto.select == true) {
                                                     dto.select = false
                                                 }
@@ -167,7 +166,7 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
             binding.closeButton -> {
                 window.dismissPopup()// 关闭弹窗
             }
-            binding.hintIcon -> HintPopLongWindow().show(getString(R.string.g1))
+            binding.hintIcon -> HintPopLongWindow().show(getResString(R.string.g1))
         }
     }
 }

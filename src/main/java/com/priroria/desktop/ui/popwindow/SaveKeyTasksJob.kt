@@ -14,7 +14,7 @@ class SaveKeyTasksJob(private val saveList: List<KeyTaskDTO>,private val window:
             dto.clickTaskFlow = dto.originalClickTaskFlow?.let { window.buildTaskFlow(dto.id, it) }
             dto.doubleClickTaskFlow = dto.originalDoubleClickTaskFlow?.let { window.buildTaskFlow(dto.id, it) }
             dto.longPressTaskFlow = dto.originalLongPressTaskFlow?.let { window.buildTaskFlow(dto.id, it) }
-            App.keyTaskDao()?.insertOrReplace(
+            App.keyTaskDao?.insertOrReplace(
                 with(dto) {
                     KeyTaskData(id, name, keyType, clickTaskFlow.toJson(), originalClickTaskFlow.toJson(), doubleClickTaskFlow.toJson(), originalDoubleClickTaskFlow.toJson(), longPressTaskFlow.toJson(), originalLongPressTaskFlow.toJson())
                 }

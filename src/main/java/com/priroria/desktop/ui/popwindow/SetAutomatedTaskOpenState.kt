@@ -4,6 +4,6 @@ import com.priroria.desktop.App
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 
 suspend fun setAutomatedTaskOpenState(task: LinkageTaskHelper.RuleDTO){
-    App.Companion.getAutomatedTasksDao()?.upDataIsOpen(task.getId(), task.isOpen())
+    App.automatedTasksDao?.upDataIsOpen(task.getId(), task.isOpen())
 
 }

@@ -1,8 +1,8 @@
 package com.priroria.desktop.ui.popwindow
 
-import O8.c_2
+import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.App
-import com.priroria.desktop.StringDecoder
+import com.priroria.desktop.StringFog
 import com.priroria.desktop.adapter.TaskGroupItem
 import com.priroria.desktop.data.EventBusData
 
@@ -10,6 +10,6 @@ import com.priroria.desktop.data.EventBusData
  * 设置分组状态
  */
 suspend fun setGroupOpenStateAndNotify(nodeEntity: TaskGroupItem) {
-    App.Companion.getTasksGroupDao()?.upDataIsOpen(nodeEntity.getGroupId(), nodeEntity.isOpen())
-    c_2.f().q(EventBusData(StringDecoder.decode(byteArrayOf(), byteArrayOf()),nodeEntity.getGroupId()))
+    App.tasksGroupDao?.upDataIsOpen(nodeEntity.getGroupId(), nodeEntity.isOpen())
+    EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()),nodeEntity.getGroupId()))
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
  */
 suspend fun setTaskGroupAndReload(window: CustomLinkageRulesPopWindow, position: Int, data: TaskGroupingData) {
     // 获取选中规则ID
-    window.taskListAdapter.V()[position]?.id?.let { id ->
+    window.taskListAdapter.items[position]?.id?.let { id ->
         // 在后台设置任务组信息
-        App.getAutomatedTasksDao()?.setGroupInfo(id, "${data.name}", data.id)
+        App.automatedTasksDao?.setGroupInfo(id, "${data.name}", data.id)
         
         // 延迟300毫秒后重新加载规则列表
         delay(300)

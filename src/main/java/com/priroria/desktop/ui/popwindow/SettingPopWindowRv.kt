@@ -30,7 +30,7 @@ import com.priroria.desktop.utils.TimeCheck
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.getResDimension
+import unnamed.getDimension
 import unnamed.getResString
 
 class SettingPopWindowRv : BasePopWindow() {
@@ -45,7 +45,7 @@ class SettingPopWindowRv : BasePopWindow() {
     //注意：重写  override fun dismiss() 的作用是在关闭时处理回调
     override fun createContentView(): View {
         val itemView =
-            LayoutInflater.from(App.getContext()).inflate(R.layout.F2, null)
+            LayoutInflater.from(App.context).inflate(R.layout.F2, null)
         binding = SettingDialogWindowRvLayoutBinding.bind(itemView)
         initView()
         return binding!!.root
@@ -73,7 +73,7 @@ class SettingPopWindowRv : BasePopWindow() {
             initItemList()
         }
         ThreadPoolExecutorUtils.execute {
-            ConfigUtils.checkUserState()
+            TimeCheck.getInstance().checkUserState()
         }
         EventBus.getDefault().post(
             EventBusData(
@@ -82,7 +82,7 @@ class SettingPopWindowRv : BasePopWindow() {
                 }
             )
         )
-        TimeCheck.getLazyInstance().checkUserState()
+        TimeCheck.getInstance().checkUserState()
     }
 
     /**
@@ -90,7 +90,7 @@ class SettingPopWindowRv : BasePopWindow() {
      */
     private fun initItemList() {
         binding?.let { binding ->
-            binding.functionList.layoutManager = LinearLayoutManager(App.getContext())
+            binding.functionList.layoutManager = LinearLayoutManager(App.context)
             itemAdapter = SettingItemAdapter().apply {
                 setItemAnimationEnabled(true)
             }
@@ -108,54 +108,54 @@ class SettingPopWindowRv : BasePopWindow() {
         return listOf(
             SettingTitleDate(
                 type = 14,
-                imgRes = R.drawable.B5,
+                icon = R.drawable.B5,
                 title = getResString(R.string.a)
             ),
 
             SettingTitleDate(
                 type = 11,
-                imgRes = R.drawable.V5,
+                icon = R.drawable.V5,
                 title = getResString(R.string.X8)
             ),
             SettingTitleDate(
                 type = 2,
-                imgRes = R.drawable.M5,
+                icon = R.drawable.M5,
                 title = getResString(R.string.Y1)
             ),
             SettingTitleDate(
                 type = 4,
-                imgRes = R.drawable.d6,
+                icon = R.drawable.d6,
                 title = getResString(R.string.ic)
             ),
             SettingTitleDate(
                 type = 5,
-                imgRes = R.drawable.I5,
+                icon = R.drawable.I5,
                 title = getResString(R.string.C1)
             ),
             SettingTitleDate(
                 type = 6,
-                imgRes = R.drawable.E5,
+                icon = R.drawable.E5,
                 title = getResString(R.string.D1)
             ),
             SettingTitleDate(
                 type = 15,
-                imgRes = R.drawable.Z5,
+                icon = R.drawable.Z5,
                 title = getResString(R.string.l1)
             ),
             SettingTitleDate(
                 type = 13,
-                imgRes = R.drawable.P5,
+                icon = R.drawable.P5,
                 title = getResString(R.string.j9)
             ),
 
             SettingTitleDate(
                 type = 31,
-                imgRes = R.drawable.Y5,
+                icon = R.drawable.Y5,
                 title = getResString(R.string.Pb)
             ),
             SettingTitleDate(
                 type = 32,
-                imgRes = R.drawable.z5,
+                icon = R.drawable.z5,
                 title = getResString(R.string.e2)
             )
         )
@@ -168,19 +168,19 @@ class SettingPopWindowRv : BasePopWindow() {
         return listOf(
             SettingTitleDate(
                 type = 29,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.Y8)
             ),
 
 
             SettingTitleDate(
                 type = 30,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.z9)
             ),
             SettingTitleDate(
                 type = 28,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.b)
             )
         )
@@ -194,48 +194,48 @@ class SettingPopWindowRv : BasePopWindow() {
         return listOf(
             SettingTitleDate(
                 type = 20,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.H0)
             ),
             SettingTitleDate(
                 type = 21,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.J0)
             ),
             SettingTitleDate(
                 type = 22,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.L0)
             ),
 
             SettingTitleDate(
                 type = 23,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.K0)
             ),
             SettingTitleDate(
                 type = 24,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.G0)
             ),
             SettingTitleDate(
                 type = 25,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.I0)
             ),
             SettingTitleDate(
                 type = 26,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.N0)
             ),
             SettingTitleDate(
                 type = 33,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.Nb)
             ),
             SettingTitleDate(
                 type = 27,
-                imgRes = -1,
+                icon = -1,
                 title = getResString(R.string.M0)
             )
         )
@@ -249,7 +249,7 @@ class SettingPopWindowRv : BasePopWindow() {
 
             val mainTitles = getMainTitles()
             binding.titleList.layoutManager =
-                androidx.recyclerview.widget.LinearLayoutManager(App.getContext())
+                androidx.recyclerview.widget.LinearLayoutManager(App.context)
             titleAdapter = SettingTitleAdapter().apply {
                 setOnItemClickListener { adapter, view, position ->
                     this.items.forEach { it.isSelect = false }
@@ -287,10 +287,10 @@ class SettingPopWindowRv : BasePopWindow() {
                 adapter = titleAdapter
                 addItemDecoration(
                     FlexboxSpaceDecoration(
-                        getResDimension(
+                        getDimension(
                             R.dimen.g5
                         ).toInt(),
-                        getResDimension(
+                        getDimension(
                             R.dimen.g5
                         ).toInt()
                     )
@@ -319,7 +319,7 @@ class SettingPopWindowRv : BasePopWindow() {
 
     fun initSubTitleList() {
         binding?.let { binding ->
-            binding.secondLevelTitleList.layoutManager = LinearLayoutManager(App.getContext())
+            binding.secondLevelTitleList.layoutManager = LinearLayoutManager(App.context)
             subTitleAdapter = SettingTitleAdapter().apply {
                 setOnItemClickListener { adapter, view, position ->
                     this.items.forEach { it.isSelect = false }
@@ -354,10 +354,10 @@ class SettingPopWindowRv : BasePopWindow() {
                 adapter = subTitleAdapter
                 addItemDecoration(
                     FlexboxSpaceDecoration(
-                        getResDimension(
+                        getDimension(
                             R.dimen.g5
                         ).toInt(),
-                        getResDimension(
+                        getDimension(
                             R.dimen.g5
                         ).toInt()
                     )
@@ -376,7 +376,7 @@ class SettingPopWindowRv : BasePopWindow() {
 
             when (it.type) {
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                    LogBuriedPointUtil.logEvent("SettingPopWindow->EVENT_BUS_DISMISS_CHANGED"+it.value)
+                    LogBuriedPointUtil.log("SettingPopWindow->EVENT_BUS_DISMISS_CHANGED"+it.value)
                     if (it.value != null && (it.value as String) == StringFog.decrypt(byteArrayOf(), byteArrayOf())){
                         return
                     }
@@ -507,23 +507,23 @@ class SettingPopWindowRv : BasePopWindow() {
             ConfigUtils.isSettingCenter = true
             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-            val orientation = App.getContext().resources.configuration.orientation
+            val orientation = App.context.resources.configuration.orientation
             when (orientation) {
                 // 竖屏（Portrait）
                 Configuration.ORIENTATION_PORTRAIT -> {
-                    width = getResDimension(R.dimen.y4).toInt()
+                    width = getDimension(R.dimen.y4).toInt()
                 }
 
                 // 横屏（Landscape）
                 Configuration.ORIENTATION_LANDSCAPE -> {
-                    width = getResDimension(R.dimen.S4).toInt()
+                    width = getDimension(R.dimen.S4).toInt()
                     width = (DisplayUtils.getScreenWidth() * 0.95f).toInt()
                 }
             }
             height = (DisplayUtils.getScreenHeight() * 1f).toInt()
             isOutsideTouchable = true
             this.showAtLocation(
-                App.getCurrentActivity()?.window?.decorView,
+                App.currentActivity?.window?.decorView,
                 Gravity.TOP,
                 0,
                 0
@@ -547,7 +547,7 @@ class SettingPopWindowRv : BasePopWindow() {
                 itemAdapter?.notifyDataSetChanged()
             }
             if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-                val hintString = ConfigUtils.getHintString()
+                val hintString = ConfigUtils.getHintText()
                 if (!TextUtils.isEmpty(hintString) && TextUtils.isEmpty(SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))) {
                     HintPopLongWindow().show(hintString)
                 }

@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.getResString
-import unnamed.hideSoftInput
+import unnamed.hideKeyboard
 import unnamed.showToast
 
 class SettingQuickLayoutWindow : BasePopWindow() {
@@ -25,7 +25,7 @@ class SettingQuickLayoutWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogSettingQuickLayoutWindowLayoutBinding.bind(
-            LayoutInflater.from(App.getContext()).inflate(R.layout.dialog_setting_quick_layout_window_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.dialog_setting_quick_layout_window_layout, null)
         )
 
         return binding!!.root
@@ -47,7 +47,7 @@ class SettingQuickLayoutWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.quick_layout_window_width)
         height = DisplayUtils.getDimenPixels(R.dimen.quick_layout_window_height)
         isOutsideTouchable = false
-        showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.CENTER, 0, 0)
+        showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
 
         binding?.root?.post {
             binding?.run {
@@ -151,10 +151,10 @@ class SettingQuickLayoutWindow : BasePopWindow() {
                             )
                         }
                     }
-                    EventBus.f()
-                        .q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
-                    editRow.hideSoftInput()
-                    editCols.hideSoftInput()
+                    EventBus.getDefault()
+                        .post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
+                    editRow.hideKeyboard()
+                    editCols.hideKeyboard()
 
                     callback?.invoke()
                     dismiss()

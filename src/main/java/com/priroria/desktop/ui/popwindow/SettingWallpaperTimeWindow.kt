@@ -23,7 +23,7 @@ class SettingWallpaperTimeWindow:BasePopWindow(){
     // Selects which stored setting this window reads and writes
     var type=1
     override fun createContentView(): View {
-        val view = LayoutInflater.from(App.getContext())
+        val view = LayoutInflater.from(App.context)
             .inflate(R.layout.u0, null)
         binding = DialogSettingWallpaperTimeLayoutBinding.bind(view)
         return binding!!.root
@@ -39,7 +39,7 @@ class SettingWallpaperTimeWindow:BasePopWindow(){
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = DisplayUtils.getDimenPixels(R.dimen.X)
         isOutsideTouchable = false
-        App.getCurrentActivity()!!
+        App.currentActivity!!
             .window
             .decorView
             .let {

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.showToast
-import unnamed.stringOf
-import unnamed.toJsonString
+import unnamed.getResString
+import unnamed.toJson
 
 /**
  * 设置壁纸的弹窗
@@ -55,7 +55,7 @@ class SettingWallpaperWindow : BasePopWindow() {
      */
     override fun createContentView(): View {
         binding = DialogWallpaperLayoutBinding.bind(
-            LayoutInflater.from(App.getAppContext())
+            LayoutInflater.from(App.context)
                 .inflate(
                     R.layout.dialog_wallpaper_layout,
                     null
@@ -89,7 +89,7 @@ class SettingWallpaperWindow : BasePopWindow() {
         height = (DisplayUtils.getScreenHeight() * 0.8).toInt()
         isOutsideTouchable = true
         showAtLocation(
-            App.getCurrentActivity()!!.window.decorView,
+            App.currentActivity!!.window.decorView,
             Gravity.BOTTOM,
             0,
             DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.wallpaper_window_offset_y)
@@ -145,11 +145,11 @@ class SettingWallpaperWindow : BasePopWindow() {
             }
             if (key != null) {
                 SpUtils.putString(key, paths)
-                showToast(R.string.wallpaper_saved.stringOf())
+                showToast(getResString(R.string.wallpaper_saved))
             }
             if (keyText != null) {
                 SpUtils.putString(keyText, paths)
-                showToast(R.string.wallpaper_applied.stringOf())
+                showToast(getResString(R.string.wallpaper_applied))
             }
             EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
         }
@@ -178,12 +178,12 @@ class SettingWallpaperWindow : BasePopWindow() {
             if (wallpaperType == 4) {
                 SpUtils.putString(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
-                    selectList.toJsonString()
+                    selectList.toJson()
                 )
             } else {
                 SpUtils.putString(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
-                    selectList.toJsonString()
+                    selectList.toJson()
                 )
             }
             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
@@ -194,7 +194,7 @@ class SettingWallpaperWindow : BasePopWindow() {
                     )
                 )
             }
-            showToast(R.string.wallpaper_applied.stringOf())
+            showToast(getResString(R.string.wallpaper_applied))
         }
         releaseWindow()
     }
@@ -225,7 +225,7 @@ class SettingWallpaperWindow : BasePopWindow() {
                     }.map { it.absolutePath })
                     if (imagePaths.isNotEmpty()) {
                         imageAdapter = ImageWallpaperAdapter(imagePaths, type)
-                        wallpaperList.layoutManager = GridLayoutManager(App.getAppContext(), 6)
+                        wallpaperList.layoutManager = GridLayoutManager(App.context, 6)
                         wallpaperList.adapter = imageAdapter
                     }
                 } else {
@@ -264,7 +264,7 @@ class SettingWallpaperWindow : BasePopWindow() {
                     if (videoConfigs.isNotEmpty()) {
                         videoAdapter =
                             VideoWallpaperAdapter(markSelectedConfigs(type, videoConfigs))
-                        videoWallpaperList.layoutManager = GridLayoutManager(App.getAppContext(), 6)
+                        videoWallpaperList.layoutManager = GridLayoutManager(App.context, 6)
                         videoWallpaperList.adapter = videoAdapter
                     }
                 } else {
@@ -349,7 +349,7 @@ class SettingWallpaperWindow : BasePopWindow() {
                 StringFog.a(byteArrayOf(), byteArrayOf())
             )
         )
-        showToast(R.string.reset_success.stringOf())
+        showToast(getResString(R.string.reset_success))
         releaseWindow()
         return true
     }

@@ -4,14 +4,14 @@ import com.priroria.desktop.R
 import com.priroria.desktop.data.result.ShareData
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.resString
+import unnamed.getResString
 
 internal object ShareCodeHintHandler : (ShareData?) -> Unit {
     override fun invoke(it: ShareData?) {
         MainScope().launch {
             val window = HintPopWindow()
-            val hintStr = R.string.a9.resString()
-            val localStr = R.string.Z8.resString()
+            val hintStr = getResString(R.string.a9)
+            val localStr = getResString(R.string.Z8)
             window.show("$hintStr\n$localStr:\n${it?.taskShareCode}")
         }
     }

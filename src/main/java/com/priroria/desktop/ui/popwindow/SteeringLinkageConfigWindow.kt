@@ -13,10 +13,9 @@ import com.priroria.desktop.databinding.DialogSettingSteeringLinkageWindowLayout
 import com.priroria.desktop.utils.DisplayUtils
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
-import unnamed.hideSoftInput
-import unnamed.resFormatString
-import unnamed.resString
-import unnamed.toast
+import unnamed.hideKeyboard
+import unnamed.getResString
+import unnamed.showToast
 
 class SteeringLinkageConfigWindow : BasePopWindow() {
     var binding: DialogSettingSteeringLinkageWindowLayoutBinding? = null
@@ -25,7 +24,7 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
     private fun fillData(windowName: String?) {
         binding?.apply {
             tvTitle.text = windowName.toString()
-            btnOpen.text = resString(R.string.x)
+            btnOpen.text = getResString(R.string.x)
 
             val width = SpUtils.getString(
                 StringFog.decrypt(
@@ -76,13 +75,13 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
             editRightRotate.setText(rightRotate.toString())
 
             tvTips.text =
-                resFormatString(
+                getResString(
                     R.string.W8,
                     width.toString(),
                     height.toString()
                 )
             tvTips2.text =
-                resFormatString(
+                getResString(
                     R.string.V8,
                     leftPerspective.toString(),
                     rightPerspective.toString(),
@@ -95,8 +94,8 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
                 if (TextUtils.isEmpty(editWidth.text.toString()) ||
                     TextUtils.isEmpty(editHeight.text.toString())
                 ) {
-                    toast(
-                        resString(R.string.a3)
+                    showToast(
+                        getResString(R.string.a3)
                     )
                     return@setOnClickListener
                 }
@@ -108,8 +107,8 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
                         byteArrayOf(),
                     )
                 ) {
-                    toast(
-                        resString(R.string.b3)
+                    showToast(
+                        getResString(R.string.b3)
                     )
                     return@setOnClickListener
                 }
@@ -117,16 +116,16 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
                 if (TextUtils.isEmpty(editLeftPerspective.text.toString()) ||
                     TextUtils.isEmpty(editRightPerspective.text.toString())
                 ) {
-                    toast(
-                        resString(R.string.X2)
+                    showToast(
+                        getResString(R.string.X2)
                     )
                     return@setOnClickListener
                 }
                 if (editLeftPerspective.text.toString().toInt() > 31 ||
                     editRightPerspective.text.toString().toInt() > 31
                 ) {
-                    toast(
-                        resString(R.string.Y2)
+                    showToast(
+                        getResString(R.string.Y2)
                     )
                     return@setOnClickListener
                 }
@@ -134,8 +133,8 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
                 if (TextUtils.isEmpty(editLeftRotate.text.toString()) ||
                     TextUtils.isEmpty(editRightRotate.text.toString())
                 ) {
-                    toast(
-                        resString(R.string.Z2)
+                    showToast(
+                        getResString(R.string.Z2)
                     )
                     return@setOnClickListener
                 }
@@ -185,12 +184,12 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
                     ), rightRotateValue
                 )
 
-                editWidth.hideSoftInput()
-                editHeight.hideSoftInput()
-                editLeftPerspective.hideSoftInput()
-                editRightPerspective.hideSoftInput()
-                editLeftRotate.hideSoftInput()
-                editRightRotate.hideSoftInput()
+                editWidth.hideKeyboard()
+                editHeight.hideKeyboard()
+                editLeftPerspective.hideKeyboard()
+                editRightPerspective.hideKeyboard()
+                editLeftRotate.hideKeyboard()
+                editRightRotate.hideKeyboard()
 
                 onConfirm?.invoke()
                 dismiss()
@@ -201,7 +200,7 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
     override fun createContentView(): View {
         binding =
             DialogSettingSteeringLinkageWindowLayoutBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(R.layout.s0, null)
+                LayoutInflater.from(App.context).inflate(R.layout.s0, null)
             )
         return binding!!.root
     }
@@ -220,7 +219,7 @@ class SteeringLinkageConfigWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.f2)
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = false
-        val act = App.getCurrentActivity()!!
+        val act = App.currentActivity!!
         showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
         binding?.root?.post {
             fillData(windowName)

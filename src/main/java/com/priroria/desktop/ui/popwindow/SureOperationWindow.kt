@@ -14,7 +14,7 @@ class SureOperationWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding =
-            DialogSureOperationWindowLayoutBinding.bind(LayoutInflater.from(App.getAppContext()).inflate(R.layout.v0, null))
+            DialogSureOperationWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.v0, null))
         return binding!!.root
     }
 
@@ -37,7 +37,7 @@ class SureOperationWindow : BasePopWindow() {
             width = DisplayUtils.getDimenPixels(R.dimen.n1)
             height = DisplayUtils.getDimenPixels(R.dimen.B)
             isOutsideTouchable = true
-            val act = App.getCurrentActivity()!!
+            val act = App.currentActivity!!
             showAtLocation(act.window.decorView, Gravity.CENTER, 0, 0)
             binding?.root?.post {
                 bindContent(titleText, tipsText, btnText, callback)

@@ -43,7 +43,7 @@ class SureRebootBackupWindow : BasePopWindow() {
 
     // Reboots the device through ADB, or quits the app if that is not possible
     fun reboot() {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf()))
         ThreadPoolExecutorUtils.execute {
             if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 Process.killProcess(android.os.Process.myPid())
@@ -78,7 +78,7 @@ class SureRebootBackupWindow : BasePopWindow() {
             height = DisplayUtils.getDimenPixels(R.dimen.B)
             isOutsideTouchable = outsideTouchable == true
 
-            showAtLocation(App.activity!!.window.decorView, Gravity.CENTER, 0, 0)
+            showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
             binding?.root?.post {
                 if (buttonText?.length ?: 0 > 0) {
                     binding?.btnOpen?.text = buttonText

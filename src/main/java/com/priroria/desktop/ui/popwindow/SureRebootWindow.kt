@@ -43,7 +43,7 @@ class SureRebootWindow : BasePopWindow() {
 
     // Reboots the device through ADB, or quits the app if that is not possible
     private fun reboot() {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf()))
         ThreadPoolExecutorUtils.execute {
             if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 Process.killProcess(android.os.Process.myPid())
@@ -68,7 +68,7 @@ class SureRebootWindow : BasePopWindow() {
         fromTag: String?,
         onConfirm: () -> Unit
     ) {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "SureRebootWindow=show from=" + fromTag)
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "SureRebootWindow=show from=" + fromTag)
         try {
             if (isShowing) {
                 dismiss()
@@ -78,7 +78,7 @@ class SureRebootWindow : BasePopWindow() {
             width = DisplayUtils.getDimenPixels(R.dimen.n1)
             height = DisplayUtils.getDimenPixels(R.dimen.B)
             isOutsideTouchable = true
-            showAtLocation(App.activity!!.window.decorView, Gravity.CENTER, 0, 0)
+            showAtLocation(App.currentActivity!!.window.decorView, Gravity.CENTER, 0, 0)
             binding?.root?.post {
                 bindClickListener(onConfirm)
             }

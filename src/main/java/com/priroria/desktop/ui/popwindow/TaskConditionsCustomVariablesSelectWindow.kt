@@ -42,7 +42,7 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
     }
 
     override fun createContentView(): View {
-        val openView = LayoutInflater.from(App.getContext())
+        val openView = LayoutInflater.from(App.context)
             .inflate(R.layout.dialog_operation_symbol_select_window_layout, null)
 
         binding = DialogOperationSymbolSelectWindowLayoutBinding.bind(openView)
@@ -67,10 +67,10 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
             }
 
             allLayout.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) R.drawable.select_window_bg_ui_mode else R.drawable.select_window_bg
+                if (ConfigUtils.isUiMode) R.drawable.select_window_bg_ui_mode else R.drawable.select_window_bg
             )
             bgView.setBackgroundResource(
-                if (ConfigUtils.isUiMode()) R.drawable.select_window_bg_view_ui_mode else R.drawable.select_window_bg_view
+                if (ConfigUtils.isUiMode) R.drawable.select_window_bg_view_ui_mode else R.drawable.select_window_bg_view
             )
 
             taskOperationList.layoutManager = LinearLayoutManager(taskOperationList.context)
@@ -94,7 +94,7 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
                 width = DisplayUtils.getScreenWidth()
                 height = (DisplayUtils.getScreenHeight() * 0.90).toInt()
                 isOutsideTouchable = true
-                val hostActivity = App.getCurrentActivity()!!
+                val hostActivity = App.currentActivity!!
                 val dm = DisplayUtils.getStatusBarHeight()
                 val length =
                     DisplayUtils.getDimenPixels(R.dimen.pop_window_bottom_offset)
@@ -110,7 +110,7 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
                 requestData(setData)
             }
         } catch (e: Exception) {
-            CrashReportUtils.instance.logException(e);
+            CrashReportUtils.getInstance().logException(e);
         }
     }
 
@@ -139,7 +139,7 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
                 binding.apply {
                     this.symbol.text = item?.text
                     symbol.applyTextStyle()
-                    content.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.select_item_bg_ui_mode else R.drawable.select_item_bg)
+                    content.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.select_item_bg_ui_mode else R.drawable.select_item_bg)
                 }
             }
         }

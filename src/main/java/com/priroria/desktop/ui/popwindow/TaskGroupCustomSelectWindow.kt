@@ -26,7 +26,7 @@ class TaskGroupCustomSelectWindow : BasePopWindow() {
     val adapter: TaskJoinGroupSelectAdapter by lazy { TaskJoinGroupSelectAdapter() }
 
     override fun createContentView(): View {
-        binding = DialogTaskJoinGroupSelectWindowLayoutBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.x0, null))
+        binding = DialogTaskJoinGroupSelectWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.x0, null))
         return binding!!.root
     }
 
@@ -65,7 +65,7 @@ class TaskGroupCustomSelectWindow : BasePopWindow() {
             width = DisplayUtils.screenWidth
             height = (DisplayUtils.screenHeight * 0.9).toInt()
             isOutsideTouchable = true
-            showAtLocation(App.getCurrentActivity()!!.window.decorView, Gravity.BOTTOM, 0, DisplayUtils.statusBarHeight + DisplayUtils.getDimenPixels(R.dimen.R5))
+            showAtLocation(App.currentActivity!!.window.decorView, Gravity.BOTTOM, 0, DisplayUtils.statusBarHeight + DisplayUtils.getDimenPixels(R.dimen.R5))
             binding?.root?.post {
                 LinkageTaskHelper.getInstance().loadTaskGroups { list ->
                     setupList(list, onSelect)

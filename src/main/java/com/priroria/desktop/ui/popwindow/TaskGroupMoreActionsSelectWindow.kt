@@ -91,7 +91,7 @@ class TaskGroupMoreActionsSelectWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogTaskMoreActionsSelectWindowLayoutBinding.bind(
-            LayoutInflater.from(App.instance.context).inflate(R.layout.dialog_task_more_actions_select_window_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.dialog_task_more_actions_select_window_layout, null)
         )
         return binding!!.root
     }
@@ -119,7 +119,7 @@ class TaskGroupMoreActionsSelectWindow : BasePopWindow() {
                 width = DisplayUtils.screenWidth
                 height = (DisplayUtils.screenHeight * 0.90).toInt() // 屏幕高的90%
                 isOutsideTouchable = true // 触摸外部可关闭窗口
-                val mainActivity: Activity = App.instance.currentActivity!!
+                val mainActivity: Activity = App.currentActivity!!
                 showAtLocation(
                     mainActivity.window.decorView, Gravity.BOTTOM, 0, DisplayUtils.statusBarHeight + DisplayUtils.getDimenPixels(R.dimen.task_more_actions_bottom_offset)
                 )
@@ -139,8 +139,8 @@ class TaskGroupMoreActionsSelectWindow : BasePopWindow() {
     ) {
         val binding = binding ?: return
         binding.rootContainer.setOnClickListener { v -> dismissOnClick(this, v) }
-        binding.allLayout.setBackgroundResource(if (ConfigUtils.instance.isUiMode) R.drawable.blg_submeanu_section_2 else R.drawable.blg_submeanu_section_1)
-        binding.backgroundView.setBackgroundResource(if (ConfigUtils.instance.isUiMode) R.drawable.blg_submeanu_2 else R.drawable.blg_submeanu_1)
+        binding.allLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.blg_submeanu_section_2 else R.drawable.blg_submeanu_section_1)
+        binding.backgroundView.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.blg_submeanu_2 else R.drawable.blg_submeanu_1)
         binding.taskOperationList.layoutManager = LinearLayoutManager(binding.taskOperationList.context)
         binding.taskOperationList.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -160,8 +160,8 @@ class TaskGroupMoreActionsSelectWindow : BasePopWindow() {
         override fun onBindViewHolder(holder: VH, position: Int, item: TaskGroupMoreActionSelectItemData?) {
             val binding = holder.binding
             binding.symbol.text = item?.name
-            applyTextStyle(binding.symbol)
-            binding.content.setBackgroundResource(if (ConfigUtils.instance.isUiMode) R.drawable.blg_btn_return_2_1 else R.drawable.blg_btn_return_1)
+            binding.symbol.applyTextStyle()
+            binding.content.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.blg_btn_return_2_1 else R.drawable.blg_btn_return_1)
         }
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)

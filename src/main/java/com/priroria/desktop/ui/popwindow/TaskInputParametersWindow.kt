@@ -15,7 +15,7 @@ import com.priroria.desktop.databinding.DialogTaskInputParametersLayoutBinding
 import com.priroria.desktop.utils.DisplayUtils
 import com.priroria.desktop.utils.SoundPoolHelper
 import unnamed.hideKeyboard
-import unnamed.resString
+import unnamed.getResString
 import unnamed.showToast
 
 class TaskInputParametersWindow : BasePopWindow() {
@@ -29,7 +29,7 @@ class TaskInputParametersWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogTaskInputParametersLayoutBinding.bind(
-            LayoutInflater.from(App.instance.context).inflate(R.layout.dialog_task_input_parameters_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.dialog_task_input_parameters_layout, null)
         )
         return binding!!.root
     }
@@ -44,7 +44,7 @@ class TaskInputParametersWindow : BasePopWindow() {
         width = DisplayUtils.getDimenPixels(R.dimen.task_input_window_width)
         height = DisplayUtils.getDimenPixels(R.dimen.task_input_window_height)
         isOutsideTouchable = false // 触摸外部不可关闭窗口
-        val mainActivity: Activity = App.instance.currentActivity!!
+        val mainActivity: Activity = App.currentActivity!!
         showAtLocation(
             mainActivity.window.decorView, Gravity.BOTTOM, 0, 0
         )
@@ -62,7 +62,7 @@ class TaskInputParametersWindow : BasePopWindow() {
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> InputType.TYPE_CLASS_TEXT
             else -> InputType.TYPE_CLASS_NUMBER
         }
-        binding.btnOpen.text = resString(R.string.task_input_confirm)
+        binding.btnOpen.text = getResString(R.string.task_input_confirm)
         binding.editView.setText(if (TextUtils.isEmpty(currentValue)) "" else currentValue)
         binding.editView.setSelection(binding.editView.text.length)
         binding.editView.postDelayed({
@@ -74,11 +74,11 @@ class TaskInputParametersWindow : BasePopWindow() {
         binding.btnOpen.setOnClickListener { v ->
             SoundPoolHelper.getInstance().playAlertSound(v.context)
             if (binding.editView.text.toString().isEmpty()) {
-                resString(R.string.task_input_empty_tip).showToast()
+                getResString(R.string.task_input_empty_tip).showToast()
                 return@setOnClickListener
             }
             function.invoke(binding.editView.text.toString())
-            hideKeyboard(binding.editView)
+            binding.editView.hideKeyboard()
             this.onConfirm?.invoke()
             this.dismiss()
         }

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.CrashReportUtils
 import com.priroria.desktop.utils.DisplayUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
-import unnamed.applyThemeTextColor
+import unnamed.applyTextStyle
 
 class TaskMoreActionsSelectWindow : BasePopWindow() {
 
@@ -29,7 +29,7 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
 
     override fun createContentView(): View {
         binding = DialogTaskMoreActionsSelectWindowLayoutBinding
-            .bind(LayoutInflater.from(App.getContext()).inflate(R.layout.y0, null))
+            .bind(LayoutInflater.from(App.context).inflate(R.layout.y0, null))
 
         return binding!!.root
     }
@@ -53,8 +53,8 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
             rootContainer.setOnClickListener {
                 dismiss()
             }
-            allLayout.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.y0 else R.drawable.s0)
-            backgroundView.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.C0 else R.drawable.v0)
+            allLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.y0 else R.drawable.s0)
+            backgroundView.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.C0 else R.drawable.v0)
             taskOperationList.layoutManager = LinearLayoutManager(taskOperationList.context)
             taskOperationList.adapter = adapter
             adapter.setOnItemClickListener { adapter, v, position ->
@@ -78,7 +78,7 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
             height = (DisplayUtils.getScreenHeight() * 0.9).toInt()
             isOutsideTouchable = true
             showAtLocation(
-                App.getTopActivity()!!.window.decorView,
+                App.currentActivity!!.window.decorView,
                 Gravity.BOTTOM,
                 0,
                 DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.R5)
@@ -123,9 +123,9 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
         override fun onBindViewHolder(holder: VH, position: Int, item: TaskMoreActionSelectItemData?) {
             with(holder.binding) {
                 symbol.text = item?.name
-                symbol.applyThemeTextColor()
+                symbol.applyTextStyle()
                 content.setBackgroundResource(
-                    if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8
+                    if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8
                 )
             }
         }

@@ -8,6 +8,6 @@ import com.priroria.desktop.data.KeyTaskDTO
  */
 class UpdateAdapterJob(private val adapter: KeyTaskAdapter, private val list: List<KeyTaskDTO>?) {
     fun run() {
-        adapter.Z0(list)
+        adapter.submitList(list)
     }
 }

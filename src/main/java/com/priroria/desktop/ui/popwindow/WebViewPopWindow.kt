@@ -70,7 +70,7 @@ class WebViewPopWindow : BasePopWindow() {
 
         // 设置弹窗窗口
         showAtLocation(
-            App.activity!!.window.decorView, Gravity.BOTTOM, 0,
+            App.currentActivity!!.window.decorView, Gravity.BOTTOM, 0,
             DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.popup_bottom_offset)
         )
 
@@ -87,7 +87,7 @@ class WebViewPopWindow : BasePopWindow() {
     private fun setupViews(url: String?) {
         binding?.run {
             // 使用 ConfigUtils 来判断当前的 UI 模式
-            if (ConfigUtils.instance.isUiMode()) {
+            if (ConfigUtils.isUiMode) {
                 // 设置关闭图片的颜色
                 closeButton.imageTintList = ColorStateList.valueOf(
                     Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -97,7 +97,7 @@ class WebViewPopWindow : BasePopWindow() {
                 closeButton.imageTintList = ColorStateList.valueOf(Color.WHITE)
             }
             // 设置内容面板的背景资源
-            contentLayout.setBackgroundResource(if (ConfigUtils.instance.isUiMode()) R.drawable.bg_popup_content_ui_mode else R.drawable.bg_popup_content)
+            contentLayout.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_popup_content_ui_mode else R.drawable.bg_popup_content)
 
             configureWebView(url)
 

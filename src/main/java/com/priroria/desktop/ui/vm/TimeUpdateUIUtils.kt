@@ -159,7 +159,7 @@ class TimeUpdateUIUtils {
 
         binding?.apply {
             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
-                if (!ConfigUtils.instance.isUiMode()) {
+                if (!ConfigUtils.isUiMode) {
                     tvTimeView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
                     tvDateView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
                     tvWeekView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
@@ -175,7 +175,7 @@ class TimeUpdateUIUtils {
                     tvTimePM.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
                 }
             } else {
-                if (ConfigUtils.instance.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     tvTimeView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
                     tvDateView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))
                     tvWeekView.setTextColor(Color.parseColor(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))))

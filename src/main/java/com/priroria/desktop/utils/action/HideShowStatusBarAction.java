@@ -21,7 +21,7 @@ public final class HideShowStatusBarAction extends BaseFloatWindowAction {
 
     @Override
     public void perform() {
-        EventBus.getDefault().q(new EventBusData(StringFog.decode(new byte[]{}, new byte[]{}), ""));
+        EventBus.getDefault().post(new EventBusData(StringFog.decode(new byte[]{}, new byte[]{}), ""));
     }
 
     @NotNull

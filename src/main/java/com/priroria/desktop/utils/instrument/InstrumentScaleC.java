@@ -17,10 +17,10 @@ public final class InstrumentScaleC {
     public static final InstrumentScaleC INSTANCE = new InstrumentScaleC();
 
     public int scaleByPrimaryRatio(int dpVal) {
-        return (int)ExtendUtilsKt.getDimen(R.dimen.instrument_scale_primary) * dpVal / fullPercent;
+        return (int)ExtendUtilsKt.getDimension(R.dimen.instrument_scale_primary) * dpVal / fullPercent;
     }
 
     public int scaleBySecondaryRatio(int dpVal) {
-        return (int)ExtendUtilsKt.getDimen(R.dimen.instrument_scale_secondary) * dpVal / fullPercent;
+        return (int)ExtendUtilsKt.getDimension(R.dimen.instrument_scale_secondary) * dpVal / fullPercent;
     }
 }

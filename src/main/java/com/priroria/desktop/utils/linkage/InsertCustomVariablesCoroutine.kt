@@ -7,7 +7,7 @@ import com.priroria.desktop.room.CustomVariables
 class InsertCustomVariablesCoroutine (private val list: List<CustomVariableData>) {
     suspend operator fun invoke() {
         for (item in list) {
-            App.customVariablesDao()?.let {
+            App.customVariablesDao?.let {
                 it.insertOrReplace(
                     CustomVariables(
                         item.variableKey,

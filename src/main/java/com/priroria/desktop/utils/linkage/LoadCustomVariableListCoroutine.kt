@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadCustomVariableListCoroutine (private val success: (List<CustomVariableData>) -> Unit){
     suspend operator fun invoke(){
         var list: List<CustomVariableData>? = null
-        App.customVariablesDao()?.getAll()?.let {
+        App.customVariablesDao?.getAll()?.let {
             val customVariableData = ArrayList<CustomVariableData>()
             for (variables in it) {
                 customVariableData.add(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadGroupingsCoroutine (private val success: (List<TaskGroupingData>) -> Unit){
     suspend operator fun invoke(){
         var list: List<TaskGroupingData>? = null
-        App.tasksGroupDao()?.getAll()?.let { iterable ->
+        App.tasksGroupDao?.getAll()?.let { iterable ->
             list = iterable.toList()
         }
         withContext(Dispatchers.Main){

@@ -9,7 +9,7 @@ class LoadRulesCoroutine(
 ){
 
     suspend operator fun invoke(){
-        val data: List<TaskGroupingData>? = App.tasksGroupDao()?.getAll()
+        val data: List<TaskGroupingData>? = App.tasksGroupDao?.getAll()
         val map = mutableMapOf<String?, Boolean>().apply {
             data?.forEach {
                 put(it.id, it.isOpen ?: false)

@@ -14,7 +14,7 @@ class LoadTaskLocalListCoroutine (private val success: (List<LinkageTaskHelper.R
 
     suspend operator fun invoke(){
         var list: List<LinkageTaskHelper.RuleDTO>? = null
-        App.automatedTasksDao()?.getAll()?.let {
+        App.automatedTasksDao?.getAll()?.let {
             val ruleDTO = ArrayList<LinkageTaskHelper.RuleDTO>()
             for (rule in it) {
                 ruleDTO.add(

@@ -22,13 +22,13 @@ object TaskExecutor {
     fun execute(flow: LinkageTaskHelper.TaskFlow) {
         try {
             scope.launch(CoroutineExceptionHandler { _, throwable ->
-                LogBuriedPointUtil.p(StringFog.decode("0FrSNiSTTNIECvvOryzHQDVGU29Pz9Bf0EvKPjT13Q==", "BDx7S9tkjjw="), "CoroutineExceptionHandler$throwable")
+                LogBuriedPointUtil.log(StringFog.decode("0FrSNiSTTNIECvvOryzHQDVGU29Pz9Bf0EvKPjT13Q==", "BDx7S9tkjjw="), "CoroutineExceptionHandler$throwable")
             }) {
                 // 执行任务流程
                 runTaskFlow(flow)
             }
         } catch (e: Exception) {
-            LogBuriedPointUtil.p(logTag, "Exception$e")
+            LogBuriedPointUtil.log(logTag, "Exception$e")
         }
     }
 

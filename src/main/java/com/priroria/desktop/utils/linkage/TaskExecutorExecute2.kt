@@ -15,7 +15,7 @@ import com.priroria.desktop.utils.ThreadPoolExecutorUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper.ActionType
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper.TaskFlow
 
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.executeVoiceCommand
 import unnamed.showToast
 
@@ -42,7 +42,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
             }
 
             when (step.type) {
-                ActionType.SET_AC -> App.setCarProperty(
+                ActionType.SET_AC -> App.sendCarStatus(
                     100861,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
@@ -51,12 +51,12 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                     delay((step.delayMs ?: 0L) * 1000L)
                 }
 
-                ActionType.SET_SOC_MODE -> App.setCarProperty(
+                ActionType.SET_SOC_MODE -> App.sendCarStatus(
                     201142,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SOC -> App.setCarProperty(
+                ActionType.SET_SOC -> App.sendCarStatus(
                     20098,
                     step.value?.toIntOrNull()?.coerceIn(25, 70) ?: return@forEach
                 )
@@ -79,174 +79,174 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                     }
                 }
 
-                ActionType.BROADCAST_TEXT -> SystemTtsHelper.getInstance(App.getAppContext())
+                ActionType.BROADCAST_TEXT -> SystemTtsHelper.getInstance(App.context)
                     .speak(step.value)
 
-                ActionType.SET_AC_MODE -> App.setCarProperty(
+                ActionType.SET_AC_MODE -> App.sendCarStatus(
                     201061,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_TEMPERATURE -> App.setCarProperty(
+                ActionType.SET_AC_TEMPERATURE -> App.sendCarStatus(
                     100902,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_FAN_SPEED -> App.setCarProperty(
+                ActionType.SET_AC_FAN_SPEED -> App.sendCarStatus(
                     20089,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_VENTILATION -> App.setCarProperty(
+                ActionType.SET_AC_VENTILATION -> App.sendCarStatus(
                     201031,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_DEFROST_FRONT -> App.setCarProperty(
+                ActionType.SET_AC_DEFROST_FRONT -> App.sendCarStatus(
                     200881,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_DEFROST_REAR -> App.setCarProperty(
+                ActionType.SET_AC_DEFROST_REAR -> App.sendCarStatus(
                     201071,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_AC_CIRCULATION_MODE -> App.setCarProperty(
+                ActionType.SET_AC_CIRCULATION_MODE -> App.sendCarStatus(
                     200911,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SEAT_VENTILATION_DRIVER -> App.setCarProperty(
+                ActionType.SET_SEAT_VENTILATION_DRIVER -> App.sendCarStatus(
                     20092,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SEAT_VENTILATION_PASSENGER -> App.setCarProperty(
+                ActionType.SET_SEAT_VENTILATION_PASSENGER -> App.sendCarStatus(
                     20093,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SEAT_HEATING_DRIVER -> App.setCarProperty(
+                ActionType.SET_SEAT_HEATING_DRIVER -> App.sendCarStatus(
                     20094,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SEAT_HEATING_PASSENGER -> App.setCarProperty(
+                ActionType.SET_SEAT_HEATING_PASSENGER -> App.sendCarStatus(
                     20095,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_LEFT_FRONT -> App.setCarProperty(
+                ActionType.SET_WINDOW_LEFT_FRONT -> App.sendCarStatus(
                     20140,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_RIGHT_FRONT -> App.setCarProperty(
+                ActionType.SET_WINDOW_RIGHT_FRONT -> App.sendCarStatus(
                     20141,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_LEFT_REAR -> App.setCarProperty(
+                ActionType.SET_WINDOW_LEFT_REAR -> App.sendCarStatus(
                     20142,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_RIGHT_REAR -> App.setCarProperty(
+                ActionType.SET_WINDOW_RIGHT_REAR -> App.sendCarStatus(
                     20143,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_ALL -> App.setCarProperty(
+                ActionType.SET_WINDOW_ALL -> App.sendCarStatus(
                     20144,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WINDOW_ALL2 -> App.setCarProperty(
+                ActionType.SET_WINDOW_ALL2 -> App.sendCarStatus(
                     201441,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
 
-                ActionType.SET_SKYLIGHT -> App.setCarProperty(
+                ActionType.SET_SKYLIGHT -> App.sendCarStatus(
                     20110,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SUNSHADE -> App.setCarProperty(
+                ActionType.SET_SUNSHADE -> App.sendCarStatus(
                     20111,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_DAYTIME_RUNNING_LIGHTS -> App.setCarProperty(
+                ActionType.SET_DAYTIME_RUNNING_LIGHTS -> App.sendCarStatus(
                     201221,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_SMART_HIGH_LOW_BEAM -> App.setCarProperty(
+                ActionType.SET_SMART_HIGH_LOW_BEAM -> App.sendCarStatus(
                     2001691,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_INTERIOR_LIGHT -> App.setCarProperty(
+                ActionType.SET_INTERIOR_LIGHT -> App.sendCarStatus(
                     20100,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_TRUNK -> App.setCarProperty(
+                ActionType.SET_TRUNK -> App.sendCarStatus(
                     20109,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_ENERGY_RECOVERY -> App.setCarProperty(
+                ActionType.SET_ENERGY_RECOVERY -> App.sendCarStatus(
                     200971,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_ENGINE_SOUND_SIMULATION -> App.setCarProperty(
+                ActionType.SET_ENGINE_SOUND_SIMULATION -> App.sendCarStatus(
                     20150,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_INTELLIGENT_NAVIGATION -> App.setCarProperty(
+                ActionType.SET_INTELLIGENT_NAVIGATION -> App.sendCarStatus(
                     2001761,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
-                ActionType.SET_WIRELESS_CHARGING -> App.setCarProperty(
+                ActionType.SET_WIRELESS_CHARGING -> App.sendCarStatus(
                     201131,
                     step.value?.toIntOrNull() ?: return@forEach
                 )
 
                 ActionType.GO_BACK -> {
 
-                    scope.launch(Dispatchers.e()) { goBackAction() }
+                    scope.launch(Dispatchers.Main) { goBackAction() }
                 }
 
                 ActionType.GO_HOME -> {
 
-                    scope.launch(Dispatchers.e()) { goHomeAction() }
+                    scope.launch(Dispatchers.Main) { goHomeAction() }
                 }
 
                 ActionType.OPEN_RECENTS -> {
 
-                    scope.launch(Dispatchers.e()) { openRecentsAction() }
+                    scope.launch(Dispatchers.Main) { openRecentsAction() }
                 }
 
                 ActionType.SPLIT_SCREEN -> {
 
-                    scope.launch(Dispatchers.e()) { splitScreenAction() }
+                    scope.launch(Dispatchers.Main) { splitScreenAction() }
                 }
 
                 ActionType.SCREENSHOT -> {
 
-                    scope.launch(Dispatchers.e()) { screenshotAction() }
+                    scope.launch(Dispatchers.Main) { screenshotAction() }
                 }
 
 
                 ActionType.SCREEN_OFF -> {
 
-                    scope.launch(Dispatchers.e()) { screenOffAction() }
+                    scope.launch(Dispatchers.Main) { screenOffAction() }
                 }
 
                 ActionType.MUSIC_CONTROL -> {
@@ -275,7 +275,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 }
 
                 ActionType.SHOW_DS_STATUS -> {
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -285,7 +285,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 }
 
                 ActionType.HIDE_DS_STATUS -> {
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -294,7 +294,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 }
 
                 ActionType.SHOW_DS_NAV_BAR -> {
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -303,7 +303,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 }
 
                 ActionType.HIDE_DS_NAV_BAR -> {
-                    EventBus.f().q(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -314,13 +314,13 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 ActionType.HIDE_DS_PIP -> {
                     if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
 
-                        EventBus.f().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         )
-                        EventBus.f().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -328,7 +328,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                         )
                     } else {
 
-                        showToast(getStringRes(R.string.pip_unavailable))
+                        showToast(getResString(R.string.pip_unavailable))
                     }
 
                 }
@@ -336,13 +336,13 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                 ActionType.SHOW_DS_PIP -> {
                     if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
 
-                        EventBus.f().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         )
-                        EventBus.f().q(
+                        EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -350,88 +350,88 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
                         )
                     } else {
 
-                        showToast(getStringRes(R.string.pip_unavailable))
+                        showToast(getResString(R.string.pip_unavailable))
                     }
 
                 }
 
                 ActionType.SET_AC_WIND_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         20102,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.REAR_VIEW_MIRROR_LOCK_CAR_FOLDING -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         100320,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.MASSAGE_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003201,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.MASSAGE_LEVEL -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003202,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.HEADLAMP_LEVEL -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003203,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.OPERATION_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003204,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.ENERGY_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003205,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.BRAKE_FOOT_SENSE_STATE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003206,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.AEB_STATE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003207,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
                 ActionType.STEER_ASSIS -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003208,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
 
                 ActionType.CLOUD_CHARIOT_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003209,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
                 }
                 ActionType.CLOUD_CHARIOT_COMFORTABLE_MODE -> {
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003210,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
@@ -450,7 +450,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
 
 
                 ActionType.SET_STEERING_WHEEL_HEATING ->
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         100195,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
@@ -459,7 +459,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
 
 
                 ActionType.AMBIENT_LIGHTING_BRIGHTNESS ->
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003217,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
@@ -468,7 +468,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
 
 
                 ActionType.AMBIENT_LAMP_COLOR ->
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003218,
                         step.value?.toIntOrNull() ?: return@forEach
                     )
@@ -476,7 +476,7 @@ class TaskExecutorExecute2(private val taskFlow: TaskFlow) {
 
 
                 ActionType.AC_ANION_STATE_SET ->
-                    App.setCarProperty(
+                    App.sendCarStatus(
                         1003214,
                         step.value?.toIntOrNull() ?: return@forEach
                     )

@@ -52,7 +52,7 @@ public class AppOnActiveSessionsChangedListener {
 
     //释放
     public void release() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         if (delayedTask != null) {
             handler.removeCallbacks(delayedTask);
@@ -64,7 +64,7 @@ public class AppOnActiveSessionsChangedListener {
 
     public final void initSessions() {
         // 注册EventBus
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         //初始化所有的音乐Session
         sessionManager = (MediaSessionManager) App.getInstance().getSystemService(StringFog.decode(new byte[]{}, new byte[]{}));
         serviceComponent = new ComponentName(App.getInstance(), CarMusicControlService.class);
@@ -343,7 +343,7 @@ public class AppOnActiveSessionsChangedListener {
                         if (playbackState != null) {
                             String atChatBoxPkgName = SpUtils.getString(StringFog.decode(new byte[]{}, new byte[]{}));
                             if (atChatBoxPkgName.equals(StringFog.decode(new byte[]{}, new byte[]{}))) {
-                                if (ConfigUtils.isPlaying) {
+                                if (ConfigUtils.isMusicPlaying) {
                                     transportControls.pause();
                                 } else {
                                     transportControls.play();

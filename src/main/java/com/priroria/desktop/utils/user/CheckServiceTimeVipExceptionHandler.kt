@@ -18,7 +18,7 @@ class CheckServiceTimeVipExceptionHandler(key: CoroutineExceptionHandler.Key) :
         CrashReportUtils.getInstance().logException(exception)
         ConfigurationHelper.b9l = false
         CommonUtils.resetAllStatic()
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             EventBusData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())

@@ -18,7 +18,7 @@ internal fun checkServiceTimeVipTask(result: UserInfoResult?) {
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             EventBusData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -30,7 +30,7 @@ internal fun checkServiceTimeVipTask(result: UserInfoResult?) {
         if (it.isEmpty()) {
             ConfigurationHelper.b9l = false
             CommonUtils.resetAllStatic()
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -53,7 +53,7 @@ internal fun checkServiceTimeVipTask(result: UserInfoResult?) {
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
     }
-    EventBus.getDefault().q(
+    EventBus.getDefault().post(
         EventBusData(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
             StringFog.decode(byteArrayOf(), byteArrayOf())

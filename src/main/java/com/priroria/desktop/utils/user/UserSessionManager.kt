@@ -10,8 +10,8 @@ import com.priroria.desktop.utils.DateFormatter
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.PrefsHelper
 import com.priroria.desktop.utils.VipCache
-import unnamed.toLogString
-import eventbus.EventBus
+import unnamed.toJson
+import org.greenrobot.eventbus.EventBus
 
 class UserSessionManager {
 
@@ -32,7 +32,7 @@ class UserSessionManager {
         /*
          * 保存扩展令牌
          */
-        CommonUtils.saveExtraTokens(userInfoResult)
+        CommonUtils.applyUserSettings(userInfoResult)
 
         /*
          * 缓存VIP截止时间
@@ -58,30 +58,30 @@ class UserSessionManager {
 
         LogBuriedPointUtil.logInternal(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
-            "savaUserBen1->" + userInfoResult.toLogString()
+            "savaUserBen1->" + userInfoResult.toJson()
         )
 
         LogBuriedPointUtil.logInternal(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
-            "savaUserBen2->" + CommonUtils.loadUserInfo().toLogString()
+            "savaUserBen2->" + CommonUtils.userInfo.toJson()
         )
 
         /*
          * 显示提示（版本满足条件时）
          */
-        if (!TextUtils.isEmpty(CommonUtils.getTips())) {
-            val serverVersionCode = CommonUtils.getVersionCode()
-            val notificationVersionCode = CommonUtils.getTipsVersionCode() ?: Int.MAX_VALUE
+        if (!TextUtils.isEmpty(CommonUtils.tips)) {
+            val serverVersionCode = CommonUtils.versionCode
+            val notificationVersionCode = CommonUtils.tipsVersionCode ?: Int.MAX_VALUE
             if (notificationVersionCode <= serverVersionCode) {
-                FloatTipDialog().show(CommonUtils.getTips())
+                FloatTipDialog().show(CommonUtils.tips)
             }
         }
 
         /*
          * 显示新提示
          */
-        if (!TextUtils.isEmpty(CommonUtils.getTipsNew())) {
-            FloatTipDialog().show(CommonUtils.getTipsNew())
+        if (!TextUtils.isEmpty(CommonUtils.tipsNew)) {
+            FloatTipDialog().show(CommonUtils.tipsNew)
         }
     }
 
@@ -92,7 +92,7 @@ class UserSessionManager {
         if (userInfoResult == null) {
             checkUserInfoExpired {
                 saveUserInfo(userInfoResult)
-                if (!ConfigurationHelper.instance.b9l) {
+                if (!ConfigurationHelper.b9l) {
                     PrefsHelper.put(
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
@@ -109,7 +109,7 @@ class UserSessionManager {
             return
         }
         saveUserInfo(userInfoResult)
-        if (!ConfigurationHelper.instance.b9l) {
+        if (!ConfigurationHelper.b9l) {
             PrefsHelper.put(
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
@@ -138,9 +138,9 @@ class UserSessionManager {
      * 检查用户信息是否过期，需要重新处理时调用 onExpired
      */
     fun checkUserInfoExpired(onExpired: () -> Unit) {
-        CommonUtils.launchUserInfoSave(CommonUtils.loadUserInfo())
+        CommonUtils.launchUserInfoSave(CommonUtils.userInfo)
 
-        val tbt = CommonUtils.getTbt()
+        val tbt = CommonUtils.tbt
         if (TextUtils.isEmpty(tbt)) {
             onExpired()
             return
@@ -152,7 +152,7 @@ class UserSessionManager {
 
         LogBuriedPointUtil.logInternal(
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
-            "K_SAVE_USER_BEAN_TIME" + saveTimeStr + "CommonUtils.getTBT()" + CommonUtils.getTbt()
+            "K_SAVE_USER_BEAN_TIME" + saveTimeStr + "CommonUtils.getTBT()" + CommonUtils.tbt
         )
 
         if (TextUtils.isEmpty(saveTimeStr)) {
@@ -161,11 +161,11 @@ class UserSessionManager {
         }
 
         val timeDiff = System.currentTimeMillis() - saveTimeStr.toLong()
-        val threshold = CommonUtils.getTbt()!!.toInt() * 60 * 60 * 1000 // 转换为毫秒
+        val threshold = CommonUtils.tbt!!.toInt() * 60 * 60 * 1000 // 转换为毫秒
 
         // 检查是否超过间隔
         if (timeDiff >= threshold) {
-            if (ConfigurationHelper.instance.b9l) {
+            if (ConfigurationHelper.b9l) {
                 return // 仍然保持VIP状态
             }
             onExpired()

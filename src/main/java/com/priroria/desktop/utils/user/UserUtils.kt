@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.TimeUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.toLogString
+import unnamed.toJson
 
 class UserUtils {
     fun refreshUserInfo(result: UserInfoResult?) {
@@ -30,7 +30,7 @@ class UserUtils {
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            EventBus.getDefault().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
+            EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
         }
     }
 
@@ -79,7 +79,7 @@ class UserUtils {
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            EventBus.getDefault().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
+            EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
         }
     }
 
@@ -89,7 +89,7 @@ class UserUtils {
         syncVipDeadline(result)
         TimeCheck.getInstance().checkUserState()
         CommonUtils.checkServiceTimeVip(result)
-        EventBus.getDefault().q(
+        EventBus.getDefault().post(
             EventBusData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -97,11 +97,11 @@ class UserUtils {
         )
         LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
-            "savaUserBen1->" + result.toLogString()
+            "savaUserBen1->" + result.toJson()
         )
         LogBuriedPointUtil.log(
             StringFog.decode(byteArrayOf(), byteArrayOf()),
-            "savaUserBen2->" + CommonUtils.userInfo.toLogString()
+            "savaUserBen2->" + CommonUtils.userInfo.toJson()
         )
         if (!TextUtils.isEmpty(CommonUtils.tips)) {
             val appVersionCode = CommonUtils.versionCode

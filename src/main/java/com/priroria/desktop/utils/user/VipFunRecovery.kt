@@ -4,12 +4,12 @@ import com.priroria.desktop.R
 import com.priroria.desktop.StringFog
 import com.priroria.desktop.ui.popwindow.SureRebootBackupWindow
 
-import unnamed.getStringRes
+import unnamed.getResString
 
 internal fun vipFunRecovery() {
     SureRebootBackupWindow.getInstance()?.showWindow(
         StringFog.decode(byteArrayOf(), byteArrayOf()),
-        getStringRes(R.string.e0),
+        getResString(R.string.e0),
         false
     ) {
     }

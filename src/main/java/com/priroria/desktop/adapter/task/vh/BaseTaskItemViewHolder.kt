@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.priroria.desktop.R
 import com.priroria.desktop.data.task.CustomTaskOperationListData
-import unnamed.getDimen
+import unnamed.getDimension
 
 abstract class BaseTaskItemViewHolder<VB : ViewBinding, AD : BaseMultiItemAdapter<*>>(
     val rootBinding: VB,
@@ -16,7 +16,7 @@ abstract class BaseTaskItemViewHolder<VB : ViewBinding, AD : BaseMultiItemAdapte
     var currentBinding: VB? = rootBinding
     var currentAdapter: AD? = ownerAdapter
     var operationData: CustomTaskOperationListData? = null
-    var itemMargin: Int = getDimen(R.dimen.F5).toInt()
+    var itemMargin: Int = getDimension(R.dimen.F5).toInt()
 
     open fun bindData(data: CustomTaskOperationListData?) {
         if (data == null) return

@@ -48,7 +48,7 @@ abstract class BaseFloatDialog<VB : ViewBinding>  {
         val systemService = if (CarAccessibilityService.instance != null) {
             CarAccessibilityService.instance!!.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         } else {
-            App.getAppContext().getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            App.context.getSystemService(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
         return systemService as WindowManager
     }

@@ -31,7 +31,7 @@ class DeskCardSetupInfoPopWindow : BaseFloatDialog<DialogDeskCardSetupInfoLayout
 
     init {
         binding = DialogDeskCardSetupInfoLayoutBinding.bind(
-            LayoutInflater.from(App.getContext()).inflate(R.layout.dialog_desk_card_setup_info_layout, null))
+            LayoutInflater.from(App.context).inflate(R.layout.dialog_desk_card_setup_info_layout, null))
         binding!!.root.post {
             initBinding()
         }
@@ -116,16 +116,16 @@ class DeskCardSetupInfoPopWindow : BaseFloatDialog<DialogDeskCardSetupInfoLayout
             // 在视图绘制完成后再执行后续操作
             root.post {
                 // 适配设备的屏幕方向
-                val orientation = App.getContext().resources.configuration.orientation
+                val orientation = App.context.resources.configuration.orientation
                 when (orientation) {
                     Configuration.ORIENTATION_LANDSCAPE -> {
                         // 横屏时的处理逻辑
-                        rvAppListLayout.layoutManager = GridLayoutManager(App.getContext(), 3)
+                        rvAppListLayout.layoutManager = GridLayoutManager(App.context, 3)
                     }
 
                     Configuration.ORIENTATION_PORTRAIT -> {
                         // 竖屏时的处理逻辑
-                        rvAppListLayout.layoutManager = GridLayoutManager(App.getContext(), 2)
+                        rvAppListLayout.layoutManager = GridLayoutManager(App.context, 2)
                     }
                 }
                 val appList = when {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.resString
+import unnamed.getResString
 import unnamed.showToast
 
 /**
@@ -33,7 +33,7 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
     init {
         inflateBinding(
             DialogDeskCarControlCardSetupLayoutBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(R.layout.dialog_desk_car_control_card_setup_layout, null)
+                LayoutInflater.from(App.context).inflate(R.layout.dialog_desk_car_control_card_setup_layout, null)
             )
         )
     }
@@ -62,11 +62,11 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
     fun setupContent(function: () -> Unit) {
         binding?.apply {
             clAll.setOnClickListener { dismiss() }
-            val layoutManger = GridLayoutManager(App.getAppContext(), 3)
+            val layoutManger = GridLayoutManager(App.context, 3)
             rvAppListLayout.layoutManager = layoutManger
 
             //获取可显示应用cardList列表
-            val cardList = ConfigUtils.getCardList()
+            val cardList = ConfigUtils.getCardItems()
 
             val showMutableCardList =
                 CommonUtils.filterVisibleCards(cardList!!).toMutableList()
@@ -93,7 +93,7 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     ""
                 )
-                resString(R.string.clear_success).showToast()
+                getResString(R.string.clear_success).showToast()
                 dismiss()
                 EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
             }

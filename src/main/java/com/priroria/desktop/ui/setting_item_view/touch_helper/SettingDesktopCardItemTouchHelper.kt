@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.SpUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.toLogString
+import unnamed.toJson
 
 @SuppressLint("ClickableViewAccessibility")
 class SettingDesktopCardItemTouchHelper(
@@ -74,7 +74,7 @@ class SettingDesktopCardItemTouchHelper(
             .toList()
         LogBuriedPointUtil.log(
             StringFog.a(byteArrayOf(), byteArrayOf()),
-            "DesktopCardconfigListPUT" + newKeys.toLogString()
+            "DesktopCardconfigListPUT" + newKeys.toJson()
         )
         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
     }

@@ -8,10 +8,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import codec.StringDecoder;
+import com.priroria.desktop.StringFog;
 
 public interface IQQMusicApiEventListener extends IInterface {
-  String DESCRIPTOR = StringDecoder.decode(new byte[]{}, new byte[]{});
+  String DESCRIPTOR = StringFog.decode(new byte[]{}, new byte[]{});
 
   void onEvent(@SuppressWarnings("unused") String event, @SuppressWarnings("unused") Bundle data)
       throws RemoteException;
@@ -29,14 +29,14 @@ public interface IQQMusicApiEventListener extends IInterface {
   abstract class Stub extends Binder implements IQQMusicApiEventListener {
 
     public Stub() {
-      this.attachInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      this.attachInterface(this, StringFog.decode(new byte[]{}, new byte[]{}));
     }
 
     public static IQQMusicApiEventListener asInterface(IBinder obj) {
       if ((obj == null)) {
         return null;
       }
-      IInterface iin = obj.queryLocalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      IInterface iin = obj.queryLocalInterface(StringFog.decode(new byte[]{}, new byte[]{}));
       if (((iin!=null)&&(iin instanceof IQQMusicApiEventListener))) {
         return ((IQQMusicApiEventListener)iin);
       }
@@ -49,7 +49,7 @@ public interface IQQMusicApiEventListener extends IInterface {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      String descriptor = StringDecoder.decode(new byte[]{}, new byte[]{});
+      String descriptor = StringFog.decode(new byte[]{}, new byte[]{});
       if (((code>=IBinder.FIRST_CALL_TRANSACTION)&&(code<=IBinder.LAST_CALL_TRANSACTION))) {
         data.enforceInterface(descriptor);
       }
@@ -78,14 +78,14 @@ public interface IQQMusicApiEventListener extends IInterface {
       }
 
       public String getInterfaceDescriptor() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFog.decode(new byte[]{}, new byte[]{});
       }
 
       public void onEvent(@SuppressWarnings("unused") String scopes, @SuppressWarnings("unused") Bundle event) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
-          _data.writeInterfaceToken(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          _data.writeInterfaceToken(StringFog.decode(new byte[]{}, new byte[]{}));
           _data.writeString(scopes);
           ParcelableHelper.writeParcelable(_data, event, 0);
           this.remote.transact(1, _data, _reply, 0);

@@ -12,7 +12,7 @@ import android.text.TextUtils
 
 import com.google.gson.Gson
 import com.priroria.desktop.data.MusicLrcData
-import com.priroria.desktop.utils.LogUtil
+import com.priroria.desktop.utils.LogBuriedPointUtil
 
 import java.io.IOException
 import java.io.Serializable
@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import s5.StringDecoder
+import com.priroria.desktop.StringFog
 
 import unnamed.toJson
 
@@ -42,17 +42,17 @@ class QQMusicClient {
     private val mConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             mService = IQQMusicApi.Stub.asInterface(service)
-            LogUtil.log(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            LogBuriedPointUtil.log(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             mService = null
-            LogUtil.log(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            LogBuriedPointUtil.log(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             val context = contextRef?.get()
             val callback = callBack
@@ -65,10 +65,10 @@ class QQMusicClient {
     private fun bindInternal(context: Context, callback: LyricsCallback) {
         if (isUnbound) return
         val intent = android.content.Intent()
-        intent.action = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        intent.setPackage(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        intent.action = StringFog.decode(byteArrayOf(), byteArrayOf())
+        intent.setPackage(StringFog.decode(byteArrayOf(), byteArrayOf()))
         val bindSuccess = context.bindService(intent, mConnection, android.content.Context.BIND_AUTO_CREATE)
-        LogUtil.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "bindService result = $bindSuccess")
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "bindService result = $bindSuccess")
         if (!bindSuccess) {
             scheduleReconnect(context, callback)
         }
@@ -91,10 +91,10 @@ class QQMusicClient {
     fun getCurrTime(): Long {
         try {
             val result = mService?.execute(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 Bundle()
             )
-            return result?.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: 0
+            return result?.getLong(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: 0
         } catch (e: RemoteException) {
             e.printStackTrace()
         }
@@ -142,25 +142,25 @@ class QQMusicClient {
 
     fun getLyricApi(mid: String?) {
         if (mid == null) return
-        LogUtil.log(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        LogBuriedPointUtil.log(
+            StringFog.decode(byteArrayOf(), byteArrayOf()),
             "getLyricApi requst" + mid
         )
 
-        val org = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val org = StringFog.decode(byteArrayOf(), byteArrayOf())
         val client = OkHttpClient()
 
         val reqBody = FormBody.Builder()
             .add(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()), mid
+                StringFog.decode(byteArrayOf(), byteArrayOf()), mid
             )
             .add(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             .add(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             .build()
 
@@ -168,12 +168,12 @@ class QQMusicClient {
             .url(org)
             .post(reqBody)
             .addHeader(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             .addHeader(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             .build()
 
@@ -185,8 +185,8 @@ class QQMusicClient {
 
                 override fun onResponse(call: Call, response: Response) {
                     val raw = response.body?.string() ?: ""
-                    LogUtil.log(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    LogBuriedPointUtil.log(
+                        StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "getLyricApi resp" + raw
                     )
 
@@ -195,8 +195,8 @@ class QQMusicClient {
                         if (!TextUtils.isEmpty(bean.lyric) && currentLrcString != bean.lyric) {
                             currentLrcString = bean.lyric
                             currentLrcString?.let { callBack?.lyricsSuccess(it) }
-                            LogUtil.log(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            LogBuriedPointUtil.log(
+                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                 "getLyricsInfo data=" + currentLrcString
                             )
                         }
@@ -212,32 +212,32 @@ class QQMusicClient {
             if (mMusicCurrentSongData != null) {
                 val bundle = Bundle()
                 bundle.putLong(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
                     (mMusicCurrentSongData?.id ?: "").substringBefore(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        StringFog.decode(byteArrayOf(), byteArrayOf())
                     ).toLongOrNull() ?: 0
                 )
 
                 mService?.executeAsync(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
                     Bundle().apply {
                         putLong(
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            StringFog.decode(byteArrayOf(), byteArrayOf()),
                             mMusicCurrentSongData?.id?.substringBefore(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                StringFog.decode(byteArrayOf(), byteArrayOf())
                             )?.toLongOrNull() ?: 0
                         )
                     },
                     object : IQQMusicApiCallback.Stub() {
                         override fun onReturn(result: Bundle?) {
                             val statusCode = result?.getInt(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                StringFog.decode(byteArrayOf(), byteArrayOf())
                             )
 
                             if (statusCode != 0) return
 
                             val lrcString = result?.getString(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                StringFog.decode(byteArrayOf(), byteArrayOf()),
                                 ""
                             )
 
@@ -254,9 +254,9 @@ class QQMusicClient {
                     }
                 )
 
-                LogUtil.log(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                LogBuriedPointUtil.log(
+                    StringFog.decode(byteArrayOf(), byteArrayOf()),
+                    StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
             }
         } catch (_: RemoteException) {
@@ -266,18 +266,18 @@ class QQMusicClient {
     fun getMusicInfo() {
         try {
             val result = mService?.execute(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 Bundle()
             )
 
             val statusCode = result?.getInt(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             )
 
             if (statusCode != 0) return
 
             val songJson = result?.getString(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 ""
             )
 
@@ -287,15 +287,15 @@ class QQMusicClient {
             if (mMusicCurrentSongData?.id == songData?.id) return
 
             mMusicCurrentSongData = songData
-            LogUtil.log(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                "songData =" + toJson(songData)
+            LogBuriedPointUtil.log(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                "songData =" + songData.toJson()
             )
 
             getLyricsInfo()
         } catch (e: Throwable) {
-            LogUtil.log(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            LogBuriedPointUtil.log(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 "getMusicInfo Throwable=" + e
             )
         }
@@ -304,10 +304,10 @@ class QQMusicClient {
     fun getTotalTime(): Long {
         return try {
             mService?.execute(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 Bundle()
             )?.getLong(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
                 0
             ) ?: 0
         } catch (e: RemoteException) {

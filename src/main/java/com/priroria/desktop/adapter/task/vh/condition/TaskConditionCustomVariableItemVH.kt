@@ -21,8 +21,8 @@ import com.priroria.desktop.ui.popwindow.TaskConditionsCustomVariablesSelectWind
 import com.priroria.desktop.ui.popwindow.TaskConditionsOperationSymbolSelectWindow
 import com.priroria.desktop.ui.popwindow.TaskInputParametersWindow
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.applyUiModeTextColor
-import unnamed.applyUiModeTint
+import unnamed.applyTextStyle
+import unnamed.applyIconStyle
 
 class TaskConditionCustomVariableItemVH(
     binding: TaskConditionsItemCustomVariableViewBinding,
@@ -35,20 +35,20 @@ class TaskConditionCustomVariableItemVH(
 
     override fun refreshViews() {
         currentBinding?.apply {
-            tvOperationSymbol.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            tvOperator.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            tvOperatorValue.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            tvOperationSymbol.applyUiModeTextColor()
-            tvOperator.applyUiModeTextColor()
-            tvOperatorValue.applyUiModeTextColor()
-            tvName.applyUiModeTextColor()
+            tvOperationSymbol.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            tvOperator.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            tvOperatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            tvOperationSymbol.applyTextStyle()
+            tvOperator.applyTextStyle()
+            tvOperatorValue.applyTextStyle()
+            tvName.applyTextStyle()
             viewLine.setBackgroundColor(
                 Color.parseColor(
-                    if (ConfigUtils.isUiMode()) StringFog.a(byteArrayOf(118, 7, 36, 4, 20, 39, 25), byteArrayOf())
+                    if (ConfigUtils.isUiMode) StringFog.a(byteArrayOf(118, 7, 36, 4, 20, 39, 25), byteArrayOf())
                     else StringFog.a(byteArrayOf(118, 113, 86, 114, 102, 81, 107), byteArrayOf())
                 )
             )
-            ivDelete.applyUiModeTint()
+            ivDelete.applyIconStyle()
             tvOperationSymbol.isVisible = operationData?.isShowOperationSymbol == true
             tvOperationSymbol.text = operationData?.previousOperationRelationDefault?.name
             tvOperationSymbol.setOnClickListener {
@@ -98,10 +98,10 @@ class TaskConditionCustomVariableItemVH(
     private fun onRemoveClick() {
         try {
             absoluteAdapterPosition.apply {
-                currentAdapter?.z0(this)
+                currentAdapter?.removeAt(this)
                 // The item that is now first has no preceding item, so it shows no relation symbol
                 if (this == 0) {
-                    currentAdapter?.V()?.getOrNull(this)?.isShowOperationSymbol = false
+                    currentAdapter?.items?.getOrNull(this)?.isShowOperationSymbol = false
                     currentAdapter?.notifyItemChanged(0)
                 }
             }

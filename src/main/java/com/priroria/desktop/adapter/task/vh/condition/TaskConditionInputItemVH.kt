@@ -18,8 +18,8 @@ import com.priroria.desktop.databinding.TaskConditionsItemInputViewBinding
 import com.priroria.desktop.ui.popwindow.TaskConditionsOperationSymbolSelectWindow
 import com.priroria.desktop.ui.popwindow.TaskInputParametersWindow
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.applyUiModeIconStyle
-import unnamed.applyUiModeStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 class TaskConditionInputItemVH(
     binding: TaskConditionsItemInputViewBinding,
@@ -31,17 +31,17 @@ class TaskConditionInputItemVH(
 
     override fun refreshViews() {
         currentBinding?.let { binding ->
-            binding.operationSymbol.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            binding.operator.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode()) R.drawable.i8 else R.drawable.h8)
-            binding.operationSymbol.applyUiModeStyle()
-            binding.operator.applyUiModeStyle()
-            binding.operatorValue.applyUiModeStyle()
-            binding.name.applyUiModeStyle()
-            binding.deleteIcon.applyUiModeIconStyle()
+            binding.operationSymbol.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            binding.operator.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
+            binding.operationSymbol.applyTextStyle()
+            binding.operator.applyTextStyle()
+            binding.operatorValue.applyTextStyle()
+            binding.name.applyTextStyle()
+            binding.deleteIcon.applyIconStyle()
             binding.line.setBackgroundColor(
                 Color.parseColor(
-                    if (ConfigUtils.isUiMode()) StringFog.decode(
+                    if (ConfigUtils.isUiMode) StringFog.decode(
                         byteArrayOf(118, 7, 36, 4, 20, 39, 25),
                         byteArrayOf()
                     ) else StringFog.decode(
@@ -97,11 +97,11 @@ class TaskConditionInputItemVH(
             binding.deleteIcon.setOnClickListener {
                 try {
                     val i = absoluteAdapterPosition
-                    currentAdapter?.z0(i)
+                    currentAdapter?.removeAt(i)
 
                     // The item that is now first has no previous condition, so hide its relation symbol
                     if (i == 0) {
-                        currentAdapter?.V()?.firstOrNull()?.isShowOperationSymbol = false
+                        currentAdapter?.items?.firstOrNull()?.isShowOperationSymbol = false
                         currentAdapter?.notifyItemChanged(0)
                     }
                 } catch (e: Exception) {

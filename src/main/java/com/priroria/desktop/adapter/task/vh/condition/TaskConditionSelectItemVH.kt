@@ -17,8 +17,8 @@ import com.priroria.desktop.data.task.getType2OperatorList
 import com.priroria.desktop.databinding.TaskConditionsItemSelectViewBinding
 import com.priroria.desktop.ui.popwindow.TaskConditionsOperationSymbolSelectWindow
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.applyIconTheme
-import unnamed.applyTextTheme
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 /**
  * 任务条件内容选项多类型ViewHolder
@@ -62,10 +62,10 @@ class TaskConditionSelectItemVH(binding: TaskConditionsItemSelectViewBinding, ad
                 }
             )
 
-            operationSymbol.applyTextTheme()
-            operator.applyTextTheme()
-            operatorValue.applyTextTheme()
-            name.applyTextTheme()
+            operationSymbol.applyTextStyle()
+            operator.applyTextStyle()
+            operatorValue.applyTextStyle()
+            name.applyTextStyle()
 
             line.setBackgroundColor(
                 Color.parseColor(
@@ -74,7 +74,7 @@ class TaskConditionSelectItemVH(binding: TaskConditionsItemSelectViewBinding, ad
                 )
             )
 
-            deleteIcon.applyIconTheme()
+            deleteIcon.applyIconStyle()
 
             operationSymbol.visibility = if (operationData?.isShowOperationSymbol == true) View.VISIBLE else View.GONE
             // 操作符默认值
@@ -165,10 +165,10 @@ class TaskConditionSelectItemVH(binding: TaskConditionsItemSelectViewBinding, ad
             try {
                 val pos = vh.absoluteAdapterPosition
                 // 删除条件选择
-                vh.currentAdapter?.z0(pos)
+                vh.currentAdapter?.removeAt(pos)
                 if (pos == 0) {
                     // 新的第一项不显示操作符
-                    vh.currentAdapter?.V()?.firstOrNull()?.isShowOperationSymbol = false
+                    vh.currentAdapter?.items?.firstOrNull()?.isShowOperationSymbol = false
                     vh.currentAdapter?.notifyItemChanged(0)
                 }
             } catch (e: Exception) {

@@ -13,8 +13,8 @@ import com.priroria.desktop.adapter.task.vh.BaseTaskItemViewHolder
 import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.databinding.TaskRunItemActionViewBinding
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.updateIconStyle
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 class TaskRunActionItemVH(binding: TaskRunItemActionViewBinding, adapter: TaskRunItemAdapter) :
     BaseTaskItemViewHolder<TaskRunItemActionViewBinding, TaskRunItemAdapter>(binding, adapter) {
@@ -24,11 +24,11 @@ class TaskRunActionItemVH(binding: TaskRunItemActionViewBinding, adapter: TaskRu
         currentBinding?.let {
             it.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_task_run_item_ui_mode else R.drawable.bg_task_run_item)
             it.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_task_run_item_ui_mode else R.drawable.bg_task_run_item)
-            it.operatorValue.updateTextStyle()
-            it.runTitle.updateTextStyle()
-            it.name.updateTextStyle()
+            it.operatorValue.applyTextStyle()
+            it.runTitle.applyTextStyle()
+            it.name.applyTextStyle()
             it.line.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.decrypt(byteArrayOf(), byteArrayOf()) else StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-            it.deleteIcon.updateIconStyle()
+            it.deleteIcon.applyIconStyle()
             it.deleteIcon.setOnClickListener {
                 onRemoveClick(this, it)
             }
@@ -40,7 +40,7 @@ class TaskRunActionItemVH(binding: TaskRunItemActionViewBinding, adapter: TaskRu
     private fun onRemoveClick(vh: TaskRunActionItemVH, view: View) {
         try {
             val position = vh.absoluteAdapterPosition
-            currentAdapter?.z0(position)
+            currentAdapter?.removeAt(position)
             // The new first item must not show an operation symbol
             if (position==0){
                 currentAdapter?.items?.let {

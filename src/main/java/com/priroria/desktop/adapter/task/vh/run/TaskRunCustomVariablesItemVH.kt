@@ -17,8 +17,8 @@ import com.priroria.desktop.databinding.TaskRunItemCustomVariablesViewBinding
 import com.priroria.desktop.ui.popwindow.TaskConditionsCustomVariablesSelectWindow
 import com.priroria.desktop.ui.popwindow.TaskInputParametersWindow
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.updateIconStyle
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 class TaskRunCustomVariablesItemVH(binding: TaskRunItemCustomVariablesViewBinding, adapter: TaskRunItemAdapter) :
     BaseTaskItemViewHolder<TaskRunItemCustomVariablesViewBinding, TaskRunItemAdapter>(binding, adapter) {
@@ -28,10 +28,10 @@ class TaskRunCustomVariablesItemVH(binding: TaskRunItemCustomVariablesViewBindin
         currentBinding?.let {
             it.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_task_run_item_ui_mode else R.drawable.bg_task_run_item)
             it.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.bg_task_run_item_ui_mode else R.drawable.bg_task_run_item)
-            it.name.updateTextStyle()
-            it.operatorValue.updateTextStyle()
-            it.runTitle.updateTextStyle()
-            it.deleteIcon.updateIconStyle()
+            it.name.applyTextStyle()
+            it.operatorValue.applyTextStyle()
+            it.runTitle.applyTextStyle()
+            it.deleteIcon.applyIconStyle()
             it.line.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) StringFog.decrypt(byteArrayOf(118, 7, 36, 4, 20, 39, 25), byteArrayOf()) else StringFog.decrypt(byteArrayOf(118, 113, 86, 114, 102, 81, 107), byteArrayOf())))
             it.operatorValue.text = if ( TextUtils.isEmpty(operationData?.editInputString)) StringFog.decrypt(byteArrayOf(), byteArrayOf())
             else operationData?.editInputString.toString()
@@ -80,7 +80,7 @@ class TaskRunCustomVariablesItemVH(binding: TaskRunItemCustomVariablesViewBindin
     private fun onRemoveClick(vh: TaskRunCustomVariablesItemVH, view: View) {
         try {
             val position = vh.absoluteAdapterPosition
-            currentAdapter?.z0(position)
+            currentAdapter?.removeAt(position)
             // The new first item must not show an operation symbol
             if (position==0){
                 currentAdapter?.items?.let {

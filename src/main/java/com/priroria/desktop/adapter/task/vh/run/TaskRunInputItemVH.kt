@@ -16,29 +16,29 @@ import com.priroria.desktop.databinding.TaskRunItemInputViewBinding
 import com.priroria.desktop.ui.popwindow.TaskInputParametersWindow
 import com.priroria.desktop.utils.ConfigUtils
 import unnamed.gone
-import unnamed.setTextColorByTheme
+import unnamed.applyTextStyle
 
 @SuppressLint("SetTextI18n")
 class TaskRunInputItemVH(binding: TaskRunItemInputViewBinding, adapter: TaskRunItemAdapter) : BaseTaskItemViewHolder<TaskRunItemInputViewBinding, TaskRunItemAdapter>(binding, adapter) {
 
     override fun refreshViews() {
         val binding = getCurrentBinding() ?: return
-        binding.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode()) {
+        binding.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode) {
             R.drawable.task_run_value_bg_ui_mode
         } else {
             R.drawable.task_run_value_bg
         })
-        binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode()) {
+        binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) {
             R.drawable.task_run_value_bg_ui_mode
         } else {
             R.drawable.task_run_value_bg
         })
-        binding.nameText.setTextColorByTheme()
-        binding.operatorValue.setTextColorByTheme()
-        binding.runTitle.setTextColorByTheme()
+        binding.nameText.applyTextStyle()
+        binding.operatorValue.applyTextStyle()
+        binding.runTitle.applyTextStyle()
         binding.nameText.text = operationData?.text
         binding.deleteIcon.gone()
-        binding.lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode()) {
+        binding.lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) {
             StringFog.decrypt(byteArrayOf(118, 7, 36, 4, 20, 39, 25), byteArrayOf())
         } else {
             StringFog.decrypt(byteArrayOf(118, 113, 86, 114, 102, 81, 107), byteArrayOf())

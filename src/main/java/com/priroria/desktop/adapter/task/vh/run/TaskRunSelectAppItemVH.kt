@@ -17,27 +17,27 @@ import com.priroria.desktop.ui.popwindow.TaskConditionsOperationSymbolSelectWind
 import com.priroria.desktop.ui.popwindow.float_dialog.DeskCardSetupInfoPopWindow
 import com.priroria.desktop.utils.ConfigUtils
 import unnamed.gone
-import unnamed.setTextColorByTheme
+import unnamed.applyTextStyle
 
 @SuppressLint("SetTextI18n")
 class TaskRunSelectAppItemVH(itemBinding: TaskRunItemSelectViewBinding, adapter: TaskRunItemAdapter) : BaseTaskItemViewHolder<TaskRunItemSelectViewBinding, TaskRunItemAdapter>(itemBinding, adapter) {
 
     override fun refreshViews() {
         val binding = getCurrentBinding() ?: return
-        binding.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode()) {
+        binding.runTitle.setBackgroundResource(if (ConfigUtils.isUiMode) {
             R.drawable.task_run_value_bg_ui_mode
         } else {
             R.drawable.task_run_value_bg
         })
-        binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode()) {
+        binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) {
             R.drawable.task_run_value_bg_ui_mode
         } else {
             R.drawable.task_run_value_bg
         })
-        binding.operatorValue.setTextColorByTheme()
-        binding.runTitle.setTextColorByTheme()
-        binding.nameText.setTextColorByTheme()
-        binding.lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode()) {
+        binding.operatorValue.applyTextStyle()
+        binding.runTitle.applyTextStyle()
+        binding.nameText.applyTextStyle()
+        binding.lineView.setBackgroundColor(Color.parseColor(if (ConfigUtils.isUiMode) {
             StringFog.decrypt(byteArrayOf(118, 7, 36, 4, 20, 39, 25), byteArrayOf())
         } else {
             StringFog.decrypt(byteArrayOf(118, 113, 86, 114, 102, 81, 107), byteArrayOf())

@@ -15,8 +15,8 @@ import com.priroria.desktop.data.task.OperatorName2Value
 import com.priroria.desktop.databinding.TaskRunItemSelectViewBinding
 import com.priroria.desktop.ui.popwindow.TaskConditionsOperationSymbolSelectWindow
 import com.priroria.desktop.utils.ConfigUtils
-import unnamed.refreshTextStyle
-import unnamed.refreshIconStyle
+import unnamed.applyTextStyle
+import unnamed.applyIconStyle
 
 class TaskRunSelectItemVH(binding: TaskRunItemSelectViewBinding, adapter: TaskRunItemAdapter) : BaseTaskItemViewHolder<TaskRunItemSelectViewBinding, TaskRunItemAdapter>(binding, adapter){
 
@@ -29,11 +29,11 @@ class TaskRunSelectItemVH(binding: TaskRunItemSelectViewBinding, adapter: TaskRu
             binding.operatorValue.setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.i8 else R.drawable.h8)
 
 
-            binding.operatorValue.refreshTextStyle()
+            binding.operatorValue.applyTextStyle()
 
-            binding.runTitle.refreshTextStyle()
+            binding.runTitle.applyTextStyle()
 
-            binding.nameText.refreshTextStyle()
+            binding.nameText.applyTextStyle()
 
             binding.lineView.setBackgroundColor(Color.parseColor(
                 if (ConfigUtils.isUiMode) StringFog.decrypt(
@@ -51,19 +51,19 @@ class TaskRunSelectItemVH(binding: TaskRunItemSelectViewBinding, adapter: TaskRu
             ))
 
 
-            binding.deleteIcon.refreshIconStyle()
+            binding.deleteIcon.applyIconStyle()
             binding.deleteIcon.setOnClickListener{view : View ->
                 try {
 
                     val position = absoluteAdapterPosition
 
-                    currentAdapter?.z0(position)
+                    currentAdapter?.removeAt(position)
 
 
                     // The item that is now first must not show an operation symbol
                     if(position == 0){
 
-                        val data = currentAdapter?.V()
+                        val data = currentAdapter?.items
 
                         val firstData = data?.firstOrNull()
 

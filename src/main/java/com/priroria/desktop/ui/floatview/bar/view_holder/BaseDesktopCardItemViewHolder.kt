@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import com.priroria.desktop.view.MiSansTextView
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
-import unnamed.applyViewDefaults
+import unnamed.enableBlurOutline
 
 /**
  * 基础卡片ViewHolder，提供通用方法
@@ -32,11 +32,11 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
 
     var currentItem: CustomDesktopCardItem? = null
     var currentBinding: VB? = binding
-    val carInfo: DesktopCarInfoData = ConfigUtils.desktopCarInfo
+    val carInfo: DesktopCarInfoData = ConfigUtils.carInfoData
     var rootView: ViewGroup
 
     init {
-        rootView = App.currentActivity()!!.window
+        rootView = App.currentActivity!!.window
             .decorView.findViewById<ViewGroup>(android.R.id.content)
     }
 
@@ -55,7 +55,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
      * 应用主题到根视图和所有控件
      */
     open fun applyTheme(root: View) {
-        val isUiMode = ConfigUtils.desktopCarInfo.isUiMode()
+        val isUiMode = ConfigUtils.carInfoData.isUiMode
 
         // 设置根视图背景
         if (isUiMode) {
@@ -66,7 +66,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
 
         // 应用模糊效果
         if (root is BlurView) {
-            applyBlur(root, carInfo?.isUiMode() == true, CommonUtils.instance.getBlurModeValue())
+            applyBlur(root, carInfo?.isUiMode == true, CommonUtils.getBlurModeValue())
         }
 
         // 应用文本颜色
@@ -79,7 +79,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
         }
 
         imageViews()?.forEach {
-            ConfigUtils.applyIconTheme(it)
+            ConfigUtils.tintIcon(it)
         }
     }
 
@@ -149,7 +149,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
      * 应用文本颜色
      */
     fun applyTextColor(textView: TextView?) {
-        if (ConfigUtils.desktopCarInfo.isUiMode()) {
+        if (ConfigUtils.carInfoData.isUiMode) {
             textView?.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
         } else {
             textView?.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
@@ -175,7 +175,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
                 0,
                 view.width,
                 view.height,
-                App.appContext().resources.getDimension(R.dimen.desktop_card_corner_radius)
+                App.context.resources.getDimension(R.dimen.desktop_card_corner_radius)
             )
         }
     }
@@ -195,11 +195,11 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
             blur: BlurView, viewHolder: BaseDesktopCardItemViewHolder<*>,
             radius: Float, transparent: Boolean
         ) {
-            blur.setupWith(viewHolder.rootView, RenderScriptBlur(App.appContext()))
+            blur.setupWith(viewHolder.rootView, RenderScriptBlur(App.context))
                 .setFrameClearDrawable(viewHolder.rootView.background)
                 .setBlurRadius(if (radius <= 0 || radius > 25) 10F else radius)
             blur.outlineProvider = BlurViewOutlineProvider()
-            applyViewDefaults(blur)
+            blur.enableBlurOutline()
             val blurColor = if (transparent) {
                 Color.parseColor(StringFog.decode(byteArrayOf(118, 113, 87, 7, 19, 36, 30, 43, 112), byteArrayOf()))
             } else {

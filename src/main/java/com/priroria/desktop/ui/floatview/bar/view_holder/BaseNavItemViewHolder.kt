@@ -24,20 +24,20 @@ import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.clearListeners
+import unnamed.resetStyle
 import unnamed.getDimension
-import unnamed.recycleImage
+import unnamed.applyIconStyle
 
 abstract class BaseNavItemViewHolder<VB : ViewBinding>(val binding: VB) :
     RecyclerView.ViewHolder(binding.root) {
 
-    val carInfo: DesktopCarInfoData = ConfigUtils.desktopCarInfo
+    val carInfo: DesktopCarInfoData = ConfigUtils.carInfoData
     var barItem: CustomBarItem? = null
     var imageView: ImageView? = null
     var currentBinding: VB? = binding
     var floatDialog: FloatAcDiStyleDialog? = null
     var floatDialogSp: FloatAcDiStyleDialogSp? = null
-    var itemSize = R.dimen.F5.getDimension().toInt()
+    var itemSize = getDimension(R.dimen.F5).toInt()
 
 
     abstract fun updateContent()
@@ -86,11 +86,11 @@ abstract class BaseNavItemViewHolder<VB : ViewBinding>(val binding: VB) :
 
     open fun resetViews() {
         this.currentBinding?.root?.let { view ->
-            view.clearListeners()
+            view.resetStyle()
         }
         getChildViews()?.forEach { view ->
             if (view is ImageView)
-                view.recycleImage()
+                view.applyIconStyle()
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseNavItemViewHolder<VB : ViewBinding>(val binding: VB) :
         try {
             onCarValueChanged(data.code, data.carValueAny.toString().toInt())
         } catch (e: Exception) {
-            LogBuriedPointUtil.logEvent(StringFog.a(byteArrayOf(), byteArrayOf()), "onBodyDataMessageEvent$e")
+            LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "onBodyDataMessageEvent$e")
         }
     }
 

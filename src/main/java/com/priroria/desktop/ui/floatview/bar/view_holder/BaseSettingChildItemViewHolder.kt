@@ -9,7 +9,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.SettingSwitchItemData
 import org.greenrobot.eventbus.EventBus
 import unnamed.getDimension
-import unnamed.getStringById
+import unnamed.getResString
 import unnamed.showToast
 
 abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB) :
@@ -29,9 +29,9 @@ abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB)
         this.onBind(data)
     }
 
-    val sizeSmall = R.dimen.R4.getDimension().toInt()
+    val sizeSmall = getDimension(R.dimen.R4).toInt()
 
-    val sizeLarge = R.dimen.m1.getDimension().toInt()
+    val sizeLarge = getDimension(R.dimen.m1).toInt()
 
     var iconRes = R.drawable.T6
 
@@ -40,7 +40,7 @@ abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB)
             function.invoke()
         } else {
             EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf())))
-            R.string.A8.getStringById().showToast()
+            getResString(R.string.A8).showToast()
         }
     }
 }

@@ -20,8 +20,8 @@ class CarControlViewHolder(binding: CarControlBinding) : BaseViewHolder<CarContr
 
     override fun onStop() {
         App.apply {
-            sendProperty(200163, 9000)
-            sendProperty(200159, 1800)
+            sendCarStatus(200163, 9000)
+            sendCarStatus(200159, 1800)
         }
     }
 
@@ -69,8 +69,8 @@ class CarControlViewHolder(binding: CarControlBinding) : BaseViewHolder<CarContr
     /** 下发默认属性值 */
     private fun sendInitialValues() {
         App.apply {
-            sendProperty(200159, 1800)
-            sendProperty(200163, 9000)
+            sendCarStatus(200159, 1800)
+            sendCarStatus(200163, 9000)
         }
     }
 
@@ -151,21 +151,21 @@ class CarControlViewHolder(binding: CarControlBinding) : BaseViewHolder<CarContr
 
     /** 委托工厂 */
     class CarControlViewHolderFactory :
-        f3.b_2.c_2<CustomDesktopCardItem, CarControlViewHolder> {
-        override fun f(
+        com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomDesktopCardItem, CarControlViewHolder> {
+        override fun onCreate(
             context: Context, group: ViewGroup, viewType: Int
         ): CarControlViewHolder {
             val binding = CarControlBinding.inflate(LayoutInflater.from(context), group, false)
             return CarControlViewHolder(binding)
         }
 
-        override fun h(
+        override fun onBind(
             holder: CarControlViewHolder, position: Int, item: CustomDesktopCardItem?
         ) {
             holder.bindItem(item)
         }
 
-        override fun d(
+        override fun onBind(
             holder: CarControlViewHolder,
             position: Int,
             item: CustomDesktopCardItem?,

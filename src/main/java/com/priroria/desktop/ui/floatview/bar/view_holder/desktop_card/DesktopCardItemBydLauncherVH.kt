@@ -60,7 +60,7 @@ class DesktopCardItemBydLauncherVH(binding: DesktopCardBydLauncherViewBinding) :
     }
 
     override fun reportExposure() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun refreshIcon() {
@@ -85,9 +85,9 @@ class DesktopCardItemBydLauncherVH(binding: DesktopCardBydLauncherViewBinding) :
 
         private fun handleCardAction(binding: DesktopCardBydLauncherViewBinding) {
 
-            if (ConfigUtils.shouldNotifyBeforeJump()) {
-                EventBus.f()
-                    .q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+            if (ConfigUtils.shouldDelayJump()) {
+                EventBus.getDefault()
+                    .post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
                 binding.root.postDelayed({ this.jumpAfterDelay(binding) }, 100L)
             } else {
                 JumpUtils.openActivityByClassName(binding.root)

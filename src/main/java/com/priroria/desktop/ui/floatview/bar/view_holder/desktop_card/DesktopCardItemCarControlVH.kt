@@ -44,15 +44,14 @@ import events.EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
-import dp2px
-import formatStringOf
-import getDimen
-import playClickAnim
-import runQuickAction
-import runShortcutAction
-import showToast
-import stringOf
-import toCommandArgs
+import unnamed.dp2px
+import unnamed.getResString
+import unnamed.getDimension
+import unnamed.animateClick
+import unnamed.runQuickAction
+import unnamed.runShortcutAction
+import unnamed.showToast
+import unnamed.toCommandArgs
 
 class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<DesktopCardBinding>(binding) {
 
@@ -85,7 +84,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         val parsedColor = try {
                             Color.parseColor(colorValue)
                         } catch (e: Exception) {
-                            LogBuriedPointUtil.writeLogDefault(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "color=$colorValue Exception =$e ")
+                            LogBuriedPointUtil.log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "color=$colorValue Exception =$e ")
                             Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                         }
                         textView.setTextColor(parsedColor)
@@ -96,7 +95,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         val parsedColor = try {
                             Color.parseColor(colorValue)
                         } catch (e: Exception) {
-                            LogBuriedPointUtil.writeLogDefault(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "color=$colorValue Exception =$e ")
+                            LogBuriedPointUtil.log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "color=$colorValue Exception =$e ")
                             Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
                         }
                         textView.setTextColor(parsedColor)
@@ -125,137 +124,137 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
         when (key) {
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 viewBinding?.tvValue?.text = if (getCarInfo().isAvhSwitch) {
-                    stringOf(R.string.state_on)
+                    getResString(R.string.state_on)
                 } else {
-                    stringOf(R.string.state_off)
+                    getResString(R.string.state_off)
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 viewBinding?.tvValue?.text = if (getCarInfo().isChildLockLeftSwitch) {
-                    stringOf(R.string.toggle_on)
+                    getResString(R.string.toggle_on)
                 } else {
-                    stringOf(R.string.toggle_off)
+                    getResString(R.string.toggle_off)
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 viewBinding?.tvValue?.text = if (getCarInfo().isChildLockRightSwitch) {
-                    stringOf(R.string.toggle_on)
+                    getResString(R.string.toggle_on)
                 } else {
-                    stringOf(R.string.toggle_off)
+                    getResString(R.string.toggle_off)
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = if (getCarInfo().backDoorSwitch) stringOf(R.string.switch_opened) else stringOf(R.string.switch_closed)
+                viewBinding?.tvValue?.text = if (getCarInfo().backDoorSwitch) getResString(R.string.switch_opened) else getResString(R.string.switch_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (shouldLog == true) {
                     if (viewBinding != null) {
-                        viewBinding.tvValue.text = stringOf(R.string.switch_closed)
+                        viewBinding.tvValue.text = getResString(R.string.switch_closed)
                         getCarInfo().isHeadLightSwitch = false
                     }
                 } else {
-                    viewBinding?.tvValue?.text = stringOf(if (getCarInfo().isHeadLightSwitch) R.string.switch_opened else R.string.switch_closed)
+                    viewBinding?.tvValue?.text = getResString(if (getCarInfo().isHeadLightSwitch) R.string.switch_opened else R.string.switch_closed)
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     viewBinding.tvValue.text = if (getCarInfo().leftSeatVentilatingState == 1) {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     } else if (getCarInfo().leftSeatVentilatingState == 2) {
-                        stringOf(R.string.seat_ventilating_level_2)
+                        getResString(R.string.seat_ventilating_level_2)
                     } else if (getCarInfo().leftSeatVentilatingState == 3) {
-                        stringOf(R.string.seat_ventilating_level_3)
+                        getResString(R.string.seat_ventilating_level_3)
                     } else {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     }
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     viewBinding.tvValue.text = if (getCarInfo().rightSeatVentilatingState == 1) {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     } else if (getCarInfo().rightSeatVentilatingState == 2) {
-                        stringOf(R.string.seat_ventilating_level_2)
+                        getResString(R.string.seat_ventilating_level_2)
                     } else if (getCarInfo().rightSeatVentilatingState == 3) {
-                        stringOf(R.string.seat_ventilating_level_3)
+                        getResString(R.string.seat_ventilating_level_3)
                     } else {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     }
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     viewBinding.tvValue.text = if (getCarInfo().leftSeatWarmState == 1) {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     } else if (getCarInfo().leftSeatWarmState == 2) {
-                        stringOf(R.string.seat_warm_level_2)
+                        getResString(R.string.seat_warm_level_2)
                     } else if (getCarInfo().leftSeatWarmState == 3) {
-                        stringOf(R.string.seat_warm_level_3)
+                        getResString(R.string.seat_warm_level_3)
                     } else {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     }
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     viewBinding.tvValue.text = if (getCarInfo().rightSeatWarmState == 1) {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     } else if (getCarInfo().rightSeatWarmState == 2) {
-                        stringOf(R.string.seat_warm_level_2)
+                        getResString(R.string.seat_warm_level_2)
                     } else if (getCarInfo().rightSeatWarmState == 3) {
-                        stringOf(R.string.seat_warm_level_3)
+                        getResString(R.string.seat_warm_level_3)
                     } else {
-                        stringOf(R.string.state_off)
+                        getResString(R.string.state_off)
                     }
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(if (getCarInfo().wirelessSwitchSwitch == 1) R.string.switch_opened else R.string.switch_closed)
+                viewBinding?.tvValue?.text = getResString(if (getCarInfo().wirelessSwitchSwitch == 1) R.string.switch_opened else R.string.switch_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(if (getCarInfo().dayTimeLightSwitch == 1) R.string.switch_opened else R.string.switch_closed)
+                viewBinding?.tvValue?.text = getResString(if (getCarInfo().dayTimeLightSwitch == 1) R.string.switch_opened else R.string.switch_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(if (getCarInfo().airRearDisplaySwitch == 2) R.string.toggle_on else R.string.toggle_off)
+                viewBinding?.tvValue?.text = getResString(if (getCarInfo().airRearDisplaySwitch == 2) R.string.toggle_on else R.string.toggle_off)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(if (getCarInfo().energyFeedbackStrengthSwitch == 1) R.string.energy_feedback_on else R.string.energy_feedback_off)
+                viewBinding?.tvValue?.text = getResString(if (getCarInfo().energyFeedbackStrengthSwitch == 1) R.string.energy_feedback_on else R.string.energy_feedback_off)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(if (getCarInfo().engineVoiceSimulatorSwitch == 0) R.string.switch_opened else R.string.switch_closed)
+                viewBinding?.tvValue?.text = getResString(if (getCarInfo().engineVoiceSimulatorSwitch == 0) R.string.switch_opened else R.string.switch_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.mode_option_2)
+                viewBinding?.tvValue?.text = getResString(R.string.mode_option_2)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.mode_option_1)
+                viewBinding?.tvValue?.text = getResString(R.string.mode_option_1)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.status_closed)
+                viewBinding?.tvValue?.text = getResString(R.string.status_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.status_closed)
+                viewBinding?.tvValue?.text = getResString(R.string.status_closed)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                viewBinding?.tvValue?.text = stringOf(R.string.tap_to_execute)
+                viewBinding?.tvValue?.text = getResString(R.string.tap_to_execute)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 viewBinding?.tvValue?.text = CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
@@ -266,14 +265,14 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                    if (getCarInfo().sunshadeProgressValue == 0) {
-                       viewBinding.tvValue.text = stringOf(R.string.status_closed)
+                       viewBinding.tvValue.text = getResString(R.string.status_closed)
                    }else{
                        viewBinding.tvValue.text = getCarInfo().sunshadeProgressValue.toString()+"%"
                    }
                 }
-                val popupView = LayoutInflater.from(App.getAppContext()).inflate(R.layout.popup_seek_value, null)
+                val popupView = LayoutInflater.from(App.context).inflate(R.layout.popup_seek_value, null)
                 val progressText = popupView.findViewById<MiSansTextView>(R.id.tv_seek_value)
-                val popupWindow = PopupWindow(popupView, dp2px(70), dp2px(70), true)
+                val popupWindow = PopupWindow(popupView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 viewBinding?.root?.let {
                     showSeekPopup(
                         it,
@@ -291,14 +290,14 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     if (getCarInfo().skylightProgressValue == 0) {
-                        viewBinding.tvValue.text = stringOf(R.string.status_closed)
+                        viewBinding.tvValue.text = getResString(R.string.status_closed)
                     }else{
                         viewBinding.tvValue.text = getCarInfo().skylightProgressValue.toString()+"%"
                     }
                 }
-                val popupView = LayoutInflater.from(App.getAppContext()).inflate(R.layout.popup_seek_value, null)
+                val popupView = LayoutInflater.from(App.context).inflate(R.layout.popup_seek_value, null)
                 val progressText = popupView.findViewById<MiSansTextView>(R.id.tv_seek_value)
-                val popupWindow = PopupWindow(popupView, dp2px(70), dp2px(70), true)
+                val popupWindow = PopupWindow(popupView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 viewBinding?.root?.let {
                     showSeekPopup(
                         it,
@@ -316,14 +315,14 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (viewBinding != null) {
                     if (getCarInfo().socProgressValue == 0) {
-                        viewBinding.tvValue.text = stringOf(R.string.status_closed)
+                        viewBinding.tvValue.text = getResString(R.string.status_closed)
                     }else{
                         viewBinding.tvValue.text = getCarInfo().sunshadeProgressValue.toString()+"%"
                     }
                 }
-                val popupView = LayoutInflater.from(App.getAppContext()).inflate(R.layout.popup_seek_value, null)
+                val popupView = LayoutInflater.from(App.context).inflate(R.layout.popup_seek_value, null)
                 val progressText = popupView.findViewById<MiSansTextView>(R.id.tv_seek_value)
-                val popupWindow = PopupWindow(popupView, dp2px(70), dp2px(70), true)
+                val popupWindow = PopupWindow(popupView, dp2px(70).toInt(), dp2px(70).toInt(), true)
                 viewBinding?.root?.let {
                     showSeekPopup(
                         it,
@@ -339,12 +338,12 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                 }
                 if (viewBinding != null) {
                     viewBinding.tvValue.text = if (getCarInfo().socSwitch == 2) {
-                        formatStringOf(
+                        getResString(
                             R.string.soc_switch_on_format,
                             getCarInfo().socProgressValue.toString()
                         )
                     } else {
-                        formatStringOf(R.string.soc_switch_off_format, getCarInfo().socProgressValue.toString())
+                        getResString(R.string.soc_switch_off_format, getCarInfo().socProgressValue.toString())
                     }
                 }
             }
@@ -353,7 +352,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
         if (keys != null && keys.contains(key)) {
             // Keys of task groups are filled in from the database
             BackgroundScope.runAsync {
-                val group = App.getTasksGroupDao()?.getAll()?.firstOrNull { it.id == key }
+                val group = App.tasksGroupDao?.getAll()?.firstOrNull { it.id == key }
                 withContext(Dispatchers.Main) {
                     viewBinding?.tvTitle?.text = group?.name
                 }
@@ -362,7 +361,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
     }
 
     private fun sendCarCommand(protocol: Int, value: Int) {
-        App.sendControl(protocol, value)
+        App.sendCarStatus(protocol, value)
     }
 
     private fun handleItemClick(key: String, view: View) {
@@ -373,7 +372,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
         val asyncKeys = asyncKeysForTaskLoading
         if (asyncKeys != null && asyncKeys.contains(key)) {
             BackgroundScope.runAsync {
-                val group = App.getTasksGroupDao()?.getAll()?.firstOrNull { it.id == key }
+                val group = App.tasksGroupDao?.getAll()?.firstOrNull { it.id == key }
                 if (group != null) {
                     withContext(Dispatchers.Main) {
                         Navigator.openTaskGroup(group)
@@ -391,37 +390,37 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                     setOnConfirm {
                         sendCarCommand(20109, if (getCarInfo().backDoorSwitch) 3 else 1)
                     }
-                    show(stringOf(R.string.back_door_confirm))
+                    show(getResString(R.string.back_door_confirm))
                 }
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                stringOf(R.string.brightness_min_tip).showToast()
+                getResString(R.string.brightness_min_tip).showToast()
                 try {
                     if (SystemUtils.canWriteSettings()) {
-                        Settings.System.putInt(App.getAppContext().contentResolver, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0)
+                        Settings.System.putInt(App.context.contentResolver, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0)
                     } else {
-                        stringOf(R.string.write_settings_denied).showToast()
+                        getResString(R.string.write_settings_denied).showToast()
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.writeLogDefault(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "$e")
+                    LogBuriedPointUtil.log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), "$e")
                 }
-                App.sendControl(200155, 0)
+                App.sendCarStatus(200155, 0)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                stringOf(R.string.brightness_max_tip).showToast()
+                getResString(R.string.brightness_max_tip).showToast()
                 try {
                     if (SystemUtils.canWriteSettings()) {
-                        Settings.System.putInt(App.getAppContext().contentResolver, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 255)
+                        Settings.System.putInt(App.context.contentResolver, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 255)
                     } else {
-                        stringOf(R.string.write_settings_denied).showToast()
+                        getResString(R.string.write_settings_denied).showToast()
                     }
                 } catch (e: Exception) {
-                    LogBuriedPointUtil.writeLogDefault(
+                    LogBuriedPointUtil.log(
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                         "$e"
                     )
                 }
-                App.sendControl(200155, 10)
+                App.sendCarStatus(200155, 10)
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 sendCarCommand(200164, if (getCarInfo().isChildLockLeftSwitch) 1 else 2)
@@ -460,7 +459,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         // keep the default values
                     }
                 }
-                App.sendControlData(10149, 1, toCommandArgs(commandValues))
+                App.sendCarStatus(10149, 1, toCommandArgs(commandValues))
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 val selectJson = PreferenceStore.getString(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
@@ -478,7 +477,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         // keep the default values
                     }
                 }
-                App.sendControlData(10148, 1, toCommandArgs(commandValues))
+                App.sendCarStatus(10148, 1, toCommandArgs(commandValues))
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 sendCarCommand(
@@ -537,7 +536,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         // keep the default values
                     }
                 }
-                App.sendControlData(10146, 1, toCommandArgs(commandValues))
+                App.sendCarStatus(10146, 1, toCommandArgs(commandValues))
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 val selectJson = PreferenceStore.getString(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
@@ -555,7 +554,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                         // keep the default values
                     }
                 }
-                App.sendControlData(10147, 1, toCommandArgs(commandValues))
+                App.sendCarStatus(10147, 1, toCommandArgs(commandValues))
             }
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 val airRearDisplaySwitch = getCarInfo().airRearDisplaySwitch
@@ -579,7 +578,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                 val binding = getAttachedBinding()
                 if (binding != null) {
                     val blurView: BlurView = binding.root
-                    blurView.playClickAnim {
+                    blurView.animateClick {
                         if (AppState.Panel.isShowing()) {
                             EventCenter.instance().publish(
                                 EventBusData(
@@ -604,7 +603,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                 val binding = getAttachedBinding()
                 if (binding != null) {
                     val blurView: BlurView = binding.root
-                    blurView.playClickAnim {
+                    blurView.animateClick {
                         if (AppState.Panel.isShowing()) {
                             EventCenter.instance().publish(
                                 EventBusData(
@@ -685,7 +684,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
                     if (isLongPressTriggered) {
                         val parent = tvCount.parent
                         parent?.requestDisallowInterceptTouchEvent(true)
-                        val totalMovePixels = ((event.rawX - x) / getDimen(R.dimen.seek_step_width)) * stepPixels * pixelsPerNumber
+                        val totalMovePixels = ((event.rawX - x) / getDimension(R.dimen.seek_step_width)) * stepPixels * pixelsPerNumber
                         val newValue = (oldValue + totalMovePixels.toInt() * step).coerceIn(min, max)
                         if (newValue != value) {
                             value = newValue
@@ -739,7 +738,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
     }
 
     fun getCardIcon(): Any {
-        return if (CommonUtils.isCustomIcon() && PreferenceStore.getBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))) {
+        return if (CommonUtils.isCustomIconEnabled() && PreferenceStore.getBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))) {
             val data = getCarInfo()
             val item = if (data != null && data.isUiMode) {
                 AppState.CustomIcons.find(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultDisplayValue()
@@ -884,7 +883,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
             addCarReceiver(100166, avhSwitchReceiver)
             addCarReceiver(200166, avhSwitchReceiver)
         } catch (e: Exception) {
-            LogBuriedPointUtil.writeLogDefault(
+            LogBuriedPointUtil.log(
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()),
                 "DesktopCardCarControlView onReceiverSendSocketInfo: $e"
             )
@@ -935,7 +934,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
 
     fun initCarControl() {
         BackgroundScope.runAsync {
-            val taskRepository = App.getTasksGroupDao()
+            val taskRepository = App.tasksGroupDao
             val listTaskGroup = taskRepository?.getAll()
             asyncKeysForTaskLoading = listTaskGroup?.map {
                 it.id
@@ -980,7 +979,7 @@ class DesktopCardItemCarControlVH(binding: DesktopCardBinding) : BaseViewHolder<
     }
 
     override fun requestCarInfo() {
-        App.sendControl(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun onUnbind() {

@@ -161,10 +161,10 @@ class DesktopCardItemCurrentFuelMileageVH(binding: DesktopCardCurrentMileageFuel
 
     companion object {
         fun requestInitialData() {
-            App.sendCarProperty(10121, 53)
-            App.sendCarProperty(10132, 32001)
-            App.sendCarProperty(10133, 5)
-            App.sendCarProperty(10131, 7)
+            App.sendCarStatus(10121, 53)
+            App.sendCarStatus(10132, 32001)
+            App.sendCarStatus(10133, 5)
+            App.sendCarStatus(10131, 7)
 
         }
 

@@ -48,7 +48,7 @@ class DesktopCardItemCurrentMileageElecVH(binding: DesktopCardCurrentMileageElec
     }
 
     override fun onStart() {
-        App.sendCarProperty(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun refresh() {

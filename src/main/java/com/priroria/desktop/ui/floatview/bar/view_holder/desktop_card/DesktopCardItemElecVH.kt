@@ -32,9 +32,9 @@ class DesktopCardItemElecVH (
     }
 
     override fun registerEvents() {
-        App.sendCarData(10125, 999)
-        App.sendCarData(10128, 49)
-        App.sendCarData(10129, 12)
+        App.sendCarStatus(10125, 999)
+        App.sendCarStatus(10128, 49)
+        App.sendCarStatus(10129, 12)
 
     }
 

@@ -45,9 +45,9 @@ class DesktopCardItemFuelVH (
     }
 
     override fun registerEvents() {
-        App.sendCarData(10126, 19)
-        App.sendCarData(10127, 159)
-        App.sendCarData(10130, 16)
+        App.sendCarStatus(10126, 19)
+        App.sendCarStatus(10127, 159)
+        App.sendCarStatus(10130, 16)
 
     }
 
@@ -87,7 +87,7 @@ class DesktopCardItemFuelVH (
                         }
                         else
                         {
-                            App.sendCarData(10127, 756)
+                            App.sendCarStatus(10127, 756)
 
                         }
                         binding.tv1Value.text = value

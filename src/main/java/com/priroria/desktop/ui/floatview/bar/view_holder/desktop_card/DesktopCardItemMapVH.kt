@@ -76,9 +76,9 @@ class DesktopCardItemMapVH(binding: DesktopCardMapViewBinding) : BaseDesktopCard
                     showToast(getResString(R.string.O8))
                 }
                 if (appInfo == null) return@setOnClickListener
-                animateClick(b.root) {
-                    if (ConfigUtils.shouldDelayLaunch()) {
-                        EventBus.getDefault().q(EventBusData(
+                b.root.animateClick() {
+                    if (ConfigUtils.shouldDelayJump()) {
+                        EventBus.getDefault().post(EventBusData(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             StringFog.a(byteArrayOf(), byteArrayOf())
                         ))
@@ -242,7 +242,7 @@ class DesktopCardItemMapVH(binding: DesktopCardMapViewBinding) : BaseDesktopCard
     }
 
     override fun reportStats() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun getImageViews(): List<ImageView> {

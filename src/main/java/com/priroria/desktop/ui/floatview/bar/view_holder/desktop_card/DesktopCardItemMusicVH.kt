@@ -52,9 +52,9 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
             if (CommonUtils .isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 val carInfo = carInfo
                 return if (carInfo != null && carInfo.isUiMode) {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultCover
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultCover
                 } else {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultCover
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultCover
                 }
             }
             return defaultCover
@@ -65,13 +65,13 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
         get() {
             if (CommonUtils .isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 currentBinding?.let {
-                    ConfigUtils.tintActive(it.musicNextView)
+                    ConfigUtils.clearTint(it.musicNextView)
                 }
                 val carInfo = carInfo
                 return if (carInfo != null && carInfo.isUiMode) {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon
                 } else {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon
                 }
             }
             return defaultPrevIcon
@@ -79,7 +79,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
     private val defaultPrevIcon: Any
         get() {
             currentBinding?.let {
-                ConfigUtils.tintInactive(it.musicNextView)
+                ConfigUtils.tintIcon(it.musicNextView)
             }
             return R.drawable.ic_music_prev
         }
@@ -87,13 +87,13 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
         get() {
             if (CommonUtils .isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 currentBinding?.let {
-                    ConfigUtils.tintActive(it.musicPlayView)
+                    ConfigUtils.clearTint(it.musicPlayView)
                 }
                 val carInfo = carInfo
                 return if (carInfo != null && carInfo.isUiMode) {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon
                 } else {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon
                 }
             }
             return defaultPlayingIcon
@@ -101,7 +101,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
     private val defaultPlayingIcon: Any
         get() {
             currentBinding?.let {
-                ConfigUtils.tintInactive(it.musicPlayView)
+                ConfigUtils.tintIcon(it.musicPlayView)
             }
             return R.drawable.ic_music_playing
         }
@@ -109,13 +109,13 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
         get() {
             if (CommonUtils .isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 currentBinding?.let {
-                    ConfigUtils.tintActive(it.musicPlayView)
+                    ConfigUtils.clearTint(it.musicPlayView)
                 }
                 val carInfo = carInfo
                 return if (carInfo != null && carInfo.isUiMode) {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon
                 } else {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon
                 }
             }
             return defaultPausedIcon
@@ -123,7 +123,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
     private val defaultPausedIcon: Any
         get() {
             currentBinding?.let {
-                ConfigUtils.tintInactive(it.musicPlayView)
+                ConfigUtils.tintIcon(it.musicPlayView)
             }
             return R.drawable.ic_music_paused
         }
@@ -131,13 +131,13 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
         get() {
             if (CommonUtils .isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 currentBinding?.let {
-                    ConfigUtils.tintActive(it.musicPreView)
+                    ConfigUtils.clearTint(it.musicPreView)
                 }
                 val carInfo = carInfo
                 return if (carInfo != null && carInfo.isUiMode) {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon
                 } else {
-                    ConfigUtils.getValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon
                 }
             }
             return defaultNextIcon
@@ -145,7 +145,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
     private val defaultNextIcon: Any
         get() {
             currentBinding?.let {
-                ConfigUtils.tintInactive(it.musicPreView)
+                ConfigUtils.tintIcon(it.musicPreView)
             }
             return R.drawable.ic_music_next
         }
@@ -170,7 +170,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
         currentBinding?.run {
             musicName.isSelected = true
             currentPackage = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-            appInfo = AppListUtils.findAppInfo(currentPackage)
+            appInfo = AppListUtils.getAppInfo(currentPackage)
             if (appInfo == null) {
                 SpUtils.putString(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
                 appLogo.loadImage(coverImage)
@@ -180,7 +180,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
                 playing = false
                 return
             }
-            val customAppDate = ConfigUtils.getValue(currentPackage)
+            val customAppDate = ConfigUtils.getCustomIcon(currentPackage)
             if (!SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf())) || customAppDate == null || customAppDate.length == 0) {
                 appLogo.setImageDrawable(appInfo?.icon)
             } else {
@@ -416,7 +416,7 @@ class DesktopCardItemMusicVH(binding: DesktopCardMusicViewBinding) :
     }
 
     override fun onVisible() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun onRecycle() {

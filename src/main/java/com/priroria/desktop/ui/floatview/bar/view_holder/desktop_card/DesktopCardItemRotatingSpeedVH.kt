@@ -123,12 +123,12 @@ class DesktopCardItemRotatingSpeedVH(binding: DesktopCardRotatingSpeedViewBindin
     }
 
     private fun requestSpeedData(){
-        App.sendEvent(200159,1800)
-        App.sendEvent(200163,9000)
+        App.sendCarStatus(200159,1800)
+        App.sendCarStatus(200163,9000)
     }
 
     override fun onShow(){//请求车内数据
-        App.sendEvent(200163,9000)
+        App.sendCarStatus(200163,9000)
     }
 
     fun updateSpeedProgress(data0: String, data1: String) {

@@ -29,21 +29,21 @@ class DesktopCardItemTyreVH(binding: DesktopCardTyreViewBinding) :
     val padding: Int = getDimension(R.dimen.tyre_logo_padding).toInt()
 
     fun resolveIcon(): Any {
-        return if (CommonUtils.instance.isCustomIconEnabled() &&
+        return if (CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         ) {
             bindingOrNull()?.tyreLogo?.setPadding(0, 0, 0, 0)
 
             getCarInfoData()?.let { item ->
                 if (item.isUiMode) {
-                    ConfigUtils.getImageSource(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                         ?: applyDefaultPadding()
                 } else {
-                    ConfigUtils.getImageSource(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                    ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                         ?: applyDefaultPadding()
                 }
             } ?: run {
-                ConfigUtils.getImageSource(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     ?: applyDefaultPadding()
             }
         } else {
@@ -142,39 +142,39 @@ class DesktopCardItemTyreVH(binding: DesktopCardTyreViewBinding) :
     }
 
     override fun requestCarInfo() {
-        LogBuriedPointUtil.trackEvent(
+        LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10134,
             230
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10135,
             210
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10136,
             250
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10137,
             280
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10116,
             29
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10117,
             28
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10118,
             30
         )
-        App.requestCarValue(
+        App.sendCarStatus(
             10119,
             29
         )

@@ -1,5 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card
 
+import unnamed.applyTextStyle
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -57,20 +59,20 @@ class DesktopCardItemUserAppVH(binding: DesktopCardUseAppsViewBinding) :
                                 DisplayUtils.getDimenPixels(R.dimen.desktop_card_app_item_width),
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
-                        val link = ConfigUtils.getCustomIconUrl(it)
+                        val link = ConfigUtils.getCustomIcon(it)
                         if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf())) && !link.isNullOrEmpty()) mapLogo.loadImage(
                             link
                         )
                         else mapLogo.setImageDrawable(icon)
-                        applyTextStyle(titleText)
+                        titleText.applyTextStyle()
                         titleText.text = name
                         appBindings?.put(name, this)
                     }
                     bindings.useLayout.addView(itemBinding.root)
                     itemBinding.mapLogo.setOnClickListener {
                         bindings.root.animateClick {
-                            if (ConfigUtils.isDelayedLaunch()) {
-                                EventBus.getDefault().q(
+                            if (ConfigUtils.shouldDelayJump()) {
+                                EventBus.getDefault().post(
                                     EventBusData(
                                         StringFog.a(byteArrayOf(), byteArrayOf()),
                                         StringFog.a(byteArrayOf(), byteArrayOf())
@@ -147,7 +149,7 @@ class DesktopCardItemUserAppVH(binding: DesktopCardUseAppsViewBinding) :
     }
 
     override fun sendUpdate() {
-        App.showToast(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun onRefresh() {

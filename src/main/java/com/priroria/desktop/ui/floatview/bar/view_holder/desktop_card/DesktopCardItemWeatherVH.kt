@@ -22,25 +22,25 @@ import com.priroria.desktop.utils.TimeUtils
 import com.priroria.desktop.view.MiSansTextView
 import kotlin.collections.listOfNotNull
 import org.greenrobot.eventbus.EventBus
-import unnamed.onDebouncedClick
-import unnamed.setWeatherIcon
-import unnamed.weatherTextOf
+import unnamed.animateClick
+import unnamed.loadIcon
+import unnamed.getWeatherDesc
 
 class DesktopCardItemWeatherVH(
     binding: DesktopCardWeatherViewBinding,
 ) : BaseDesktopCardItemViewHolder<DesktopCardWeatherViewBinding>(binding) {
 
     override fun reportShow() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     override fun initView() {
         val binding = currentBinding() ?: return
         binding.blurView.setOnClickListener {
-            binding.root.onDebouncedClick {
-                if (ConfigUtils.shouldIdleBeforeJump()) {
+            binding.root.animateClick {
+                if (ConfigUtils.shouldDelayJump()) {
                     val event = EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-                    EventBus.getDefault().q(event)
+                    EventBus.getDefault().post(event)
                     binding.blurView.postDelayed({
                         JumpUtils.launchApp(binding.blurView, StringFog.a(byteArrayOf(), byteArrayOf()))
                     }, 100L)
@@ -62,10 +62,10 @@ class DesktopCardItemWeatherVH(
                     val weatherCardData = Gson().fromJson(weatherCardDataJson, WeatherCardData::class.java)
                     LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "initWeatherData " + weatherCardData.curTemp + " " + weatherCardData.weaCode + " " + weatherCardData.city)
                     it.currentTemp.text = weatherCardData.curTemp
-                    val weatherText = (weatherCardData.weaCode?.toInt() ?: 0).weatherTextOf.also { itt ->
+                    val weatherText = getWeatherDesc(weatherCardData.weaCode?.toInt() ?: 0).also { itt ->
                         it.weatherText.text = itt
                     }
-                    it.weatherIcon.setWeatherIcon(weatherText)
+                    it.weatherIcon.loadIcon(weatherText)
                     weatherCardData.forecast?.find {
                         it.date.contains(TimeUtils.getCurrentDate())
                     }?.let { forecast ->

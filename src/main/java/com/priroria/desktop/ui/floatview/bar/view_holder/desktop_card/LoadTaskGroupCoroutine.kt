@@ -12,7 +12,7 @@ suspend fun loadTaskGroupCoroutine(
      itemKey: String,
      viewHolder: Ref.ObjectRef<CardItemBinding?>,
 ) {
-    val taskGroup = App.getTasksGroupDao()?.getAutomated2Key(itemKey)
+    val taskGroup = App.tasksGroupDao?.getAutomated2Key(itemKey)
     withContext(Dispatchers.Main) {
         viewHolder.element?.tvStatus?.text = getResString(
             if (taskGroup?.isOpen() == true) R.string.Picture2Text_idOfPicturePrinting

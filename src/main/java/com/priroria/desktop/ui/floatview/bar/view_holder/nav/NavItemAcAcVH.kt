@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyEditState
-import unnamed.resetViewState
-import unnamed.toDimension
+import unnamed.applyIconStyle
+import unnamed.resetStyle
+import unnamed.getDimension
 
 class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
     BaseNavItemViewHolder<NavItemAcAcViewBinding>(binding) {
@@ -37,19 +37,19 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
     val icons =
         mapOf(true to R.drawable.ic_nav_ac_ac_on, false to R.drawable.ic_nav_ac_ac_off)
 
-    val padding = R.dimen.nav_icon_padding.toDimension().toInt()
+    val padding = getDimension(R.dimen.nav_icon_padding).toInt()
 
     // Prefers a user-configured custom icon, falling back to the bundled drawable
     fun resolveIcon(isOn: Boolean): Any {
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(
                 StringFog.a(byteArrayOf(), byteArrayOf())
             )
         ) {
             currentBinding?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {
-                ConfigUtils.getCustomIconPath(uiTexts[isOn]) ?: resolveDefaultIcon(isOn)
+                ConfigUtils.getCustomIcon(uiTexts[isOn]) ?: resolveDefaultIcon(isOn)
             } else {
-                ConfigUtils.getCustomIconPath(texts[isOn]) ?: resolveDefaultIcon(isOn)
+                ConfigUtils.getCustomIcon(texts[isOn]) ?: resolveDefaultIcon(isOn)
             }
         } else {
             resolveDefaultIcon(isOn)
@@ -73,8 +73,8 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
         get() = mutableListOf()
 
     override fun resetViews() {
-        currentBinding?.root?.resetViewState()
-        if (ConfigUtils.isDelete) {
+        currentBinding?.root?.resetStyle()
+        if (ConfigUtils.isDeleteMode) {
             LogBuriedPointUtil.log(
                 tag = StringFog.a(byteArrayOf(), byteArrayOf()),
                 content = "delete index=${bindingAdapterPosition}" +
@@ -83,7 +83,7 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
             )
             childViews.forEach {
                 if (it is ImageView) {
-                    it.applyEditState()
+                    it.applyIconStyle()
                 }
             }
         } else {
@@ -94,14 +94,14 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
     override fun updateContent() {
         currentBinding?.imageView?.setOnClickListener {
             SoundPoolHelper.getInstance().playAlertSound(it.context)
-            if (ConfigUtils.isDelete) {
+            if (ConfigUtils.isDeleteMode) {
                 LogBuriedPointUtil.log(
                     tag = StringFog.a(byteArrayOf(), byteArrayOf()),
                     content = "delete OnClick index=${bindingAdapterPosition}"
                 )
                 postItemEvent()
             } else {
-                App.sendCarValue(20106, if (carInfo.isAcACSwitch) 0 else 1)
+                App.sendCarStatus(20106, if (carInfo.isAcACSwitch) 0 else 1)
             }
         }
     }
@@ -114,7 +114,7 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
     }
 
     override fun onStateChanged() {
-        App.sendCarValue(10106, -1)
+        App.sendCarStatus(10106, -1)
     }
 
     class NavItemListener :

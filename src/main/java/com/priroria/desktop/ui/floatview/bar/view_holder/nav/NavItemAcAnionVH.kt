@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyEditMode
+import unnamed.applyIconStyle
 import unnamed.applyItemStyle
 import unnamed.getDimension
 
@@ -52,12 +52,12 @@ class NavItemAcAnionVH(binding: NavItemAcAnionSwitchViewBinding) : BaseNavItemVi
 
     private fun resolveContent(isActive: Boolean): Any {
         // 自定义图标
-        if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             binding?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             return if (carInfo.isUiMode) {
-                ConfigUtils.getCustomIconPath(uiModeTexts[isActive]) ?: resolveFallbackContent(isActive)
+                ConfigUtils.getCustomIcon(uiModeTexts[isActive]) ?: resolveFallbackContent(isActive)
             } else {
-                ConfigUtils.getCustomIconPath(defaultTexts[isActive]) ?: resolveFallbackContent(isActive)
+                ConfigUtils.getCustomIcon(defaultTexts[isActive]) ?: resolveFallbackContent(isActive)
             }
         } else {
             return resolveFallbackContent(isActive)
@@ -89,7 +89,7 @@ class NavItemAcAnionVH(binding: NavItemAcAnionSwitchViewBinding) : BaseNavItemVi
                     LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete OnClick index=" + bindingAdapterPosition)
                     postItemEvent()
                 } else {
-                    App.sendCarValue(
+                    App.sendCarStatus(
                         1003214,
                         if (carInfo.isAcAnionSwitch) 2 else 1
                     )
@@ -101,7 +101,7 @@ class NavItemAcAnionVH(binding: NavItemAcAnionSwitchViewBinding) : BaseNavItemVi
     override fun resetViews() {
         binding?.apply {
             root.applyItemStyle()
-            if (ConfigUtils.isDeleteMode) childViews().forEach { if (it is ImageView) it.applyEditMode() }
+            if (ConfigUtils.isDeleteMode) childViews().forEach { if (it is ImageView) it.applyIconStyle() }
             else imageView.loadImage(resolveContent(carInfo.isAcAnionSwitch))
         }
     }
@@ -119,7 +119,7 @@ class NavItemAcAnionVH(binding: NavItemAcAnionSwitchViewBinding) : BaseNavItemVi
     }
 
     override fun onStateChanged() {
-        App.sendCarValue(
+        App.sendCarStatus(
             1003213,
             -1
         )

@@ -19,9 +19,9 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyEasyTouchStyle
-import unnamed.resetItemStyle
-import unnamed.toDimen
+import unnamed.applyIconStyle
+import unnamed.resetStyle
+import unnamed.getDimension
 
 class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder<NavItemAcAutoViewBinding>(binding) {
 
@@ -36,14 +36,14 @@ class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder
 
     val uiIcons = mapOf(true to R.drawable.ic_nav_ac_auto_on_ui, false to R.drawable.ic_nav_ac_auto_off_ui)
     val icons = mapOf(true to R.drawable.ic_nav_ac_auto_on, false to R.drawable.ic_nav_ac_auto_off)
-    val padding = R.dimen.nav_item_icon_padding.toDimen().toInt()
+    val padding = getDimension(R.dimen.nav_item_icon_padding).toInt()
     private fun resolveState(auto: Boolean): Any? {
         if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             return if (carInfo.isUiMode) {
-                ConfigUtils.getCustomIconPath(uiTexts[auto]) ?: getFallbackIcon(auto)
+                ConfigUtils.getCustomIcon(uiTexts[auto]) ?: getFallbackIcon(auto)
             } else {
-                ConfigUtils.getCustomIconPath(texts[auto]) ?: getFallbackIcon(auto)
+                ConfigUtils.getCustomIcon(texts[auto]) ?: getFallbackIcon(auto)
             }
         }
         return getFallbackIcon(auto)
@@ -59,8 +59,8 @@ class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder
     }
 
     override fun resetViews() {
-        currentBinding?.root?.resetItemStyle()
-        if (ConfigUtils.isEasyTouch) getChildViews()?.forEach { if (it is ImageView) it.applyEasyTouchStyle() }
+        currentBinding?.root?.resetStyle()
+        if (ConfigUtils.isEasyTouch) getChildViews()?.forEach { if (it is ImageView) it.applyIconStyle() }
         else {
             currentBinding?.imageView?.loadImage(resolveState(carInfo.isAcAutoSwitch))
         }
@@ -77,7 +77,7 @@ class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder
             if (ConfigUtils.isEasyTouch) {
                 LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=${bindingAdapterPosition}")
                 postItemEvent()
-            } else App.setCarValue(20105, if (carInfo.isAcAutoSwitch) 1 else 0)
+            } else App.sendCarStatus(20105, if (carInfo.isAcAutoSwitch) 1 else 0)
         }
     }
 
@@ -89,7 +89,7 @@ class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder
     }
 
     override fun onStateChanged() {
-        App.setCarValue(10105, 1)
+        App.sendCarStatus(10105, 1)
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemAcAutoVH> {
@@ -97,16 +97,16 @@ class NavItemAcAutoVH(binding: NavItemAcAutoViewBinding) : BaseNavItemViewHolder
             return super.onFailedToRecycleView(holder)
         }
 
-        override fun b(holder: RecyclerView.ViewHolder) {
-            super.b(holder)
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewDetachedFromWindow(holder)
         }
 
-        override fun a(holder: RecyclerView.ViewHolder) {
-            super.a(holder)
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewAttachedToWindow(holder)
         }
 
-        override fun c(holder: RecyclerView.ViewHolder) {
-            super.c(holder)
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
         }
 
         override fun isFullSpanItem(viewType: Int): Boolean {

@@ -52,25 +52,25 @@ class NavItemAcCycleModeVH(binding: NavItemAcCycleModeViewBinding) :
             binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarInternalOutsideRecycle())
             binding.lottieAnimation.setMinAndMaxFrame(0, 23)
             binding.lottieAnimation.applyLottieStyle()
-            binding.lottieAnimation.F()
+            binding.lottieAnimation.playAnimation()
         }
 
         private fun playReverseAnimation(binding: NavItemAcCycleModeViewBinding) {
             binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarInternalOutsideRecycle())
             binding.lottieAnimation.applyLottieStyle()
             binding.lottieAnimation.setMinAndMaxFrame(24, 47)
-            binding.lottieAnimation.F()
+            binding.lottieAnimation.playAnimation()
         }
     }
 
     private fun resolveImageSource(isAcCycleMode: Boolean): Any {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            ConfigUtils.clearViewState(currentBinding?.image)
+            ConfigUtils.clearTint(currentBinding?.image)
             if (carInfo.isUiMode) {
-                ConfigUtils.lookupString(uiModeTexts[isAcCycleMode]) ?: defaultImageRes(isAcCycleMode)
+                ConfigUtils.getCustomIcon(uiModeTexts[isAcCycleMode]) ?: defaultImageRes(isAcCycleMode)
             } else {
-                ConfigUtils.lookupString(texts[isAcCycleMode]) ?: defaultImageRes(isAcCycleMode)
+                ConfigUtils.getCustomIcon(texts[isAcCycleMode]) ?: defaultImageRes(isAcCycleMode)
             }
         } else {
             defaultImageRes(isAcCycleMode)
@@ -79,7 +79,7 @@ class NavItemAcCycleModeVH(binding: NavItemAcCycleModeViewBinding) :
 
     private fun defaultImageRes(isAcCycleMode: Boolean): Int {
         currentBinding?.image?.setPadding(padding, padding, padding, padding)
-        ConfigUtils.applyDefaultViewState(currentBinding?.image)
+        ConfigUtils.tintIcon(currentBinding?.image)
         return if (carInfo.isUiMode) {
             uiModeIcons[isAcCycleMode]!!
         } else {
@@ -96,11 +96,11 @@ class NavItemAcCycleModeVH(binding: NavItemAcCycleModeViewBinding) :
                     SoundPoolHelper.getInstance().playAlertSound(it.context)
                     if (it == binding.image || it == binding.lottieAnimation) {
                         SoundPoolHelper.getInstance().playAlertSound(it.context)
-                        if (ConfigUtils.deleteMode) {
+                        if (ConfigUtils.isDeleteMode) {
                             LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()),"delete OnClick index=${bindingAdapterPosition}")
                             postItemEvent()
                         } else {
-                            App.sendCarEvent(20091, if (carInfo.isAcCycleMode) 1 else 0)
+                            App.sendCarStatus(20091, if (carInfo.isAcCycleMode) 1 else 0)
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class NavItemAcCycleModeVH(binding: NavItemAcCycleModeViewBinding) :
     }
 
     override fun onStateChanged() {
-        App.sendCarEvent(10091, if (ConfigUtils.config.isAcCycleMode) 1 else 0)
+        App.sendCarStatus(10091, if (ConfigUtils.carInfoData.isAcCycleMode) 1 else 0)
     }
 
     // item事件监听

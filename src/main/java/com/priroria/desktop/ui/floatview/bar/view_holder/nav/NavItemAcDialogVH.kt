@@ -82,24 +82,24 @@ class NavItemAcDialogVH(binding: NavItemAcDialogViewBinding) : BaseNavItemViewHo
 
     // A configured custom icon takes precedence; otherwise the bundled drawable is used
     fun resolveIcon(): Any {
-        if (!CommonUtils.isCustomIconEnabled() || !SpUtils.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             return defaultIcon()
         }
         binding?.image?.setPadding(getCustomIconPadding(), getCustomIconPadding(), getCustomIconPadding(), getCustomIconPadding())
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
         } else {
-            ConfigUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
         }
     }
 
     fun defaultIcon(): Any {
         binding?.image?.setPadding(padding, padding, padding, padding)
-        return if (carInfo.isUiMode()) R.drawable.ic_nav_ac_dialog_ui_mode else R.drawable.ic_nav_ac_dialog
+        return if (carInfo.isUiMode) R.drawable.ic_nav_ac_dialog_ui_mode else R.drawable.ic_nav_ac_dialog
     }
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode()) ConfigUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) else ConfigUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode) ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) else ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     override fun resetViews() {

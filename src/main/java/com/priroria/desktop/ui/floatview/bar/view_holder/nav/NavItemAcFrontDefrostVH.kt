@@ -18,9 +18,8 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyActiveStyle
-import unnamed.applyDefaultStyle
-import unnamed.getDimen
+import unnamed.applyLottieStyle
+import unnamed.getDimension
 
 class NavItemAcFrontDefrostVH(
     binding: NavItemAcFrontDefrostViewBinding,
@@ -38,7 +37,7 @@ class NavItemAcFrontDefrostVH(
         mapOf(true to R.drawable.S3, false to R.drawable.R3)
     val icons =
         mapOf(true to R.drawable.U3, false to R.drawable.T3)
-    val padding = getDimen(R.dimen.F5).toInt()
+    val padding = getDimension(R.dimen.F5).toInt()
 
     override fun getChildViews(): MutableList<View> {
         return arrayListOf()
@@ -46,7 +45,7 @@ class NavItemAcFrontDefrostVH(
 
     override fun initView() {
         binding?.let { binding ->
-            binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarDefrost())
+            binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarDefrost())
             val views = arrayOf(binding.image,binding.lottieAnimation)
             val listener = View.OnClickListener {
                 // 先播放按键音
@@ -59,7 +58,7 @@ class NavItemAcFrontDefrostVH(
                             LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=$bindingAdapterPosition")
                             postItemEvent()
                         } else
-                            App.sendCarCommand(App.context, 20088, if (!carInfo.isAcFrontDefrostSwitch) 1 else 0)
+                            App.sendCarStatus(20088, if (!carInfo.isAcFrontDefrostSwitch) 1 else 0)
                     }
                 }
             }
@@ -79,7 +78,7 @@ class NavItemAcFrontDefrostVH(
 
                 // 根据车辆状态更新界面
                 binding?.apply {
-                    if (CommonUtils.instance.isVipAndExtraValid) {
+                    if (CommonUtils.isVipAndExtraValid()) {
                         if (carInfo.isAcFrontDefrostSwitch) {
                             if (lottieAnimation.tag != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
                                 lottieAnimation.postDelayed({
@@ -107,15 +106,15 @@ class NavItemAcFrontDefrostVH(
     }
 
     override fun onStateChanged() {
-        App.sendCarCommand(App.context, 10088, -1)
+        App.sendCarStatus(10088, -1)
     }
 
     override fun refreshView() {
         binding?.apply {
-            if (CommonUtils.instance.isVipAndExtraValid) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 this.image.visibility = View.GONE
                 this.lottieAnimation.visibility = View.VISIBLE
-                this.lottieAnimation.applyDefaultStyle()
+                this.lottieAnimation.applyLottieStyle()
             } else {
                 this.image.visibility = View.VISIBLE
                 this.lottieAnimation.visibility = View.GONE
@@ -127,10 +126,10 @@ class NavItemAcFrontDefrostVH(
     override fun resetViews() {
         super.resetViews()
         binding?.apply {
-            if (CommonUtils.instance.isVipAndExtraValid) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 this.image.visibility = View.GONE
                 this.lottieAnimation.visibility = View.VISIBLE
-                this.lottieAnimation.applyDefaultStyle()
+                this.lottieAnimation.applyLottieStyle()
             } else {
                 this.image.visibility = View.VISIBLE
                 this.lottieAnimation.visibility = View.GONE
@@ -140,7 +139,7 @@ class NavItemAcFrontDefrostVH(
     }
 
     private fun resolveDisplayValue(isOn: Boolean): Any {
-        if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             binding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {
                 return ConfigUtils.getCustomIcon(uiModeLabels[isOn]) ?: resolveFallbackValue(isOn)
@@ -158,17 +157,17 @@ class NavItemAcFrontDefrostVH(
 
     companion object {
         private fun NavItemAcFrontDefrostViewBinding.playDefrostIn() {   // 除冰
-            lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarDefrost())
-            lottieAnimation.applyActiveStyle()
+            lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarDefrost())
+            lottieAnimation.applyLottieStyle(true)
             lottieAnimation.setMinAndMaxFrame(0, 23)
-            lottieAnimation.F()
+            lottieAnimation.playAnimation()
         }
 
         private fun NavItemAcFrontDefrostViewBinding.playDefrostOut() {
-            lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarDefrost())
-            lottieAnimation.applyDefaultStyle()
+            lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarDefrost())
+            lottieAnimation.applyLottieStyle()
             lottieAnimation.setMinAndMaxFrame(24, 47)
-            lottieAnimation.F()
+            lottieAnimation.playAnimation()
         }
     }
 

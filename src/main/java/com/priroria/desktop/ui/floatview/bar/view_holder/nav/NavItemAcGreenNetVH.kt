@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import unnamed.applyEditStyle
 import unnamed.applySwitchState
 import unnamed.resetStyle
-import unnamed.toDimension
+import unnamed.getDimension
 
 /**
  * 空调滤网快速清洁开关
@@ -45,18 +45,18 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
         true to R.drawable.g3,
         false to R.drawable.g3
     )
-    val iconPadding = R.dimen.l1.toDimension().toInt()
+    val iconPadding = getDimension(R.dimen.l1).toInt()
 
     private fun resolveImage(isCheck: Boolean): Any {
-        return if (CommonUtils.instance.isCustomIconEnabled() &&
-            SpUtils.getBoolean(StringFog.a(byteArrayOf(), byteArrayOf()))
+        return if (CommonUtils.isCustomIconEnabled() &&
+            SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            ConfigUtils.applyCustomIconStyle(currentBinding?.image)
-            if (carInfo.isUiMode()) {
-                ConfigUtils.getCustomIconPath(uiTexts[isCheck]) ?: resolveIconRes(isCheck)
+            ConfigUtils.clearTint(currentBinding?.image)
+            if (carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(uiTexts[isCheck]) ?: resolveIconRes(isCheck)
             } else {
-                ConfigUtils.getCustomIconPath(texts[isCheck]) ?: resolveIconRes(isCheck)
+                ConfigUtils.getCustomIcon(texts[isCheck]) ?: resolveIconRes(isCheck)
             }
         } else {
             resolveIconRes(isCheck)
@@ -64,9 +64,9 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
     }
 
     private fun resolveIconRes(isCheck: Boolean): Any {
-        currentBinding?.image?.applySwitchState(carInfo.isAcQuickCleanSwitchState())
+        currentBinding?.image?.applySwitchState(carInfo.isAcQuickCleanSwitchState)
         currentBinding?.image?.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             uiIcons[isCheck]!!
         } else {
             icons[isCheck]!!
@@ -76,7 +76,7 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
 
     override fun refreshView() {
         currentBinding?.image?.loadImage(
-            resolveImage(carInfo.isAcQuickCleanSwitchState())
+            resolveImage(carInfo.isAcQuickCleanSwitchState)
         )
     }
 
@@ -91,7 +91,7 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
                 }
             } else {
                 binding.image.loadImage(
-                    resolveImage(carInfo.isAcQuickCleanSwitchState())
+                    resolveImage(carInfo.isAcQuickCleanSwitchState)
                 )
             }
         }
@@ -105,15 +105,15 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
         currentBinding?.image?.setOnClickListener {
             SoundPoolHelper.getInstance().playAlertSound(it.context)
             if (ConfigUtils.isDeleteMode) {
-                LogBuriedPointUtil.logD(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=${bindingAdapterPosition}"
                 )
                 postItemEvent()
             } else {
-                App.setCarValue(
+                App.sendCarStatus(
                     200153,
-                    if (!carInfo.isAcQuickCleanSwitchState()) 1 else 0
+                    if (!carInfo.isAcQuickCleanSwitchState) 1 else 0
                 )
             }
         }
@@ -123,19 +123,19 @@ class NavItemAcGreenNetVH(binding: NavItemAcGreenNetViewBinding) :
         if (code == 100153 || code == 200153) {
             currentBinding?.let {
                 if (values == 1) {
-                    carInfo.setAcQuickCleanSwitchState(true)
+                    carInfo.isAcQuickCleanSwitchState = true
                 } else {
-                    carInfo.setAcQuickCleanSwitchState(false)
+                    carInfo.isAcQuickCleanSwitchState = false
                 }
                 it.image.loadImage(
-                    resolveImage(carInfo.isAcQuickCleanSwitchState())
+                    resolveImage(carInfo.isAcQuickCleanSwitchState)
                 )
             }
         }
     }
 
     override fun onStateChanged() {
-        App.setCarValue(100153, 1)
+        App.sendCarStatus(100153, 1)
     }
 
 

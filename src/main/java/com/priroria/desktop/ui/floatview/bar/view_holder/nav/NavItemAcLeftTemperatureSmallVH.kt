@@ -1,5 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import unnamed.applyIconStyle
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -25,10 +27,9 @@ import com.priroria.desktop.utils.user.CommonUtils
 import kotlin.math.max
 import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyEffectsOrDefault
+import unnamed.applyTextStyle
 import unnamed.getDimension
-import unnamed.refreshBackground
-import unnamed.refreshImageStyle
+import unnamed.resetStyle
 
 class NavItemAcLeftTemperatureSmallVH(
     binding: NavItemAcTemperatureLeftSmallViewBinding
@@ -52,7 +53,7 @@ class NavItemAcLeftTemperatureSmallVH(
                                 return@setOnClickListener
                             }
                             val value = if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902
-                            App.setCarValue(value, max(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] - 1, 17))
+                            App.sendCarStatus(value, max(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] - 1, 17))
                         }
 
                         binding.ivTemperaturePlusView -> {
@@ -61,7 +62,7 @@ class NavItemAcLeftTemperatureSmallVH(
                                 return@setOnClickListener
                             }
                             val value = if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902
-                            App.setCarValue(value, min(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] + 1, 33))
+                            App.sendCarStatus(value, min(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] + 1, 33))
                         }
 
                         binding.llTemperatureText, binding.clRootLayout -> {
@@ -77,9 +78,9 @@ class NavItemAcLeftTemperatureSmallVH(
                                         StringFog.decrypt(byteArrayOf(), byteArrayOf())
                                     )
                                 )
-                                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.jumpMode) {
+                                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                     AccessibilityHelper.goHome()
-                                } else if (ConfigUtils.needHideBeforeJump()) {
+                                } else if (ConfigUtils.shouldDelayJump()) {
                                     EventBus.getDefault().post(
                                         EventBusData(
                                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -120,13 +121,13 @@ class NavItemAcLeftTemperatureSmallVH(
     }
 
     override fun refreshView() {
-        carInfo.isUiMode = ConfigUtils.carConfig.isUiMode
+        carInfo.isUiMode = ConfigUtils.carInfoData.isUiMode
         currentBinding?.let { binding ->
             currentBinding?.apply {
                 ivTemperatureMinusView?.loadImage(getRightIcon())
                 ivTemperaturePlusView?.loadImage(getLeftIcon())
             }
-            binding.tvTemperatureValue.applyEffectsOrDefault()
+            binding.tvTemperatureValue.applyTextStyle()
         }
 
     }
@@ -199,10 +200,10 @@ class NavItemAcLeftTemperatureSmallVH(
 
     private fun updateTemperatureText() {
         currentBinding?.apply {
-            if (ConfigUtils.carConfig.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 17) {
+            if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 17) {
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isEditMode) {
-                    tvTemperatureValue.applyEffectsOrDefault()
+                    tvTemperatureValue.applyTextStyle()
                 } else {
                     tvTemperatureValue.setTextColor(
                         Color.parseColor(
@@ -211,10 +212,10 @@ class NavItemAcLeftTemperatureSmallVH(
                     )
                 }
 
-            } else if (ConfigUtils.carConfig.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 33) {
+            } else if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 33) {
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isEditMode) {
-                    tvTemperatureValue.applyEffectsOrDefault()
+                    tvTemperatureValue.applyTextStyle()
                 } else {
                     tvTemperatureValue.setTextColor(
                         Color.parseColor(
@@ -223,20 +224,20 @@ class NavItemAcLeftTemperatureSmallVH(
                     )
                 }
             } else {
-                tvTemperatureValue.text = "${ConfigUtils.carConfig.acTemperatureValue[carInfo.acTemperatureLeftIndex]}"
-                tvTemperatureValue.applyEffectsOrDefault()
+                tvTemperatureValue.text = "${ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex]}"
+                tvTemperatureValue.applyTextStyle()
             }
         }
     }
 
     private fun handleClickFromListener() {
         currentBinding?.let { binding ->
-            if (CommonUtils.isDialogAirEnabled) {
+            if (CommonUtils.isDialogAirEnabled()) {
                 if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                     toggleFloatDialog()
-                } else if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.jumpMode) {
+                } else if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                     AccessibilityHelper.goHome()
-                } else if (ConfigUtils.needHideBeforeJump()) {
+                } else if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -250,9 +251,9 @@ class NavItemAcLeftTemperatureSmallVH(
                     JumpUtils.openSettingsComponent(binding.clRootLayout)
                 }
             } else {
-                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.jumpMode) {
+                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                     AccessibilityHelper.goHome()
-                } else if (ConfigUtils.needHideBeforeJump()) {
+                } else if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
@@ -269,28 +270,28 @@ class NavItemAcLeftTemperatureSmallVH(
         }
     }
     override fun onStateChanged() {
-        App.setCarValue(20085, 1)
-        App.setCarValue(20087, 28)
+        App.sendCarStatus(20085, 1)
+        App.sendCarStatus(20087, 28)
     }
 
     override fun resetViews() {
         currentBinding?.run {
-            refreshBackground(root)
+            root.resetStyle()
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=${bindingAdapterPosition}"
                 )
                 childViews.forEach {
                     if (it is ImageView) {
-                        refreshImageStyle(it)
+                        it.applyIconStyle()
                     }
                 }
-                tvTemperatureValue.applyEffectsOrDefault()
+                tvTemperatureValue.applyTextStyle()
             } else {
                 childViews.forEach {
                     if (it is ImageView) {
-                        refreshImageStyle(it)
+                        it.applyIconStyle()
                     }
                 }
                 updateTemperatureText()

@@ -30,14 +30,14 @@ import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.applyIconStyle
-import unnamed.applyRootStyle
+import unnamed.resetStyle
 import unnamed.applyTextStyle
-import unnamed.getDimensionPx
+import unnamed.getDimension
 
 class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) : BaseNavItemViewHolder<NavItemAcTemperatureLeftViewBinding>(binding) {
-    val padding: Int = getDimensionPx(R.dimen.e).toInt()
+    val padding: Int = getDimension(R.dimen.e).toInt()
     override fun refreshView() {
-        carInfo.isUiMode = ConfigUtils.carInfo.isUiMode
+        carInfo.isUiMode = ConfigUtils.carInfoData.isUiMode
         currentBinding?.apply {
             ivTemperatureMinusView.loadImage(getDecreaseIconSource())
             ivTemperaturePlusView.loadImage(getIncreaseIconSource())
@@ -48,7 +48,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
 
     override fun resetViews() {
         currentBinding?.also {
-            it.root.applyRootStyle()
+            it.root.resetStyle()
             if (ConfigUtils.isEditMode){
                 LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=$bindingAdapterPosition")
                 childViews.forEach { view -> if (view is ImageView) view.applyIconStyle() }
@@ -85,8 +85,8 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
     }
 
     private fun getIncreaseIconSource(): Any {
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            currentBinding?.ivTemperaturePlusView?.setPadding(getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt())
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            currentBinding?.ivTemperaturePlusView?.setPadding(getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt())
             if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getIncreaseDefaultIcon()
             } else {
@@ -98,8 +98,8 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
     }
 
     private fun getDecreaseIconSource(): Any {
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            currentBinding?.ivTemperatureMinusView?.setPadding(getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt(), getDimensionPx(R.dimen.R5).toInt())
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            currentBinding?.ivTemperatureMinusView?.setPadding(getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt())
             if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDecreaseDefaultIcon()
             } else {
@@ -112,7 +112,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
 
     private fun updateTemperatureText() {
         currentBinding?.apply {
-            if (ConfigUtils.carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 17) {
+            if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 17) {
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isEditMode){
                     tvTemperatureValue.applyTextStyle()
@@ -120,7 +120,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                     tvTemperatureValue.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }
                 ivLeftCView.visibility = View.GONE
-            } else if (ConfigUtils.carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 33) {
+            } else if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex] == 33) {
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isEditMode){
                     tvTemperatureValue.applyTextStyle()
@@ -129,7 +129,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                 }
                 ivLeftCView.visibility = View.GONE
             } else {
-                tvTemperatureValue.text = ConfigUtils.carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex].toString()
+                tvTemperatureValue.text = ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureLeftIndex].toString()
                 ivLeftCView.visibility = View.VISIBLE
                 tvTemperatureValue.applyTextStyle()
             }
@@ -153,7 +153,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                             if (ConfigUtils.isEditMode){
                                 postItemEvent()
                             }else{
-                                App.setCarProperty(if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902, max(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] - 1, 17))
+                                App.sendCarStatus(if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902, max(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] - 1, 17))
                             }
                         }
 
@@ -161,7 +161,7 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                             if (ConfigUtils.isEditMode){
                                 postItemEvent()
                             }else{
-                                App.setCarProperty(if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902, min(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] + 1, 33))
+                                App.sendCarStatus(if (carInfo.isAcTemperatureSubControlSwitch) 10087 else 100902, min(carInfo.acTemperatureValue[carInfo.acTemperatureLeftIndex] + 1, 33))
                             }
                         }
 
@@ -169,12 +169,12 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                             if (ConfigUtils.isEditMode){
                                 postItemEvent()
                             }else{
-                                if (SpUtils.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+                                if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                                     EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-                                    if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.targetApp) {
+                                    if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                         AccessibilityHelper.goHome()
                                     } else {
-                                        if (ConfigUtils.isEventJumpEnabled()) {
+                                        if (ConfigUtils.shouldDelayJump()) {
                                             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                                             clRootLayout.postDelayed({
                                                 JumpUtils.openSettingsComponent(clRootLayout)
@@ -197,14 +197,14 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
 
     private fun handleClick() {
             currentBinding?.apply {
-                  if (CommonUtils.isDialogAirEnabled){
-                      if (SpUtils.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+                  if (CommonUtils.isDialogAirEnabled()){
+                      if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                           toggleFloatDialog()
                       }else{
-                          if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.targetApp) {
+                          if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                               AccessibilityHelper.goHome()
                           } else {
-                              if (ConfigUtils.isEventJumpEnabled()) {
+                              if (ConfigUtils.shouldDelayJump()) {
                                   EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                                   clRootLayout.postDelayed({
                                       JumpUtils.openSettingsComponent(clRootLayout)
@@ -215,10 +215,10 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
                           }
                       }
                 }else{
-                    if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.targetApp) {
+                    if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                         AccessibilityHelper.goHome()
                     } else {
-                        if (ConfigUtils.isEventJumpEnabled()) {
+                        if (ConfigUtils.shouldDelayJump()) {
                             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                             clRootLayout.postDelayed({
                                 JumpUtils.openSettingsComponent(clRootLayout)
@@ -260,8 +260,8 @@ class NavItemAcLeftTemperatureVH(binding: NavItemAcTemperatureLeftViewBinding) :
         }
     }
     override fun onStateChanged() {
-        App.setCarProperty(20085, 1)
-        App.setCarProperty(20087, 28)
+        App.sendCarStatus(20085, 1)
+        App.sendCarStatus(20087, 28)
     }
 
     class NavItemListener :

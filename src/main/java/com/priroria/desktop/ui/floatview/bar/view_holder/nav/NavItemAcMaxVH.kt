@@ -39,13 +39,13 @@ class NavItemAcMaxVH(
 
     // A configured custom icon takes precedence over the bundled drawables.
     private fun resolveIconSource(state: Boolean): Any {
-        val canUseCustomText = CommonUtils.instance
+        val canUseCustomText = CommonUtils
             .isCustomIconEnabled() && SpUtils.isEnabled(
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
         if (canUseCustomText) {
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            val text = if (carInfo.isUiMode()) {
+            val text = if (carInfo.isUiMode) {
                 uiModeTexts[state]
             } else {
                 defaultTexts[state]
@@ -57,7 +57,7 @@ class NavItemAcMaxVH(
 
     private fun resolveFallbackIcon(state: Boolean): Any {
         currentBinding?.image?.setPadding(padding, padding, padding, padding)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             uiModeIcons[state]!!
         } else {
             defaultIcons[state]!!
@@ -74,28 +74,28 @@ class NavItemAcMaxVH(
                 )
                 postItemEvent()
             } else {
-                App.sendCarCommand(100151, if (!carInfo.isAcMaxSwitchState()) 1 else 0)
+                App.sendCarStatus(100151, if (!carInfo.isAcMaxSwitchState) 1 else 0)
             }
         }
     }
 
     override fun refreshView() {
-        currentBinding?.image?.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState()))
+        currentBinding?.image?.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState))
     }
 
     override fun onStateChanged() {
-        App.sendCarCommand(200151, 0)
+        App.sendCarStatus(200151, 0)
     }
 
     override fun onCarValueChanged(action: Int, value: Int) {
         if (action == 100151 || action == 200151) {
             currentBinding?.apply {
                 if (value == 1) {
-                    carInfo.setAcMaxSwitchState(true)
+                    carInfo.isAcMaxSwitchState = true
                 } else {
-                    carInfo.setAcMaxSwitchState(false)
+                    carInfo.isAcMaxSwitchState = false
                 }
-                image.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState()))
+                image.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState))
             }
 
         }
@@ -105,7 +105,7 @@ class NavItemAcMaxVH(
 
     override fun resetViews() {
         super.resetViews()
-        currentBinding?.image?.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState()))
+        currentBinding?.image?.loadImage(resolveIconSource(carInfo.isAcMaxSwitchState))
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemAcMaxVH> {

@@ -19,12 +19,11 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyActiveStyle
-import unnamed.applyDeleteModeStyle
-import unnamed.applyInactiveStyle
-import unnamed.applySwitchStyle
+import unnamed.applyLottieStyle
+import unnamed.applyIconStyle
+import unnamed.applySwitchState
 import unnamed.resetStyle
-import unnamed.toDimension
+import unnamed.getDimension
 
 class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
     BaseNavItemViewHolder<NavItemAcRearDefrostViewBinding>(binding) {
@@ -51,10 +50,10 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
     )
     val uiIcons = mapOf(true to R.drawable.ic_nav_ac_rear_defrost, false to R.drawable.ic_nav_ac_rear_defrost)
     val icons = mapOf(true to R.drawable.ic_nav_ac_rear_defrost, false to R.drawable.ic_nav_ac_rear_defrost)
-    val padding = R.dimen.nav_icon_padding.toDimension().toInt()
+    val padding = getDimension(R.dimen.nav_icon_padding).toInt()
 
     private fun getSource(flag: Boolean): Any {
-        return if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -62,7 +61,7 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
             )
         ) {
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            ConfigUtils.applyCustomIconStyle(currentBinding?.image)
+            ConfigUtils.clearTint(currentBinding?.image)
             (if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(uiLabels[flag])
             } else {
@@ -76,7 +75,7 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
     private fun getDefaultSource(flag: Boolean): Int {
         currentBinding?.image?.setPadding(padding, padding, padding, padding)
         currentBinding?.image?.let {
-            it.applySwitchStyle(carInfo.isAcRearDefrostSwitch)
+            it.applySwitchState(carInfo.isAcRearDefrostSwitch)
         }
         return if (carInfo.isUiMode) {
             uiIcons[flag]!!
@@ -87,7 +86,7 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
 
     override fun initView() {
         currentBinding?.let {
-            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarRearDefrost())
+            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarRearDefrost())
             arrayOf(it.image, it.lottieAnimation).forEach { view ->
                 view.setOnClickListener { v ->
                     // 播放音效
@@ -105,7 +104,7 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
                             )
                             postItemEvent()
                         } else {
-                            App.sendCarValue(20107, if (carInfo.isAcRearDefrostSwitch) 0 else 1)
+                            App.sendCarStatus(20107, if (carInfo.isAcRearDefrostSwitch) 0 else 1)
                         }
                     }
                 }
@@ -121,7 +120,7 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
         if (paramId == 10107 || paramId == 20107) {
             carInfo.isAcRearDefrostSwitch = 1 == value
             currentBinding?.let {
-                if (CommonUtils.instance.isVipAndExtraValid()) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     // 用 tag 记录已播放的动画，避免重复播放
                     if (carInfo.isAcRearDefrostSwitch) {
                         if (it.lottieAnimation.tag != StringFog.decode(
@@ -161,15 +160,15 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
     }
 
     override fun onStateChanged() {
-        App.sendCarValue(10107, -1)
+        App.sendCarStatus(10107, -1)
     }
 
     override fun refreshView() {
         currentBinding?.let {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 it.image.visibility = View.GONE
                 it.lottieAnimation.visibility = View.VISIBLE
-                it.lottieAnimation.applyInactiveStyle()
+                it.lottieAnimation.applyLottieStyle()
             } else {
                 it.image.visibility = View.VISIBLE
                 it.lottieAnimation.visibility = View.GONE
@@ -185,14 +184,14 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
             if (ConfigUtils.isDeleteMode) {
                 getChildViews().forEach { v ->
                     if (v is ImageView) {
-                        v.applyDeleteModeStyle()
+                        v.applyIconStyle()
                     }
                 }
             } else {
-                if (CommonUtils.instance.isVipAndExtraValid()) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     it.image.visibility = View.GONE
                     it.lottieAnimation.visibility = View.VISIBLE
-                    it.lottieAnimation.applyInactiveStyle()
+                    it.lottieAnimation.applyLottieStyle()
                 } else {
                     it.image.visibility = View.VISIBLE
                     it.lottieAnimation.visibility = View.GONE
@@ -205,18 +204,18 @@ class NavItemAcRearDefrostVH(binding: NavItemAcRearDefrostViewBinding) :
     companion object {
         @JvmStatic
         fun playOnAnimation(it: NavItemAcRearDefrostViewBinding) {
-            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarRearDefrost())
-            it.lottieAnimation.applyActiveStyle()
+            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarRearDefrost())
+            it.lottieAnimation.applyLottieStyle(true)
             it.lottieAnimation.setMinAndMaxFrame(0, 23)
-            it.lottieAnimation.F()
+            it.lottieAnimation.playAnimation()
         }
 
         @JvmStatic
         fun playOffAnimation(it: NavItemAcRearDefrostViewBinding) {
-            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.instance.navAcBarRearDefrost())
-            it.lottieAnimation.applyInactiveStyle()
+            it.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarRearDefrost())
+            it.lottieAnimation.applyLottieStyle()
             it.lottieAnimation.setMinAndMaxFrame(24, 47)
-            it.lottieAnimation.F()
+            it.lottieAnimation.playAnimation()
         }
     }
 

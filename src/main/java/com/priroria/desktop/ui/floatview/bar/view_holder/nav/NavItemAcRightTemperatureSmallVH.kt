@@ -24,9 +24,9 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
-import unnamed.getDimen
+import unnamed.getDimension
 import unnamed.applyItemStyle
-import unnamed.applyImageStyle
+import unnamed.applyIconStyle
 import unnamed.applyTextStyle
 
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallViewBinding) :
     BaseNavItemViewHolder<NavItemAcTemperatureRightSmallViewBinding>(binding) {
 
-    val padding = getDimen(R.dimen.e).toInt()
+    val padding = getDimension(R.dimen.e).toInt()
 
 
     private fun getLeftFallbackIcon(): Int {
@@ -45,7 +45,7 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
             ivTemperaturePlusView.setPadding(padding, padding, padding, padding)
         }
 
-        return if (carInfo.isUiMode()) R.drawable.G4 else R.drawable.H4
+        return if (carInfo.isUiMode) R.drawable.G4 else R.drawable.H4
     }
 
     private fun getRightFallbackIcon(): Int {
@@ -53,18 +53,18 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
             ivTemperatureMinusView.setPadding(padding, padding, padding, padding)
         }
 
-        return if (carInfo.isUiMode()) R.drawable.K4 else R.drawable.L4
+        return if (carInfo.isUiMode) R.drawable.K4 else R.drawable.L4
     }
 
     private fun getCustomIcon(): Any {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             getBinding()?.apply {
                 ivTemperaturePlusView.setPadding(
-                    getDimen(R.dimen.R5).toInt(), getDimen(R.dimen.R5).toInt(),
-                    getDimen(R.dimen.R5).toInt(), getDimen(R.dimen.R5).toInt()
+                    getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt(),
+                    getDimension(R.dimen.R5).toInt(), getDimension(R.dimen.R5).toInt()
                 )
             }
-            if (carInfo.isUiMode()) {
+            if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getLeftFallbackIcon()
             } else {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getLeftFallbackIcon()
@@ -79,14 +79,14 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             getBinding()?.apply {
                 ivTemperatureMinusView.setPadding(
-                    getDimen(R.dimen.R5).toInt(),
-                    getDimen(R.dimen.R5).toInt(),
-                    getDimen(R.dimen.R5).toInt(),
-                    getDimen(R.dimen.R5).toInt()
+                    getDimension(R.dimen.R5).toInt(),
+                    getDimension(R.dimen.R5).toInt(),
+                    getDimension(R.dimen.R5).toInt(),
+                    getDimension(R.dimen.R5).toInt()
                 )
             }
 
-            if (carInfo.isUiMode()) {
+            if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getRightFallbackIcon()
             } else {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getRightFallbackIcon()
@@ -106,7 +106,7 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                     return
                 }
 
-                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.deviceModel) {
+                if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                     AccessibilityHelper.goHome()
                     return
                 }
@@ -122,7 +122,7 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                 return
             }
             
-            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.deviceModel) {
+            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                 AccessibilityHelper.goHome()
                 return
             }
@@ -150,13 +150,13 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
             val minusIcon: Any = getRightCustomIcon()
             loadImage(ivTemperatureMinusView, minusIcon)
 
-            carInfo.setUiMode(ConfigUtils.globalCarInfo.isUiMode())
+            carInfo.isUiMode = ConfigUtils.carInfoData.isUiMode
 
             arrayOf(
                 tvTemperatureValue
             ).forEach {
 
-                if (carInfo.isUiMode()) {
+                if (carInfo.isUiMode) {
                     it.setTextColor(Color.BLACK)
                 } else {
                     it.setTextColor(Color.WHITE)
@@ -169,7 +169,7 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
 
         getBinding()?.let {
 
-            applyItemStyle(it.root)
+            it.root.applyItemStyle()
 
             if (ConfigUtils.isDeleteMode) {
 
@@ -181,17 +181,17 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                 getChildViews().forEach { childView ->
 
                     if (childView is ImageView) {
-                        applyImageStyle(childView)
+                        childView.applyIconStyle()
                     }
                 }
 
-                applyTextStyle(it.tvTemperatureValue)
+                it.tvTemperatureValue.applyTextStyle()
             } else {
 
                 getChildViews().forEach { childView ->
 
                     if (childView is ImageView) {
-                        applyImageStyle(childView)
+                        childView.applyIconStyle()
                     }
                 }
 
@@ -241,7 +241,7 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                                     )
                                 ))
 
-                            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.deviceModel) {
+                            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                 AccessibilityHelper.goHome()
                                 return@OnClickListener
                             }
@@ -271,13 +271,13 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                         return@OnClickListener
                     }
 
-                    val subControlId = if (carInfo.isAcTemperatureSubControlSwitch()) {
+                    val subControlId = if (carInfo.isAcTemperatureSubControlSwitch) {
                         10090
                     } else {
                         100902
                     }
 
-                    App.setCarValue(
+                    App.sendCarStatus(
                         subControlId,
                         Math.max(
                             carInfo.acTemperatureValue[carInfo.acTemperatureRightIndex] - 1,
@@ -292,13 +292,13 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                         return@OnClickListener
                     }
 
-                    val subControlId = if (carInfo.isAcTemperatureSubControlSwitch()) {
+                    val subControlId = if (carInfo.isAcTemperatureSubControlSwitch) {
                         10090
                     } else {
                         100902
                     }
 
-                    App.setCarValue(
+                    App.sendCarStatus(
                         subControlId,
                         Math
                             .min(
@@ -322,9 +322,9 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
                 10085, 20085 -> {
 
                     if (value == 1) {
-                        carInfo.setAcTemperatureSubControlSwitch(true)
+                        carInfo.isAcTemperatureSubControlSwitch = true
                     } else {
-                        carInfo.setAcTemperatureSubControlSwitch(false)
+                        carInfo.isAcTemperatureSubControlSwitch = false
                     }
                     return@apply
                 }
@@ -349,33 +349,33 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
     }
 
     override fun onStateChanged() {
-        App.setCarValue(20085, 1)
+        App.sendCarStatus(20085, 1)
 
-        App.setCarValue(20090, 19)
+        App.sendCarStatus(20090, 19)
     }
 
     fun updateTemperatureText() {
         getBinding()?.apply {
 
             tvTemperatureValue.text =
-                "${ConfigUtils.globalCarInfo.acTemperatureValue[carInfo.acTemperatureRightIndex]}"
+                "${ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex]}"
 
-            if (ConfigUtils.globalCarInfo.acTemperatureValue[carInfo.acTemperatureRightIndex] == 17) {
+            if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex] == 17) {
 
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
 
                 if (ConfigUtils.isDeleteMode) {
-                    applyTextStyle(tvTemperatureValue)
+                    tvTemperatureValue.applyTextStyle()
                 } else {
                     tvTemperatureValue.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }
 
-            } else if (ConfigUtils.globalCarInfo.acTemperatureValue[carInfo.acTemperatureRightIndex] == 33) {
+            } else if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex] == 33) {
 
                 tvTemperatureValue.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
 
                 if (ConfigUtils.isDeleteMode) {
-                    applyTextStyle(tvTemperatureValue)
+                    tvTemperatureValue.applyTextStyle()
                 } else {
                     tvTemperatureValue.setTextColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                 }
@@ -383,9 +383,9 @@ class NavItemAcRightTemperatureSmallVH(binding: NavItemAcTemperatureRightSmallVi
             } else {
 
                 tvTemperatureValue.text =
-                    "${ConfigUtils.globalCarInfo.acTemperatureValue[carInfo.acTemperatureRightIndex]}"
+                    "${ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex]}"
 
-                applyTextStyle(tvTemperatureValue)
+                tvTemperatureValue.applyTextStyle()
             }
         }
     }

@@ -24,8 +24,8 @@ import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import unnamed.applyIconStyle
 import unnamed.applyTextStyle
-import unnamed.dimenToPx
-import unnamed.setClickFeedback
+import unnamed.getDimension
+import unnamed.resetStyle
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.max
 import kotlin.math.min
@@ -33,7 +33,7 @@ import kotlin.math.min
 class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding) : BaseNavItemViewHolder<NavItemAcTemperatureRightViewBinding>(binding) {
 
     // 从dimens资源文件获取内边距值并转换为Int类型
-    val padding: Int = R.dimen.nav_item_temperature_icon_padding.dimenToPx().toInt()
+    val padding: Int = getDimension(R.dimen.nav_item_temperature_icon_padding).toInt()
 
     // 默认的增加/减少按钮皮肤
     private fun getDefaultPlusIcon(): Any {
@@ -54,18 +54,18 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
     // 获取自定义的增加/减少按钮皮肤
     private fun getPlusIconSource(): Any {
         if (
-            CommonUtils.instance.isCustomIconEnabled() &&
+            CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) { // 自定义皮肤
             // 自定义增加按钮设置内边距
-            currentBinding?.ivTemperaturePlusView?.setPadding(R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt())
+            currentBinding?.ivTemperaturePlusView?.setPadding(getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt())
 
             if (carInfo.isUiMode) { // 白天模式
-                return ConfigUtils.getStoredValue(
+                return ConfigUtils.getCustomIcon(
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 ) ?: getDefaultPlusIcon()
             }
-            return ConfigUtils.getStoredValue(
+            return ConfigUtils.getCustomIcon(
                 StringFog.a(byteArrayOf(), byteArrayOf())
             ) ?: getDefaultPlusIcon()
         }
@@ -75,18 +75,18 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
     // 获取自定义的增加/减少按钮皮肤
     private fun getMinusIconSource(): Any {
         if (
-            CommonUtils.instance.isCustomIconEnabled() &&
+            CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) { // 自定义皮肤
             // 自定义减少按钮设置内边距
-            currentBinding?.ivTemperatureMinusView?.setPadding(R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt(), R.dimen.custom_temperature_icon_padding.dimenToPx().toInt())
+            currentBinding?.ivTemperatureMinusView?.setPadding(getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt(), getDimension(R.dimen.custom_temperature_icon_padding).toInt())
 
             if (carInfo.isUiMode) { // 白天模式
-                return ConfigUtils.getStoredValue(
+                return ConfigUtils.getCustomIcon(
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 ) ?: getDefaultMinusIcon()
             }
-            return ConfigUtils.getStoredValue(
+            return ConfigUtils.getCustomIcon(
                 StringFog.a(byteArrayOf(), byteArrayOf())
             ) ?: getDefaultMinusIcon()
         }
@@ -98,18 +98,18 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
      */
     private fun updateTemperatureText() {
         currentBinding?.let {
-            it.tvTemperatureValue.text = ConfigUtils.config.acTemperatureValue[carInfo.acTemperatureRightIndex].toString()
+            it.tvTemperatureValue.text = ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex].toString()
             // 温度为17/33时的特殊显示
-            if (ConfigUtils.config.acTemperatureValue[carInfo.acTemperatureRightIndex] == 17) {
+            if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex] == 17) {
                 it.tvTemperatureValue.text = StringFog.a(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isDeleteMode) it.tvTemperatureValue.applyTextStyle() else it.tvTemperatureValue.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 it.ivRightCView.visibility = View.GONE
-            } else if (ConfigUtils.config.acTemperatureValue[carInfo.acTemperatureRightIndex] == 33) {
+            } else if (ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex] == 33) {
                 it.tvTemperatureValue.text = StringFog.a(byteArrayOf(), byteArrayOf())
                 if (ConfigUtils.isDeleteMode) it.tvTemperatureValue.applyTextStyle() else it.tvTemperatureValue.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 it.ivRightCView.visibility = View.GONE
             } else {
-                it.tvTemperatureValue.text = ConfigUtils.config.acTemperatureValue[carInfo.acTemperatureRightIndex].toString()
+                it.tvTemperatureValue.text = ConfigUtils.carInfoData.acTemperatureValue[carInfo.acTemperatureRightIndex].toString()
                 it.ivRightCView.visibility = View.VISIBLE
                 it.tvTemperatureValue.applyTextStyle()
             }
@@ -130,10 +130,10 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
      */
     override fun resetViews() {
         currentBinding?.let {
-            it.root.setClickFeedback()
+            it.root.resetStyle()
             if (ConfigUtils.isDeleteMode) {
 
-                LogBuriedPointUtil.logEvent(StringFog.a(byteArrayOf(), byteArrayOf()), "delete OnClick index=$bindingAdapterPosition")
+                LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "delete OnClick index=$bindingAdapterPosition")
 
                 childViews.forEach { v ->
                     if (v is ImageView) v.applyIconStyle()// 处理图标样式
@@ -161,8 +161,8 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
             // 更新 +-图标
             it.ivTemperaturePlusView.loadImage(getPlusIconSource())
             it.ivTemperatureMinusView.loadImage(getMinusIconSource())
-            ConfigUtils.updateRightIcon(it.ivRightCView)
-            carInfo.isUiMode = ConfigUtils.config.isUiMode
+            ConfigUtils.tintIcon(it.ivRightCView)
+            carInfo.isUiMode = ConfigUtils.carInfoData.isUiMode
             listOf(it.tvTemperatureValue).forEach { v ->
                 if (carInfo.isUiMode) {
                     v.setTextColor(Color.BLACK)
@@ -195,17 +195,17 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
                             } else {
                                 try {
                                     if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
-                                        EventBus.getDefault().q(
+                                        EventBus.getDefault().post(
                                             EventBusData(
                                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                                 StringFog.a(byteArrayOf(), byteArrayOf())
                                             )
                                         )
-                                        if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackage) {
+                                        if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                             AccessibilityHelper.goHome()
                                         } else {
-                                            if (ConfigUtils.isAvailable()) {
-                                                EventBus.getDefault().q(
+                                            if (ConfigUtils.shouldDelayJump()) {
+                                                EventBus.getDefault().post(
                                                     EventBusData(
                                                         StringFog.a(byteArrayOf(), byteArrayOf()),
                                                         StringFog.a(byteArrayOf(), byteArrayOf())
@@ -234,8 +234,8 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
                             if (ConfigUtils.isDeleteMode) {// 删除模式
                                 postItemEvent()
                             } else {
-                                App.sendEvent(
-                                    if (carInfo.acTemperatureSubControlSwitch) 10090 else 100902,
+                                App.sendCarStatus(
+                                    if (carInfo.isAcTemperatureSubControlSwitch) 10090 else 100902,
                                     max(
                                         carInfo.acTemperatureValue[carInfo.acTemperatureRightIndex] - 1,
                                         17
@@ -249,8 +249,8 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
                             if (ConfigUtils.isDeleteMode) {// 删除模式
                                 postItemEvent()
                             } else {
-                                App.sendEvent(
-                                    if (carInfo.acTemperatureSubControlSwitch) 10090 else 100902,
+                                App.sendCarStatus(
+                                    if (carInfo.isAcTemperatureSubControlSwitch) 10090 else 100902,
                                     min(
                                         carInfo.acTemperatureValue[carInfo.acTemperatureRightIndex] + 1,
                                         33
@@ -266,8 +266,8 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
 
     // 获取汽车状态
     override fun onStateChanged() {
-        App.sendEvent(20085, 1)
-        App.sendEvent(20090, 19)
+        App.sendCarStatus(20085, 1)
+        App.sendCarStatus(20090, 19)
     }
 
     // 更新数值
@@ -275,13 +275,13 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
         if (currentBinding == null) return
         when (code) {
             10085 -> {
-                if (value == 1) carInfo.acTemperatureSubControlSwitch = true
-                else carInfo.acTemperatureSubControlSwitch = false
+                if (value == 1) carInfo.isAcTemperatureSubControlSwitch = true
+                else carInfo.isAcTemperatureSubControlSwitch = false
             }
 
             20085 -> {
-                if (value == 1) carInfo.acTemperatureSubControlSwitch = true
-                else carInfo.acTemperatureSubControlSwitch = false
+                if (value == 1) carInfo.isAcTemperatureSubControlSwitch = true
+                else carInfo.isAcTemperatureSubControlSwitch = false
             }
 
             10090,
@@ -324,16 +324,16 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
 
     private fun handleClick() {
         currentBinding?.let { binding ->
-            if (CommonUtils.instance.isDialogAirEnabled()) {
+            if (CommonUtils.isDialogAirEnabled()) {
                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                     toggleFloatDialog()
                 } else {
-                    if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackage) {
+                    if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                         AccessibilityHelper.goHome()
                     } else {
-                        if (ConfigUtils.isAvailable()) {
+                        if (ConfigUtils.shouldDelayJump()) {
                             EventBus.getDefault()
-                                .q(
+                                .post(
                                     EventBusData(
                                         StringFog.a(byteArrayOf(), byteArrayOf()),
                                         StringFog.a(byteArrayOf(), byteArrayOf())
@@ -350,11 +350,11 @@ class NavItemAcRightTemperatureVH(binding: NavItemAcTemperatureRightViewBinding)
                 return
             }
             // 处理普通点击逻辑
-            if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackage) {
+            if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                 AccessibilityHelper.goHome()
             } else {
-                if (ConfigUtils.isAvailable()) {
-                    EventBus.getDefault().q(
+                if (ConfigUtils.shouldDelayJump()) {
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             StringFog.a(byteArrayOf(), byteArrayOf())

@@ -50,14 +50,14 @@ class NavItemAcSteeringWheelHeatingVH(
      * 自定义开关开启，但自定义图标未配置 → 普通图标（降级）+ padding
      */
     private fun resolveStateContent(b: Boolean): Any {
-        if (!CommonUtils.isCustomIconEnabled || !SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             return resolveFallbackIcon(b)
         }
         currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
         return if (carInfo.isUiMode) {
-            ConfigUtils.getCustomIconPath(uiModeLabels[b]) ?: resolveFallbackIcon(b)
+            ConfigUtils.getCustomIcon(uiModeLabels[b]) ?: resolveFallbackIcon(b)
         } else {
-            ConfigUtils.getCustomIconPath(labels[b]) ?: resolveFallbackIcon(b)
+            ConfigUtils.getCustomIcon(labels[b]) ?: resolveFallbackIcon(b)
         }
     }
 
@@ -90,7 +90,7 @@ class NavItemAcSteeringWheelHeatingVH(
                 postItemEvent()
             } else {
                 // 切换方向盘加热：当前开启则发送 1，否则发送 2
-                App.setIntProperty(
+                App.sendCarStatus(
                     100195,
                     if (carInfo.isSteeringWheelHeating) 1 else 2
                 )
@@ -109,7 +109,7 @@ class NavItemAcSteeringWheelHeatingVH(
     }
 
     override fun onStateChanged() {
-        App.setIntProperty(
+        App.sendCarStatus(
             100194,
             2
         )

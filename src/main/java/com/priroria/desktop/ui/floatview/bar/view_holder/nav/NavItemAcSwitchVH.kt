@@ -19,9 +19,8 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyOffStyle
-import unnamed.applyOnStyle
-import unnamed.clearEditAnimation
+import unnamed.applyLottieStyle
+import unnamed.resetStyle
 import unnamed.getDimension
 import unnamed.startEditAnimation
 
@@ -52,16 +51,16 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
     companion object {
         fun playOnAnimation(binding: NavItemAcSwitchViewBinding) {
             binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarPowerOffOn())
-            binding.lottieAnimation.applyOnStyle()
+            binding.lottieAnimation.applyLottieStyle(true)
             binding.lottieAnimation.setMinAndMaxFrame(0, 23)
-            binding.lottieAnimation.F()
+            binding.lottieAnimation.playAnimation()
         }
 
         fun playOffAnimation(binding: NavItemAcSwitchViewBinding) {
             binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarPowerOffOn())
-            binding.lottieAnimation.applyOffStyle()
+            binding.lottieAnimation.applyLottieStyle()
             binding.lottieAnimation.setMinAndMaxFrame(24, 47)
-            binding.lottieAnimation.F()
+            binding.lottieAnimation.playAnimation()
         }
     }
 
@@ -93,7 +92,7 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
                         )
                         postItemEvent()
                     } else {
-                        App.sendCarCommand(10086, if (carInfo.isAcSwitchState) 0 else 1)
+                        App.sendCarStatus(10086, if (carInfo.isAcSwitchState) 0 else 1)
                     }
                 }
             }
@@ -106,16 +105,16 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
 
     override fun refreshView() {
         binding?.let { binding ->
-            if (CommonUtils.isVipAndExtraValid) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 binding.image.visibility = View.GONE
                 binding.lottieAnimation.visibility = View.VISIBLE
                 if (carInfo.isAcSwitchState) {
                     binding.lottieAnimation.setAnimationFromJson(ConfigurationHelper.navAcBarPowerOffOn())
-                    binding.lottieAnimation.applyOnStyle()
+                    binding.lottieAnimation.applyLottieStyle(true)
                     binding.lottieAnimation.setMinAndMaxFrame(0, 23)
-                    binding.lottieAnimation.F()
+                    binding.lottieAnimation.playAnimation()
                 } else {
-                    binding.lottieAnimation.applyOffStyle()
+                    binding.lottieAnimation.applyLottieStyle()
                 }
             } else {
                 binding.image.visibility = View.VISIBLE
@@ -126,7 +125,7 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
     }
 
     override fun onEditModeChanged() {
-        binding?.root?.clearEditAnimation()
+        binding?.root?.resetStyle()
         if (ConfigUtils.isEditMode) {
             getChildViews().forEach { view ->
                 if (view is ImageView) {
@@ -139,14 +138,14 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
     }
 
     override fun onStateChanged() {
-        App.sendCarCommand(20086, 1)
+        App.sendCarStatus(20086, 1)
     }
 
     override fun onCarValueChanged(code: Int, value: Int) {
         if (code == 10086 || code == 20086) {
             carInfo.isAcSwitchState = 1 == value
             binding?.let { binding ->
-                if (CommonUtils.isVipAndExtraValid) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     if (carInfo.isAcSwitchState) {
                         if (binding.lottieAnimation.tag != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
                             binding.lottieAnimation.postDelayed({
@@ -178,7 +177,7 @@ class NavItemAcSwitchVH(binding: NavItemAcSwitchViewBinding) : BaseNavItemViewHo
         }
     }
 
-    private fun resolveContent(state: Boolean) = if (CommonUtils.isCustomIconEnabled) {
+    private fun resolveContent(state: Boolean) = if (CommonUtils.isCustomIconEnabled()) {
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             binding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {

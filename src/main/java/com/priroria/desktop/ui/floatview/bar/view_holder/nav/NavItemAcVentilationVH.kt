@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyDarkMode
+import unnamed.applyIconStyle
 import unnamed.getDimension
-import unnamed.resetSelect
+import unnamed.resetStyle
 
 /**
  * Nav bar item for the AC ventilation switch.
@@ -51,12 +51,12 @@ class NavItemAcVentilationVH(binding: NavItemAcVentSwitchViewBinding
     val padding = getDimension(R.dimen.e).toInt()
 
     private fun resolveContent(state: Boolean): Any {
-        if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             getCurrentBinding()?.ivSwitchView?.setPadding(getItemSize(), getItemSize(), getItemSize(), getItemSize())
             return if (getCarInfo().isUiMode) {
-                ConfigUtils.getCustomIconPath(uiTextMap[state]) ?: resolveIconResource(state)
+                ConfigUtils.getCustomIcon(uiTextMap[state]) ?: resolveIconResource(state)
             } else {
-                ConfigUtils.getCustomIconPath(textMap[state]) ?: resolveIconResource(state)
+                ConfigUtils.getCustomIcon(textMap[state]) ?: resolveIconResource(state)
             }
         } else {
             return resolveIconResource(state)
@@ -78,14 +78,14 @@ class NavItemAcVentilationVH(binding: NavItemAcVentSwitchViewBinding
         getCurrentBinding()?.ivSwitchView?.setOnClickListener { view ->
             SoundPoolHelper.getInstance().playAlertSound(view.context)
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index="
                             + this@NavItemAcVentilationVH.bindingAdapterPosition
                 )
                 this@NavItemAcVentilationVH.postItemEvent()
             } else {
-                App.sendCommand(20103, if (!this@NavItemAcVentilationVH.getCarInfo().isAcVentilationSwitch) {
+                App.sendCarStatus(20103, if (!this@NavItemAcVentilationVH.getCarInfo().isAcVentilationSwitch) {
                     1
                 } else {
                     0
@@ -102,7 +102,7 @@ class NavItemAcVentilationVH(binding: NavItemAcVentSwitchViewBinding
     }
 
     override fun onStateChanged() {
-        App.sendCommand(10103, -1)
+        App.sendCarStatus(10103, -1)
     }
 
     override fun refreshView() {
@@ -114,11 +114,11 @@ class NavItemAcVentilationVH(binding: NavItemAcVentSwitchViewBinding
      */
     override fun resetViews() {
         getCurrentBinding()?.apply {
-            root.resetSelect()
+            root.resetStyle()
             if (ConfigUtils.isEditMode) {
                 getChildViews().forEach { view ->
                     if (view is ImageView) {
-                        view.applyDarkMode()
+                        view.applyIconStyle()
                     }
                 }
             } else {

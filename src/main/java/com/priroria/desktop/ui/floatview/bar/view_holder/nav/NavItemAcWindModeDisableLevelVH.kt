@@ -23,11 +23,11 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.clearAnimations
-import unnamed.clearImageTint
-import unnamed.dimenToPx
+import unnamed.resetStyle
+import unnamed.clearTint
+import unnamed.getDimension
 import unnamed.resetLottie
-import unnamed.setVisibleIf
+import unnamed.setVisible
 
 class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelViewBinding) :
     BaseNavItemViewHolder<NavItemAcWindModeDisableLevelViewBinding>(binding) {
@@ -53,7 +53,7 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
             it.clRootLayout.setOnClickListener { view ->
                 SoundPoolHelper.instance.playAlertSound(view.context)
                 if (ConfigUtils.isDebug) {
-                    LogBuriedPointUtil.tab(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         "delete OnClick index=$bindingAdapterPosition"
                     )
@@ -63,7 +63,7 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
             it.levelLayout.setOnClickListener { view ->
                 SoundPoolHelper.instance.playAlertSound(view.context)
                 if (ConfigUtils.isDebug) {
-                    LogBuriedPointUtil.tab(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         "delete OnClick index=$bindingAdapterPosition"
                     )
@@ -72,21 +72,21 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
                     try {
                         EventBus.getDefault().post(
                             EventBusData(
-                                eventAction = StringFog.a(byteArrayOf(), byteArrayOf()),
-                                eventData = StringFog.a(byteArrayOf(), byteArrayOf())
+                                type = StringFog.a(byteArrayOf(), byteArrayOf()),
+                                value = StringFog.a(byteArrayOf(), byteArrayOf())
                             )
                         )
-                        if (CommonUtils.instance.isDialogAirEnabled()) {
+                        if (CommonUtils.isDialogAirEnabled()) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 toggleFloatDialog()
                             } else {
-                                if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.selectedPackage) {
+                                if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                     AccessibilityHelper.goHome()
-                                } else if (ConfigUtils.isNavigationEnabled()) {
+                                } else if (ConfigUtils.shouldDelayJump()) {
                                     EventBus.getDefault().post(
                                         EventBusData(
-                                            eventAction = StringFog.a(byteArrayOf(), byteArrayOf()),
-                                            eventData = StringFog.a(byteArrayOf(), byteArrayOf())
+                                            type = StringFog.a(byteArrayOf(), byteArrayOf()),
+                                            value = StringFog.a(byteArrayOf(), byteArrayOf())
                                         )
                                     )
                                     it.clRootLayout.postDelayed({
@@ -97,13 +97,13 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
                                 }
                             }
                         } else {
-                            if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.selectedPackage) {
+                            if (StringFog.a(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                 AccessibilityHelper.goHome()
-                            } else if (ConfigUtils.isNavigationEnabled()) {
+                            } else if (ConfigUtils.shouldDelayJump()) {
                                 EventBus.getDefault().post(
                                     EventBusData(
-                                        eventAction = StringFog.a(byteArrayOf(), byteArrayOf()),
-                                        eventData = StringFog.a(byteArrayOf(), byteArrayOf())
+                                        type = StringFog.a(byteArrayOf(), byteArrayOf()),
+                                        value = StringFog.a(byteArrayOf(), byteArrayOf())
                                     )
                                 )
                                 it.clRootLayout.postDelayed({
@@ -128,27 +128,27 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
 
     override fun resetViews() {
         binding?.let {
-            it.root.clearAnimations()
+            it.root.resetStyle()
             if (ConfigUtils.isDebug) {
                 getChildViews().forEach { view ->
                     if (view is ImageView) {
-                        view.clearImageTint()
+                        view.clearTint()
                     }
                 }
             } else {
-                if (CommonUtils.instance.isVipAndExtraValid()) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     it.ivWindModeView.visibility = View.GONE
                     it.modeAnimationView.visibility = View.VISIBLE
                     it.modeAnimationView.resetLottie()
                     val params = it.ivWindLevelView.layoutParams as ConstraintLayout.LayoutParams
-                    params.height = dimenToPx(R.dimen.l1).toInt()
-                    params.bottomMargin = dimenToPx(R.dimen.Q4).toInt()
+                    params.height = getDimension(R.dimen.l1).toInt()
+                    params.bottomMargin = getDimension(R.dimen.Q4).toInt()
                 } else {
                     it.ivWindModeView.visibility = View.VISIBLE
                     it.modeAnimationView.visibility = View.GONE
                     val params = it.ivWindLevelView.layoutParams as ConstraintLayout.LayoutParams
-                    params.height = dimenToPx(R.dimen.l1).toInt()
-                    params.bottomMargin = dimenToPx(R.dimen.g5).toInt()
+                    params.height = getDimension(R.dimen.l1).toInt()
+                    params.bottomMargin = getDimension(R.dimen.g5).toInt()
                 }
                 updateModeIcon()
                 updateLevelIcon()
@@ -158,19 +158,19 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
 
     override fun refreshView() {
         binding?.let {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 it.ivWindModeView.visibility = View.GONE
                 it.modeAnimationView.visibility = View.VISIBLE
                 it.modeAnimationView.resetLottie()
                 val params = it.ivWindLevelView.layoutParams as ConstraintLayout.LayoutParams
-                params.height = dimenToPx(R.dimen.l1).toInt()
-                params.bottomMargin = dimenToPx(R.dimen.Q4).toInt()
+                params.height = getDimension(R.dimen.l1).toInt()
+                params.bottomMargin = getDimension(R.dimen.Q4).toInt()
             } else {
                 it.ivWindModeView.visibility = View.VISIBLE
                 it.modeAnimationView.visibility = View.GONE
                 val params = it.ivWindLevelView.layoutParams as ConstraintLayout.LayoutParams
-                params.height = dimenToPx(R.dimen.l1).toInt()
-                params.bottomMargin = dimenToPx(R.dimen.g5).toInt()
+                params.height = getDimension(R.dimen.l1).toInt()
+                params.bottomMargin = getDimension(R.dimen.g5).toInt()
             }
             updateModeIcon()
             updateLevelIcon()
@@ -201,7 +201,7 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
 
     private fun updateModeIcon() {
         binding?.let {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 it.modeAnimationView.resetLottie()
                 val animationJson = when (carInfo.acWindMode) {
                     1 -> ConfigurationHelper.navAcBarWindModeFace()
@@ -217,7 +217,7 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
                 it.modeAnimationView.resetLottie()
                 it.modeAnimationView.playAnimation()
             } else {
-                it.ivWindModeView.setVisibleIf(carInfo.isAcSwitchState)
+                it.ivWindModeView.setVisible(carInfo.isAcSwitchState)
                 val mode = when (carInfo.acWindMode) {
                     1 -> R.drawable.Z0
                     2 -> R.drawable.a1
@@ -227,11 +227,11 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
                     6 -> R.drawable.e1
                     7 -> R.drawable.f1
                     else -> {
-                        it.ivWindModeView.setVisibleIf(false)
+                        it.ivWindModeView.setVisible(false)
                         R.drawable.Y0
                     }
                 }
-                it.ivWindModeView.setImageDrawable(App.getApp().resources.getDrawable( mode))
+                it.ivWindModeView.setImageDrawable(App.instance.resources.getDrawable( mode))
             }
         }
     }
@@ -253,16 +253,16 @@ class NavItemAcWindModeDisableLevelVH(binding: NavItemAcWindModeDisableLevelView
                 it.ivWindLevelView.setImageResource(res)
             }
             if (carInfo.acWindLevelValue == 0) {
-                it.ivWindLevelView.setVisibleIf(false)
+                it.ivWindLevelView.setVisible(false)
             } else {
-                it.ivWindLevelView.setVisibleIf(carInfo.isAcSwitchState)
+                it.ivWindLevelView.setVisible(carInfo.isAcSwitchState)
             }
         }
     }
 
     override fun onStateChanged() {
-        App.observeCarValue(10102, 5)
-        App.observeCarValue(10089, 4)
+        App.sendCarStatus(10102, 5)
+        App.sendCarStatus(10089, 4)
     }
 
     class NavItemListener :

@@ -26,11 +26,11 @@ import com.priroria.desktop.utils.user.CommonUtils
 import kotlin.math.max
 import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
-import unnamed.clearChildren
-import unnamed.clearImage
-import unnamed.dimenPx
-import unnamed.setVisibleState
-import unnamed.showLottie
+import unnamed.resetStyle
+import unnamed.applyIconStyle
+import unnamed.getDimension
+import unnamed.setVisible
+import unnamed.playLottie
 
 /**
  * ac 风量等级-小 ViewHolder
@@ -52,14 +52,14 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
     var lastWindLevel = -1
 
     // 图标 Padding, px 值
-    val paddingPx = dimenPx(R.dimen.nav_wind_level_icon_padding).toInt()
+    val paddingPx = getDimension(R.dimen.nav_wind_level_icon_padding).toInt()
 
     /**
      * 使用内置图标，(+)
      */
     private fun fallbackFirstIcon(): Any {
         getCurrentBinding()?.windLevelJiaView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             R.drawable.ic_nav_wind_level_plus_ui_mode
         } else {
             R.drawable.ic_nav_wind_level_plus
@@ -71,7 +71,7 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
      */
     private fun fallbackSecondIcon(): Any {
         getCurrentBinding()?.windLevelJianView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             R.drawable.ic_nav_wind_level_minus_ui_mode
         } else {
             R.drawable.ic_nav_wind_level_minus
@@ -84,17 +84,17 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
      * @return 自定义图标配置 或 内置图标资源 ID
      */
     private fun resolveFirstIcon(): Any {
-        if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             getCurrentBinding()?.windLevelJiaView?.setPadding(
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
             )
-            if (carInfo.isUiMode()) {
-                return ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackFirstIcon()
+            if (carInfo.isUiMode) {
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackFirstIcon()
             }
-            return ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackFirstIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackFirstIcon()
         }
         return fallbackFirstIcon()
     }
@@ -105,17 +105,17 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
      * @return 自定义图标配置 或 内置图标资源 ID
      */
     private fun resolveSecondIcon(): Any {
-        if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             getCurrentBinding()?.windLevelJianView?.setPadding(
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
-                dimenPx(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
+                getDimension(R.dimen.nav_custom_icon_padding).toInt(),
             )
-            if (carInfo.isUiMode()) {
-                return ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackSecondIcon()
+            if (carInfo.isUiMode) {
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackSecondIcon()
             }
-            return ConfigUtils.getConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackSecondIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: fallbackSecondIcon()
         }
         return fallbackSecondIcon()
     }
@@ -143,7 +143,7 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                     postItemEvent()
                     return@setOnClickListener
                 }
-                App.sendMessage(20089, max(carInfo.getAcWindLevelValue() - 1, 0))
+                App.sendCarStatus(20089, max(carInfo.acWindLevelValue - 1, 0))
             }
 
             // 风量等级 + view 监听
@@ -153,7 +153,7 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                     postItemEvent()
                     return@setOnClickListener
                 }
-                App.sendMessage(20089, min(carInfo.getAcWindLevelValue() + 1, 7))
+                App.sendCarStatus(20089, min(carInfo.acWindLevelValue + 1, 7))
             }
 
             // 风量区域点击
@@ -166,13 +166,13 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                 }
                 try {
                     EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-                    if (!CommonUtils.instance.isDialogAirEnabled()) {
-                        if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.lastPackage) {
+                    if (!CommonUtils.isDialogAirEnabled()) {
+                        if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                             AccessibilityHelper.goHome()
                             return@setOnClickListener
                         }
                         // 跳转进去
-                        if (ConfigUtils.isServiceRunning()) {
+                        if (ConfigUtils.shouldDelayJump()) {
                             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                             binding.rootLayout.postDelayed({ openMainLayout(binding) }, 100)
                         } else {
@@ -185,12 +185,12 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                             toggleFloatDialog()
 
                         } else {
-                            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.lastPackage) {
+                            if (StringFog.decrypt(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                                 AccessibilityHelper.goHome()
                                 return@setOnClickListener
                             }
                             // 跳转进去
-                            if (ConfigUtils.isServiceRunning()) {
+                            if (ConfigUtils.shouldDelayJump()) {
                                 EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                                 binding.rootLayout.postDelayed({ openAlternateLayout(binding) }, 100)
                             } else {
@@ -228,7 +228,7 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
 
         getCurrentBinding()?.let { binding ->
 
-            val resId = when (carInfo.getAcWindLevelValue()) {
+            val resId = when (carInfo.acWindLevelValue) {
                 0 -> R.drawable.ic_nav_wind_level_7
                 1 -> R.drawable.ic_nav_wind_level_1
                 2 -> R.drawable.ic_nav_wind_level_2
@@ -244,13 +244,13 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                 applyImageResource(binding, resId)
             }
 
-            if (carInfo.getAcWindLevelValue() == 0) { // 风量等级 OFF， 隐藏
-                binding.windLevelView.setVisibleState(false)
+            if (carInfo.acWindLevelValue == 0) { // 风量等级 OFF， 隐藏
+                binding.windLevelView.setVisible(false)
             } else {
-                if (CommonUtils.instance.isVipAndExtraValid()) {
-                    binding.windLevelView.setVisibleState(carInfo.isAcSwitchState()) // 空调关闭，隐藏风量等级
+                if (CommonUtils.isVipAndExtraValid()) {
+                    binding.windLevelView.setVisible(carInfo.isAcSwitchState) // 空调关闭，隐藏风量等级
                 } else {
-                    binding.windLevelView.setVisibleState(carInfo.isAcSwitchState()) // 空调关闭，隐藏风量等级
+                    binding.windLevelView.setVisible(carInfo.isAcSwitchState) // 空调关闭，隐藏风量等级
                 }
             }
         }
@@ -268,11 +268,11 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
     private fun updateWindModeView() {
         getCurrentBinding()?.let { binding ->
 
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
 
-                binding.windModeViewJson.showLottie()
+                binding.windModeViewJson.playLottie()
 
-                val assetsName = when (carInfo.getAcWindMode()) {
+                val assetsName = when (carInfo.acWindMode) {
                     1 -> ConfigurationHelper.navAcBarWindModeFace()
                     2 -> ConfigurationHelper.navAcBarWindModeFaceFoot()
                     3 -> ConfigurationHelper.navAcBarWindModeFoot()
@@ -284,12 +284,12 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                 }
 
                 binding.windModeViewJson.setAnimationFromJson(assetsName)
-                binding.windModeViewJson.showLottie()
-                binding.windModeViewJson.F()
+                binding.windModeViewJson.playLottie()
+                binding.windModeViewJson.playAnimation()
             } else {
-                binding.windModeView.setVisibleState(carInfo.isAcSwitchState())
+                binding.windModeView.setVisible(carInfo.isAcSwitchState)
 
-                val resId = when (carInfo.getAcWindMode()) {
+                val resId = when (carInfo.acWindMode) {
                     1 -> R.drawable.ic_nav_wind_mode_face
                     2 -> R.drawable.ic_nav_wind_mode_face_foot
                     3 -> R.drawable.ic_nav_wind_mode_foot
@@ -298,13 +298,13 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                     6 -> R.drawable.ic_nav_wind_mode_face_foot_defrost
                     7 -> R.drawable.ic_nav_wind_mode_face_defrost
                     else -> {
-                        binding.windModeView.setVisibleState(false)
+                        binding.windModeView.setVisible(false)
                         R.drawable.ic_nav_wind_mode_off
                     }
                 }
 
                 binding.windModeView.setImageDrawable(
-                    App.getContext().resources.getDrawable(resId)
+                    App.context.resources.getDrawable(resId)
                 )
             }
         }
@@ -316,12 +316,12 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
     override fun onCarValueChanged(valueType: Int, value: Int) {
         when (valueType) {
             10102, 20102 -> {
-                carInfo.setAcWindMode(value)
+                carInfo.acWindMode = value
                 updateWindModeView()
             }
 
             10089, 20089 -> {
-                carInfo.setAcWindLevelValue(value)
+                carInfo.acWindLevelValue = value
                 updateLevelIcon()
             }
 
@@ -329,7 +329,7 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
         }
         when (valueType) {
             10086, 20086 -> {
-                carInfo.setAcSwitchState(1 == value)
+                carInfo.isAcSwitchState = 1 == value
                 updateWindModeView()
                 updateLevelIcon()
             }
@@ -341,8 +341,8 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
      * 通知AC更新值、初始化
      */
     override fun onStateChanged() {
-        App.sendMessage(10102, 5)
-        App.sendMessage(10089, 4)
+        App.sendCarStatus(10102, 5)
+        App.sendCarStatus(10089, 4)
     }
 
     override fun getChildViews(): List<View> {
@@ -358,24 +358,24 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
     override fun resetViews() {
         getCurrentBinding()?.let { binding ->
 
-            binding.root.clearChildren()
+            binding.root.resetStyle()
             if (ConfigUtils.isTest) {
                 getChildViews().forEach { childView ->
                     if (childView is ImageView) {
-                        childView.clearImage()
+                        childView.applyIconStyle()
                     }
                 }
                 binding.windLevelJiaView.loadImage(resolveFirstIcon())
                 binding.windLevelJianView.loadImage(resolveSecondIcon())
             } else {
-                if (CommonUtils.instance.isVipAndExtraValid()) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     binding.windModeView.visibility = View.GONE
                     binding.windModeViewJson.visibility = View.VISIBLE
-                    binding.windModeViewJson.showLottie()
+                    binding.windModeViewJson.playLottie()
 
                     (binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        height = dimenPx(R.dimen.nav_wind_level_height).toInt()
-                        bottomMargin = dimenPx(R.dimen.nav_wind_level_margin_bottom_lottie).toInt()
+                        height = getDimension(R.dimen.nav_wind_level_height).toInt()
+                        bottomMargin = getDimension(R.dimen.nav_wind_level_margin_bottom_lottie).toInt()
                     }
                 } else {
                     if (binding.windModeView.visibility == View.VISIBLE) { // 风模式显示时不重新加载
@@ -385,8 +385,8 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
                     binding.windModeViewJson.visibility = View.GONE
 
                     (binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        height = dimenPx(R.dimen.nav_wind_level_height).toInt()
-                        bottomMargin = dimenPx(R.dimen.nav_wind_level_margin_bottom).toInt()
+                        height = getDimension(R.dimen.nav_wind_level_height).toInt()
+                        bottomMargin = getDimension(R.dimen.nav_wind_level_margin_bottom).toInt()
                     }
                 }
 
@@ -402,23 +402,23 @@ class NavItemAcWindModeLevelSmallVH(binding: NavItemAcWindModeLevelSmallViewBind
 
     override fun refreshView() {
         getCurrentBinding()?.let { binding ->
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 binding.windModeView.visibility = View.GONE
                 binding.windModeViewJson.visibility = View.VISIBLE
 
-                binding.windModeViewJson.showLottie()
+                binding.windModeViewJson.playLottie()
 
                 (binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    height = dimenPx(R.dimen.nav_wind_level_height).toInt()
-                    bottomMargin = dimenPx(R.dimen.nav_wind_level_margin_bottom_lottie).toInt()
+                    height = getDimension(R.dimen.nav_wind_level_height).toInt()
+                    bottomMargin = getDimension(R.dimen.nav_wind_level_margin_bottom_lottie).toInt()
                 }
             } else {
                 binding.windModeView.visibility = View.VISIBLE
                 binding.windModeViewJson.visibility = View.GONE
 
                 (binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    height = dimenPx(R.dimen.nav_wind_level_height).toInt()
-                    bottomMargin = dimenPx(R.dimen.nav_wind_level_margin_bottom).toInt()
+                    height = getDimension(R.dimen.nav_wind_level_height).toInt()
+                    bottomMargin = getDimension(R.dimen.nav_wind_level_margin_bottom).toInt()
                 }
             }
 

@@ -25,9 +25,9 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.clearImage
-import unnamed.dimenPx
-import unnamed.resetLayout
+import unnamed.applyIconStyle
+import unnamed.getDimension
+import unnamed.resetStyle
 import unnamed.resetLottie
 import unnamed.setVisible
 
@@ -54,7 +54,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
 
     var lastIndex = -1
 
-    val padding = dimenPx(R.dimen.e).toInt()
+    val padding = getDimension(R.dimen.e).toInt()
 
     /** 默认的"增加风量"图标（资源兜底） */
     private val defaultIconD: Any
@@ -78,16 +78,16 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
      */
     private val resolveIconD: Any
         get() {
-            if (!CommonUtils.instance.isCustomIconEnabled() ||
+            if (!CommonUtils.isCustomIconEnabled() ||
                 !SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))
             ) {
                 return defaultIconD
             }
             currentBinding?.windLevelJiaView?.setPadding(
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt()
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt()
             )
             return if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIconD
@@ -101,16 +101,16 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
      */
     private val resolveIconE: Any
         get() {
-            if (!CommonUtils.instance.isCustomIconEnabled() ||
+            if (!CommonUtils.isCustomIconEnabled() ||
                 !SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))
             ) {
                 return defaultIconE
             }
             currentBinding?.windLevelJianView?.setPadding(
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt(),
-                dimenPx(R.dimen.R5).toInt()
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt(),
+                getDimension(R.dimen.R5).toInt()
             )
             return if (carInfo.isUiMode) {
                 ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIconE
@@ -134,7 +134,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
     private fun refreshLevelIcon() {
         val binding = currentBinding ?: return
         val iconRes = when (carInfo.acWindLevelValue) {
-            0 -> if (CommonUtils.instance.isVipAndExtraValid()) R.drawable.y1 else R.drawable.y1
+            0 -> if (CommonUtils.isVipAndExtraValid()) R.drawable.y1 else R.drawable.y1
             1 -> R.drawable.s1
             2 -> R.drawable.t1
             3 -> R.drawable.u1
@@ -143,7 +143,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
             6 -> R.drawable.x1
             7 -> R.drawable.y1
             else -> {
-                if (CommonUtils.instance.isVipAndExtraValid()) R.drawable.y1 else R.drawable.y1
+                if (CommonUtils.isVipAndExtraValid()) R.drawable.y1 else R.drawable.y1
             }
         }
         binding.windLevelView.post { setLevelImage(binding, iconRes) }
@@ -151,7 +151,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
         
             binding.windLevelView.setVisible(false)
 
-        }else if(CommonUtils.instance.isVipAndExtraValid()){
+        }else if(CommonUtils.isVipAndExtraValid()){
             binding.windLevelView.setVisible(carInfo.isAcSwitchState)
 
         }else{
@@ -175,7 +175,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
 
     private fun refreshModeView() {
         currentBinding?.apply {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
 
                 windModeViewJson.resetLottie()
                 val softPath = when (carInfo.acWindMode) {
@@ -190,7 +190,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
                 }
                 windModeViewJson.setAnimationFromJson(softPath)
                 windModeViewJson.resetLottie()  // 重置动画
-                windModeViewJson.F()
+                windModeViewJson.playAnimation()
 
             } else {
 
@@ -208,7 +208,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
                         R.drawable.Y0
                     }
                 }
-                windModeView.setImageDrawable(App.getAppContext().resources.getDrawable(res))
+                windModeView.setImageDrawable(App.context.resources.getDrawable(res))
 
             }
         }
@@ -222,19 +222,19 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
     override fun refreshView() {
         currentBinding?.also { binding ->
 
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 binding.windModeView.visibility = View.GONE
                 binding.windModeViewJson.visibility = View.VISIBLE
                 binding.windModeViewJson.resetLottie()
                 val p = binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams
-                p.height = dimenPx(R.dimen.l1).toInt()
-                p.bottomMargin = dimenPx(R.dimen.Q4).toInt()
+                p.height = getDimension(R.dimen.l1).toInt()
+                p.bottomMargin = getDimension(R.dimen.Q4).toInt()
             } else {
                 binding.windModeView.visibility = View.VISIBLE
                 binding.windModeViewJson.visibility = View.GONE
                 val p = binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams
-                p.height = dimenPx(R.dimen.l1).toInt()
-                p.bottomMargin = dimenPx(R.dimen.g5).toInt()
+                p.height = getDimension(R.dimen.l1).toInt()
+                p.bottomMargin = getDimension(R.dimen.g5).toInt()
             }
             binding.windLevelJiaView.loadImage(resolveIconD)
             binding.windLevelJianView.loadImage(resolveIconE)
@@ -246,11 +246,11 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
 
     override fun onRefresh() {
         currentBinding?.also { binding ->
-            resetLayout(binding.root)
+            binding.root.resetStyle()
             if (ConfigUtils.isEditMode){
                 childViews.forEach {
                     if (it is ImageView) {
-                        it.clearImage()
+                        it.applyIconStyle()
                     }
                 }
                 binding.windLevelJiaView.loadImage(resolveIconD)
@@ -260,19 +260,19 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
             }else{
                 binding.windLevelJiaView.loadImage(resolveIconD)
                 binding.windLevelJianView.loadImage(resolveIconE)
-                if (CommonUtils.instance.isVipAndExtraValid()) {
+                if (CommonUtils.isVipAndExtraValid()) {
                     binding.windModeView.visibility = View.GONE
                     binding.windModeViewJson.visibility = View.VISIBLE
                     binding.windModeViewJson.resetLottie()
                     val p = binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams
-                    p.height = dimenPx(R.dimen.l1).toInt()
-                    p.bottomMargin = dimenPx(R.dimen.Q4).toInt()
+                    p.height = getDimension(R.dimen.l1).toInt()
+                    p.bottomMargin = getDimension(R.dimen.Q4).toInt()
                 } else {
                     binding.windModeView.visibility = View.VISIBLE
                     binding.windModeViewJson.visibility = View.GONE
                     val p = binding.windLevelView.layoutParams as ConstraintLayout.LayoutParams
-                    p.height = dimenPx(R.dimen.l1).toInt()
-                    p.bottomMargin = dimenPx(R.dimen.g5).toInt()
+                    p.height = getDimension(R.dimen.l1).toInt()
+                    p.bottomMargin = getDimension(R.dimen.g5).toInt()
                 }
 
                 refreshModeView()
@@ -293,8 +293,8 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
     }
 
     override fun onStateChanged() {
-        App.sendCarMessage(10102, 5)
-        App.sendCarMessage(10089, 4)
+        App.sendCarStatus(10102, 5)
+        App.sendCarStatus(10089, 4)
     }
 
     override fun onCarValueChanged(type: Int, value: Int) {
@@ -349,20 +349,20 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
                 holder.postItemEvent()
             } else {
                 try {
-                    EventBus.getDefault().q(
+                    EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decode(byteArrayOf(), byteArrayOf()),
                             StringFog.decode(byteArrayOf(), byteArrayOf())
                         )
                     )
-                    if (CommonUtils.instance.isDialogAirEnabled()) {
+                    if (CommonUtils.isDialogAirEnabled()) {
                         if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                             holder.toggleFloatDialog()
-                        } else if (StringFog.decode(byteArrayOf(), byteArrayOf()) == ConfigUtils.acClickMode) {
+                        } else if (StringFog.decode(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                             AccessibilityHelper.goHome()
                         } else {
                             if (ConfigUtils.shouldDelayJump()) {
-                                EventBus.getDefault().q(
+                                EventBus.getDefault().post(
                                     EventBusData(
                                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                                         StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -375,11 +375,11 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
                             JumpUtils.openSettingsComponent(binding.rootLayout)
                         }
                     } else {
-                        if (StringFog.decode(byteArrayOf(), byteArrayOf()) == ConfigUtils.acClickMode) {
+                        if (StringFog.decode(byteArrayOf(), byteArrayOf()) == ConfigUtils.currentPackageName) {
                             AccessibilityHelper.goHome()
                         } else {
                             if (ConfigUtils.shouldDelayJump()) {
-                                EventBus.getDefault().q(
+                                EventBus.getDefault().post(
                                     EventBusData(
                                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                                         StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -404,7 +404,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
             if (ConfigUtils.isEditMode) {
                 holder.postItemEvent()
             } else {
-                App.sendCarMessage(
+                App.sendCarStatus(
                     20089,
                     kotlin.math.max(holder.carInfo.acWindLevelValue - 1, min)
                 )
@@ -418,7 +418,7 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
                 holder.postItemEvent()
             } else {
                 val max = 7
-                App.sendCarMessage(
+                App.sendCarStatus(
                     20089,
                     kotlin.math.min(holder.carInfo.acWindLevelValue + 1, max)
                 )

@@ -18,15 +18,15 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import unnamed.applyEditStyle
 import unnamed.resetStyle
-import unnamed.setHighlighted
+import unnamed.applySwitchState
 
 class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
     BaseNavItemViewHolder<NavItemAcWindModeViewBinding>(binding) {
     override fun refreshView() {
         currentBinding?.apply {
-            ConfigUtils.applyIconColor(image0View)
-            ConfigUtils.applyIconColor(image1View)
-            ConfigUtils.applyIconColor(image2View)
+            ConfigUtils.tintIcon(image0View)
+            ConfigUtils.tintIcon(image1View)
+            ConfigUtils.tintIcon(image2View)
         }
     }
 
@@ -36,32 +36,32 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
             val currentMode = carInfo.acWindMode
 
             // Apply the base icon color to all views
-            ConfigUtils.applyIconColor(image0View)
-            ConfigUtils.applyIconColor(image1View)
-            ConfigUtils.applyIconColor(image2View)
+            ConfigUtils.tintIcon(image0View)
+            ConfigUtils.tintIcon(image1View)
+            ConfigUtils.tintIcon(image2View)
 
             // Show active state views based on current mode
             if (currentMode == 2 || currentMode == 3 || currentMode == 4 || currentMode == 6) {
-                setHighlighted(image2View, true) // Switch direction icon
+                image2View.applySwitchState(true) // Switch direction icon
             }
             if (currentMode == 1 || currentMode == 2 || currentMode == 6 || currentMode == 7) {
-                setHighlighted(image1View, true) // Previous direction icon
+                image1View.applySwitchState(true) // Previous direction icon
             }
             if (currentMode == 4 || currentMode == 5 || currentMode == 6 || currentMode == 7) {
-                setHighlighted(image0View, true) // Next direction icon
+                image0View.applySwitchState(true) // Next direction icon
             }
         }
     }
 
     override fun resetViews() {
         currentBinding?.apply {
-            resetStyle(root)
+            root.resetStyle()
         }
         if (ConfigUtils.isEditMode) {
             // Edit mode: apply the edit style to every icon
             getChildViews().forEach {
                 if (it is ImageView) {
-                    applyEditStyle(it)
+                    it.applyEditStyle()
                 }
             }
         } else {
@@ -108,7 +108,7 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
     }
 
     override fun onStateChanged() {
-        App.setCarProperty(10102, value = 5)
+        App.sendCarStatus(10102, value = 5)
     }
 
     class NavItemListener :
@@ -145,7 +145,7 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
                 6 -> acWindModeInt = 7
                 7 -> acWindModeInt = 6
             }
-            App.setCarProperty(20102, value = acWindModeInt)
+            App.sendCarStatus(20102, value = acWindModeInt)
         }
 
         private fun onPreviousModeClick(vh: NavItemAcWindModeVH, v: View) {
@@ -166,7 +166,7 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
                 7 -> mode = 5
             }
 
-            App.setCarProperty(20102, value = mode)
+            App.sendCarStatus(20102, value = mode)
         }
 
         private fun onNextModeClick(vh: NavItemAcWindModeVH, view: View) {
@@ -187,7 +187,7 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
                 6 -> mode = 2
                 7 -> mode = 1
             }
-            App.setCarProperty(20102, value = mode)
+            App.sendCarStatus(20102, value = mode)
         }
 
         private fun onDeleteClick(vh: NavItemAcWindModeVH, v: View) {

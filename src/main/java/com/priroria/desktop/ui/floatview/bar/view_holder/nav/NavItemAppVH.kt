@@ -36,7 +36,7 @@ class NavItemAppVH(binding: NavItemAppViewBinding) :
     override fun onRefresh() {
         super.onRefresh()
         if (currentBinding != null && appInfo != null) {
-            val url = ConfigUtils.getCustomIconUrl(barItem!!.value)
+            val url = ConfigUtils.getCustomIcon(barItem!!.value)
             //是否加载网络图标
             if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 && url != null && url.isNotEmpty()
@@ -98,7 +98,7 @@ class NavItemAppVH(binding: NavItemAppViewBinding) :
                 return
             }
             if (vh.appInfo != null) {
-                if (ConfigUtils.shouldDelayLaunch()) {
+                if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
                     v.postDelayed({
                         launchApp(vh, v)
@@ -109,7 +109,7 @@ class NavItemAppVH(binding: NavItemAppViewBinding) :
                     }
                 }
             } else {
-                Toast.makeText(App.getAppContext(), StringFog.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                Toast.makeText(App.context, StringFog.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             }
         }
 

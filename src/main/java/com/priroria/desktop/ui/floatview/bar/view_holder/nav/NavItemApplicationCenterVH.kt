@@ -22,9 +22,8 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.dimenToPx
-// LottieAnimationView has its own playAnimation() member, which would shadow the extension
-import unnamed.playAnimation as playLottieAnimation
+import unnamed.getDimension
+import unnamed.playLottie
 
 class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
     BaseNavItemViewHolder<NavItemApplicationCenterViewBinding>(binding) {
@@ -37,7 +36,7 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
             if (CommonUtils.isVipAndExtraValid()) {
                 it.imageView.visibility = View.GONE
                 it.animationView.visibility = View.VISIBLE
-                it.animationView.playLottieAnimation()
+                it.animationView.playLottie()
             } else {
                 it.imageView.visibility = View.VISIBLE
                 it.animationView.visibility = View.GONE
@@ -51,7 +50,7 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
      * @param view 用于跳转权限页面的View上下文
      */
     fun handleLongPress(view: View?): Boolean {
-        if (ConfigUtils.isEditMode()) {
+        if (ConfigUtils.isEditMode) {
             EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
             view?.postDelayed({ jumpAndOpenAdb(view) }, 100)
         } else {
@@ -61,7 +60,7 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
         return true
     }
 
-    val paddingPx = dimenToPx(R.dimen.c6).toInt()
+    val paddingPx = getDimension(R.dimen.c6).toInt()
 
     private fun resolveIcon(): Any {
         return if (CommonUtils.isCustomIconEnabled() &&
@@ -69,14 +68,14 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
         ) {
             // 自定义图标：设置内边距
             binding()?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            if (carInfo.isUiMode()) ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: getDefaultIconRes()
-            else ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: getDefaultIconRes()
+            if (carInfo.isUiMode) ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: getDefaultIconRes()
+            else ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: getDefaultIconRes()
         } else getDefaultIconRes()
     }
 
     private fun getDefaultIconRes(): Int {
         binding()?.imageView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        return if (carInfo.isUiMode()) R.drawable.u3 else R.drawable.v3
+        return if (carInfo.isUiMode) R.drawable.u3 else R.drawable.v3
     }
 
     override fun refreshView() {
@@ -84,7 +83,7 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
             if (CommonUtils.isVipAndExtraValid()) {
                 it.imageView.visibility = View.GONE
                 it.animationView.visibility = View.VISIBLE
-                it.animationView.playLottieAnimation()
+                it.animationView.playLottie()
             } else {
                 it.imageView.visibility = View.VISIBLE
                 it.animationView.visibility = View.GONE
@@ -100,9 +99,9 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
     override fun onStateChanged() {}
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode())
-            ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf()))
-        else ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode)
+            ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        else ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> {
@@ -130,10 +129,10 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
                             // 删除模式下拦截点击，触发删除
                             SoundPoolHelper.getInstance().playAlertSound(it.context)
                             if (ConfigUtils.isDeleteMode) {
-                                LogBuriedPointUtil.trackEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete OnClick index=" + bindingAdapterPosition)
+                                LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete OnClick index=" + bindingAdapterPosition)
                                 postItemEvent()
                             } else {
-                                if (it == imageView) showImage(imageView) else animationView.F()
+                                if (it == imageView) showImage(imageView) else animationView.playAnimation()
                                 EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), StringFog.decode(byteArrayOf(), byteArrayOf())))
                                 if (floatMenuDialog != null) {
                                     floatMenuDialog?.dismiss()

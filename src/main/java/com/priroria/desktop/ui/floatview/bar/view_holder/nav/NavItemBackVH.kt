@@ -1,5 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import unnamed.visible
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,14 +29,14 @@ import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
 import unnamed.playLottie
-import unnamed.res2DimenInt
+import unnamed.getDimension
 
 import org.greenrobot.eventbus.EventBus
 
 class NavItemBackVH(binding: NavItemBackViewBinding) :
     BaseNavItemViewHolder<NavItemBackViewBinding>(binding) {
 
-    val padding: Int = R.dimen.nav_item_padding.res2DimenInt.toInt()
+    val padding: Int = getDimension(R.dimen.nav_item_padding).toInt()
 
     val refreshAction = Runnable {
         inBinding?.imageView?.loadImage(realIcon())
@@ -54,17 +56,17 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
         }
     }
 
-    override fun getImageUrl(): String? = if (carInfo.isUiMode()) {
-        ConfigUtils.getConfigUrl(StringFog.a(byteArrayOf(), byteArrayOf()))
-    } else ConfigUtils.getConfigUrl(StringFog.a(byteArrayOf(), byteArrayOf()))
+    override fun getImageUrl(): String? = if (carInfo.isUiMode) {
+        ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
+    } else ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
 
     private fun realIcon(): Any {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             inBinding?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            if (carInfo.isUiMode()) {
-                ConfigUtils.getConfigUrl(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+            if (carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             } else {
-                ConfigUtils.getConfigUrl(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             }
         } else {
             defaultIcon()
@@ -73,7 +75,7 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
 
     private fun defaultIcon(): Any {
         inBinding?.imageView?.setPadding(padding, padding, padding, padding)
-        return if (carInfo.isUiMode()) R.drawable.ic_nav_back_ui_mode else R.drawable.ic_nav_back
+        return if (carInfo.isUiMode) R.drawable.ic_nav_back_ui_mode else R.drawable.ic_nav_back
     }
 
     override fun getChildViews(): List<View> {
@@ -114,12 +116,12 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
 
                         //动画
                         if (it == imageView) {
-                            imageView.showImage()
+                            imageView.visible()
                         } else {
-                            animationView.F()
+                            animationView.playAnimation()
                         }
 
-                        EventBus.f().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+                        EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
 
                         if (ConfigUtils.currentPackageName == ConfigUtils.homePackageName && ConfigUtils.isHomeShown) {
                             if (ConfigUtils.isFloatingEnabled) {
@@ -133,7 +135,7 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
                         AccessibilityHelper.goBack()
 
                         if (ConfigUtils.h5HideNavPackageNameList.contains(ConfigUtils.currentPackageName)) {
-                            EventBus.f().q(
+                            EventBus.getDefault().post(
                                 EventBusData(
                                     StringFog.a(byteArrayOf(), byteArrayOf()),
                                     StringFog.a(byteArrayOf(), byteArrayOf())
@@ -141,12 +143,12 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
                             )
                         } else {
                             ThreadHelper.getInstance().postDelayedOnMain({
-                                EventBus.f().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigUtils.homePackageName))
+                                EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigUtils.homePackageName))
                             }, 500)
                         }
 
                         if (ConfigUtils.hideNavPackageNameList.contains(ConfigUtils.currentPackageName)) {
-                            EventBus.f().q(
+                            EventBus.getDefault().post(
                                 EventBusData(
                                     StringFog.a(byteArrayOf(), byteArrayOf()),
                                     "hideNavPackageNameList  K_NAVIGATION_BAR_STATUS--" + ConfigUtils.hideNavPackageNameList
@@ -154,7 +156,7 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
                             )
                         } else {
                             ThreadHelper.getInstance().postDelayedOnMain({
-                                EventBus.f().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigUtils.homePackageName))
+                                EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ConfigUtils.homePackageName))
                             }, 500)
                         }
                     }
@@ -173,8 +175,8 @@ class NavItemBackVH(binding: NavItemBackViewBinding) :
             AccessibilityHelper.lockScreen()
         }
 
-        if (ConfigUtils.isThirdLauncherEnabled()) {
-            EventBus.f().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+        if (ConfigUtils.shouldDelayJump()) {
+            EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
             it.postDelayed({ JumpUtils.openActivityByClassName(it) }, 100)
         } else {
             JumpUtils.openActivityByClassName(it)

@@ -22,13 +22,13 @@ import com.priroria.desktop.utils.user.CommonUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.getDimen
+import unnamed.getDimension
 
 class NavItemCarPlayVH(binding: NavItemCarPlayViewBinding) : BaseNavItemViewHolder<NavItemCarPlayViewBinding?>(binding) {
     /**
      * 图标默认的 padding 值
      */
-    val iconPadding = getDimen(R.dimen.g5).toInt()
+    val iconPadding = getDimension(R.dimen.g5).toInt()
 
 
     private val iconModel: Any?
@@ -40,12 +40,12 @@ class NavItemCarPlayVH(binding: NavItemCarPlayViewBinding) : BaseNavItemViewHold
             // 使用自定义图标时，应用 item 的 padding
             currentBinding?.imageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
 
-            val iconKey = if (carInfo.isUiMode()) {
+            val iconKey = if (carInfo.isUiMode) {
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             } else {
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             }
-            return ConfigUtils.getIconUrl(iconKey) ?: defaultIcon
+            return ConfigUtils.getCustomIcon(iconKey) ?: defaultIcon
         }
 
     /**
@@ -59,7 +59,7 @@ class NavItemCarPlayVH(binding: NavItemCarPlayViewBinding) : BaseNavItemViewHold
         get() {
             // 恢复默认 padding
             currentBinding?.imageView?.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-            return if (carInfo.isUiMode()) R.drawable.A3 else R.drawable.B3
+            return if (carInfo.isUiMode) R.drawable.A3 else R.drawable.B3
 
         }
 
@@ -107,7 +107,7 @@ class NavItemCarPlayVH(binding: NavItemCarPlayViewBinding) : BaseNavItemViewHold
                     LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=$bindingAdapterPosition")
                     postItemEvent()
                 } else {
-                    if (ConfigUtils.shouldNotifyBeforeJump()) {
+                    if (ConfigUtils.shouldDelayJump()) {
                         EventBus.getDefault().post(
                             EventBusData(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),

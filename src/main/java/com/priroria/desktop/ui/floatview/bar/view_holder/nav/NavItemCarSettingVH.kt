@@ -23,7 +23,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.getDimen
+import unnamed.getDimension
 
 class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
     BaseNavItemViewHolder<NavItemCarSettingViewBinding?>(binding) {
@@ -32,15 +32,15 @@ class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
     val iconRefreshRunnable: Runnable = Runnable {
         currentBinding?.ivImageView?.loadImage(getIconModel())
     }
-    private val iconPadding: Int = getDimen(R.dimen.Q4).toInt()
+    private val iconPadding: Int = getDimension(R.dimen.Q4).toInt()
 
     override val refreshTask: Runnable
         get() = iconRefreshRunnable
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getIconUrl(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-        } else ConfigUtils.getIconUrl(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        } else ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     private fun getIconModel(): Any? {
@@ -51,19 +51,19 @@ class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
         // 使用自定义图标时，应用 item 的 padding
         currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
 
-        val iconKey = if (carInfo.isUiMode()) {
+        val iconKey = if (carInfo.isUiMode) {
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         } else {
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         }
-        return ConfigUtils.getIconUrl(iconKey) ?: getDefaultIcon()
+        return ConfigUtils.getCustomIcon(iconKey) ?: getDefaultIcon()
     }
 
     private fun getDefaultIcon(): Any? {
         // 恢复默认 padding
         currentBinding?.ivImageView?.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
         // 使用默认资源图标
-        return if (carInfo.isUiMode()) R.drawable.d2 else R.drawable.c2
+        return if (carInfo.isUiMode) R.drawable.d2 else R.drawable.c2
     }
 
     fun getIconPadding(): Int {
@@ -98,9 +98,9 @@ class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
                 postItemEvent()
             } else {
                 // 正常模式：执行跳转
-                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "ibNavMultitaskingView" + ConfigUtils.currentState)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "ibNavMultitaskingView" + ConfigUtils.currentMode)
                 showImage(v as ImageView)
-                if (ConfigUtils.shouldNotifyBeforeJump()) {
+                if (ConfigUtils.shouldDelayJump()) {
                     EventBus.getDefault().post(
                         EventBusData(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),

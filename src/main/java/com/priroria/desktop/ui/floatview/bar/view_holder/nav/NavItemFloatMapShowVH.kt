@@ -20,23 +20,23 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
-import unnamed.getDimensionPx
+import unnamed.getDimension
 
 class NavItemFloatMapShowVH(createMethodBinding: NavItemFloatMapViewBinding) :
     BaseNavItemViewHolder<NavItemFloatMapViewBinding>(createMethodBinding) {
 
     val refreshTask: Runnable =
         Runnable { refreshIcon(this) }
-    val padding: Int = getDimensionPx(R.dimen.nav_item_icon_padding).toInt()
+    val padding: Int = getDimension(R.dimen.nav_item_icon_padding).toInt()
     override fun createRefreshTask(): Runnable {
         return refreshTask
     }
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getImageUrl(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getImageUrl(StringFog.decode(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -46,22 +46,22 @@ class NavItemFloatMapShowVH(createMethodBinding: NavItemFloatMapViewBinding) :
 
     // Uses the configured custom icon when enabled, otherwise the bundled drawable
     private fun resolveIcon(): Any {
-        return if (!CommonUtils.instance.isCustomIconEnabled() || !SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+        return if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             defaultIcon()
         } else {
             val binding = getCurrentBinding()
             binding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            if (carInfo.isUiMode()) {
-                ConfigUtils.getImageUrl(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+            if (carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             } else {
-                ConfigUtils.getImageUrl(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             }
         }
     }
 
     private fun defaultIcon(): Any {
         getCurrentBinding()?.ivImageView?.setPadding(padding, padding, padding, padding)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             R.drawable.ic_nav_float_map_ui_mode
         } else {
             R.drawable.ic_nav_float_map
@@ -128,19 +128,19 @@ class NavItemFloatMapShowVH(createMethodBinding: NavItemFloatMapViewBinding) :
             SoundPoolHelper.getInstance().playAlertSound(v.context)
             // In edit mode a click removes the item instead of toggling the floating map
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=" + holder.bindingAdapterPosition
                 )
                 holder.postItemEvent()
             } else {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
-                    "NavItemFloatMapShowVH" + ConfigUtils.currentState
+                    "NavItemFloatMapShowVH" + ConfigUtils.currentMode
                 )
                 holder.showImage(v as ImageView)
                 try {
-                    if (ConfigUtils.isFloatingMapShown) {
+                    if (ConfigUtils.isMapShown) {
                         FloatingMapUtils.getLazyInstance().enableFloating()
                     } else {
                         FloatingMapUtils.getLazyInstance().restoreFloating()

@@ -19,14 +19,14 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.getDimensionPx
+import unnamed.getDimension
 
 import org.greenrobot.eventbus.EventBus
 
 class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
     BaseNavItemViewHolder<NavItemHicarViewBinding>(binding) {
     private val padding =
-        getDimensionPx(R.dimen.R5).toInt()
+        getDimension(R.dimen.R5).toInt()
 
     override val childViews: List<View>
         get() {
@@ -46,7 +46,7 @@ class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
             binding.ivImageView.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
                 if (ConfigUtils.isEditMode) {
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         tag = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         message = "delete OnClick index=${bindingAdapterPosition}",
                     )
@@ -86,7 +86,7 @@ class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
     }
 
     private fun resolveIcon(): Any {
-        if (!CommonUtils.instance.isCustomIconEnabled()) return defaultIcon()
+        if (!CommonUtils.isCustomIconEnabled()) return defaultIcon()
         val enable = SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         if (!enable) return defaultIcon()
         currentBinding?.ivImageView?.run {
@@ -95,10 +95,10 @@ class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
         currentBinding?.ivImageView?.translationY = 0f
         currentBinding?.ivImageView?.translationX = 0f
         if (carInfo.isUiMode) {
-            val icon7 = ConfigUtils.getIconConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            val icon7 = ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             return icon7 ?: defaultIcon()
         }
-        val icon2 = ConfigUtils.getIconConfig(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        val icon2 = ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         return icon2 ?: defaultIcon()
     }
 
@@ -111,8 +111,8 @@ class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
         currentBinding?.ivImageView?.run {
             setPadding(padding, padding, padding, padding)
         }
-        currentBinding?.ivImageView?.translationY = getDimensionPx(R.dimen.d)
-        currentBinding?.ivImageView?.translationX = getDimensionPx(R.dimen.l1)
+        currentBinding?.ivImageView?.translationY = getDimension(R.dimen.d)
+        currentBinding?.ivImageView?.translationX = getDimension(R.dimen.l1)
         return if (carInfo.isUiMode) R.drawable.b4 else R.drawable.c4
     }
 

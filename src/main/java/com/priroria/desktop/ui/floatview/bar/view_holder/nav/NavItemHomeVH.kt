@@ -22,13 +22,13 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.dimenToPx
+import unnamed.getDimension
 import unnamed.playLottie
 
 class NavItemHomeVH(binding: NavItemHomeViewBinding) :
     BaseNavItemViewHolder<NavItemHomeViewBinding>(binding) {
 
-    val padding = dimenToPx(R.dimen.c6).toInt()
+    val padding = getDimension(R.dimen.c6).toInt()
     private var position = 0
     private val refreshTask = Runnable { currentBinding?.ivImageView?.loadImage(resolveIcon()) }
 
@@ -41,23 +41,23 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
     }
 
     private fun resolveIcon(): Any {
-        return if (!CommonUtils.instance.isCustomIconEnabled()
+        return if (!CommonUtils.isCustomIconEnabled()
             || !SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         ) defaultIcon() else {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             } else {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             }
         }
     }
 
     override fun getImageUrl(): String? {
         return if (carInfo.isUiMode) {
-            ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -71,7 +71,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
 
     override fun refreshView() {
         currentBinding?.apply {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 ivImageView.visibility = View.GONE
                 lottieAnimationView.visibility = View.VISIBLE
                 lottieAnimationView.playLottie()
@@ -87,7 +87,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
     override fun resetViews() {
         super.resetViews()
         currentBinding?.apply {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 ivImageView.visibility = View.GONE
                 lottieAnimationView.visibility = View.VISIBLE
                 lottieAnimationView.playLottie()
@@ -124,7 +124,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
                     if (v == ivImageView || v == lottieAnimationView) {
                         SoundPoolHelper.getInstance().playAlertSound(v.context)
                         if (ConfigUtils.isEditMode) {
-                            LogBuriedPointUtil.track(
+                            LogBuriedPointUtil.log(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 "delete OnClick index=${bindingAdapterPosition}"
                             )
@@ -140,7 +140,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
                         if (v == ivImageView) {
                             this@NavItemHomeVH.showImage(ivImageView)
                         } else {
-                            lottieAnimationView.F()
+                            lottieAnimationView.playAnimation()
                         }
                         EventBus.getDefault().post(
                             EventBusData(
@@ -148,9 +148,9 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
                             )
                         )
-                        LogBuriedPointUtil.track(
+                        LogBuriedPointUtil.log(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
-                            "ibNavHomeView${ConfigUtils.configTag}"
+                            "ibNavHomeView${ConfigUtils.currentMode}"
                         )
                         AccessibilityHelper.goHome()
                     }

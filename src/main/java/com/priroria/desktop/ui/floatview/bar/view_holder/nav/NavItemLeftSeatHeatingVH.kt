@@ -22,7 +22,7 @@ import unnamed.clearTint
 import unnamed.getDimension
 import unnamed.gone
 import unnamed.invisible
-import unnamed.setActiveTint
+import unnamed.setTintEnabled
 
 class NavItemLeftSeatHeatingVH(binding: NavItemLeftSeatWarmViewBinding) : BaseNavItemViewHolder<NavItemLeftSeatWarmViewBinding>(binding) {
     class NavItemListener :
@@ -84,13 +84,13 @@ class NavItemLeftSeatHeatingVH(binding: NavItemLeftSeatWarmViewBinding) : BaseNa
             } else when (carInfo.leftSeatWarmState) {
                 // Cycles the heating state: 1 -> 3 -> 2 -> 1
                 1 -> {
-                    App.setCarValue(20094, 3)
+                    App.sendCarStatus(20094, 3)
                 }
                 2 -> {
-                    App.setCarValue(20094, 1)
+                    App.sendCarStatus(20094, 1)
                 }
                 3 -> {
-                    App.setCarValue(20094, 2)
+                    App.sendCarStatus(20094, 2)
                 }
             }
         }
@@ -109,7 +109,7 @@ class NavItemLeftSeatHeatingVH(binding: NavItemLeftSeatWarmViewBinding) : BaseNa
     }
 
     override fun onStateChanged() {
-        App.setCarValue(10094, 2)
+        App.sendCarStatus(10094, 2)
     }
 
     fun refreshIcon() {
@@ -140,18 +140,18 @@ class NavItemLeftSeatHeatingVH(binding: NavItemLeftSeatWarmViewBinding) : BaseNa
         currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
         currentBinding?.ivImageView?.clearTint()
 
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getCustomIconPath(uiTitles[state]) ?: fallbackIcon(state)
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(uiTitles[state]) ?: fallbackIcon(state)
         } else {
-            ConfigUtils.getCustomIconPath(titles[state]) ?: fallbackIcon(state)
+            ConfigUtils.getCustomIcon(titles[state]) ?: fallbackIcon(state)
         }
     }
 
     fun fallbackIcon(state: Int): Any {
         currentBinding?.ivImageView?.setPadding(padding, padding, padding, padding)
-        currentBinding?.ivImageView?.setActiveTint(state != 1)
+        currentBinding?.ivImageView?.setTintEnabled(state != 1)
 
-        val icons = if (carInfo.isUiMode()) uiIcons else icons
+        val icons = if (carInfo.isUiMode) uiIcons else icons
         return icons[state] ?: R.drawable.ic_seat_heating_state_1
     }
 

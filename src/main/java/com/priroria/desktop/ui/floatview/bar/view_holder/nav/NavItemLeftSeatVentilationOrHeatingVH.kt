@@ -22,11 +22,11 @@ import com.priroria.desktop.utils.user.CommonUtils
 
 import unnamed.getDimension
 import unnamed.getResString
-import unnamed.resetImageView
-import unnamed.resetLayout
-import unnamed.setImageEnabled
+import unnamed.applyIconStyle
+import unnamed.resetStyle
+import unnamed.setTintEnabled
 import unnamed.showToast
-import unnamed.clearColorFilter
+import unnamed.clearTint
 
 class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBinding) :
     BaseNavItemViewHolder<NavItemLeftSeatVentViewBinding>(binding) {
@@ -96,24 +96,24 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
     private fun resolveStateText(state: Int): Any {
         if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            currentBinding?.ivImageView?.clearColorFilter()
+            currentBinding?.ivImageView?.clearTint()
             return if (carInfo.isUiMode) {
                 // UI模式
                 if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                     // 加热模式
-                    ConfigUtils.resolveCustomIcon(warmTextsUi[state]) ?: resolveStateIcon(state)
+                    ConfigUtils.getCustomIcon(warmTextsUi[state]) ?: resolveStateIcon(state)
                 } else {
                     // 通风模式
-                    ConfigUtils.resolveCustomIcon(ventTextsUi[state]) ?: resolveStateIcon(state)
+                    ConfigUtils.getCustomIcon(ventTextsUi[state]) ?: resolveStateIcon(state)
                 }
             } else {
                 // 非UI模式
                 if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                     // 加热模式
-                    ConfigUtils.resolveCustomIcon(warmTexts[state]) ?: resolveStateIcon(state)
+                    ConfigUtils.getCustomIcon(warmTexts[state]) ?: resolveStateIcon(state)
                 } else {
                     // 通风模式
-                    ConfigUtils.resolveCustomIcon(ventTexts[state]) ?: resolveStateIcon(state)
+                    ConfigUtils.getCustomIcon(ventTexts[state]) ?: resolveStateIcon(state)
                 }
             }
         }
@@ -123,7 +123,7 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
     // 解析状态图标(图标模式)
     private fun resolveStateIcon(state: Int): Int {
         currentBinding?.ivImageView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        currentBinding?.ivImageView?.setImageEnabled(state != 1)
+        currentBinding?.ivImageView?.setTintEnabled(state != 1)
         return if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             // 加热模式
             if (carInfo.isUiMode) {
@@ -182,8 +182,8 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
     override fun onStateChanged() {
         val car = App.Companion
         // 请求更新状态
-        car.sendCarCommand(10092, 2)
-        car.sendCarCommand(10094, 2)  // 同时更新通风和加热状态
+        car.sendCarStatus(10092, 2)
+        car.sendCarStatus(10094, 2)  // 同时更新通风和加热状态
     }
 
     override fun refreshView() {
@@ -198,11 +198,11 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
     }
 
     override fun resetViews() {
-        currentBinding?.apply { root.resetLayout() }
-        if (ConfigUtils.deleteMode) {
+        currentBinding?.apply { root.resetStyle() }
+        if (ConfigUtils.isDeleteMode) {
             childViews.forEach { view ->
                 if (view is ImageView) {
-                    view.resetImageView()
+                    view.applyIconStyle()
                 }
             }
             // 根据配置类型获取对应的状态值
@@ -225,8 +225,8 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
         currentBinding?.apply {
             ivImageView.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
-                if (ConfigUtils.deleteMode) {
-                    LogBuriedPointUtil.logEvent(
+                if (ConfigUtils.isDeleteMode) {
+                    LogBuriedPointUtil.log(
                         StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         "delete OnClick index=$bindingAdapterPosition"
                     )
@@ -238,15 +238,15 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
                     // 加热模式
                     when (carInfo.leftSeatWarmState) {
                         1 -> {
-                            App.sendCarCommand(20094, 3)
+                            App.sendCarStatus(20094, 3)
                         }
 
                         2 -> {
-                            App.sendCarCommand(20094, 1)
+                            App.sendCarStatus(20094, 1)
                         }
 
                         3 -> {
-                            App.sendCarCommand(20094, 2)
+                            App.sendCarStatus(20094, 2)
                         }
                     }
                 } else {
@@ -257,15 +257,15 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
                         }
 
                         1 -> {
-                            App.sendCarCommand(20092, 3)
+                            App.sendCarStatus(20092, 3)
                         }
 
                         2 -> {
-                            App.sendCarCommand(20092, 1)
+                            App.sendCarStatus(20092, 1)
                         }
 
                         3 -> {
-                            App.sendCarCommand(20092, 2)
+                            App.sendCarStatus(20092, 2)
                         }
                     }
                 }
@@ -282,7 +282,7 @@ class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBind
      */
     private fun handleLongPressReset(view: View): Boolean {
         // 删除模式不执行切换
-        if (ConfigUtils.deleteMode) return true
+        if (ConfigUtils.isDeleteMode) return true
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             SpUtils.putString(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),

@@ -18,11 +18,10 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyFilter
-import unnamed.applyLayoutFilter
+import unnamed.setTintEnabled
+import unnamed.resetStyle
 import unnamed.getDimension
-import unnamed.removeFilter
-import unnamed.resetImageFilter
+import unnamed.clearTint
 
 class NavItemLeftSeatVentilationVH(
     binding: NavItemLeftSeatVentViewBinding,
@@ -75,7 +74,7 @@ class NavItemLeftSeatVentilationVH(
 
     // Uses a user-configured custom icon when enabled, otherwise the built-in drawable
     private fun resolveLabel(value: Int): Any {
-        if (!CommonUtils.instance.isCustomIconEnabled() || !SpUtils.isEnabled(
+        if (!CommonUtils.isCustomIconEnabled() || !SpUtils.isEnabled(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -90,11 +89,11 @@ class NavItemLeftSeatVentilationVH(
             itemSize,
             itemSize
         )
-        currentBinding?.ivImageView?.removeFilter()
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getCustomIconPath(textsByState[value]) ?: resolveIcon(value)
+        currentBinding?.ivImageView?.clearTint()
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(textsByState[value]) ?: resolveIcon(value)
         } else {
-            ConfigUtils.getCustomIconPath(uiTexts[value]) ?: resolveIcon(value)
+            ConfigUtils.getCustomIcon(uiTexts[value]) ?: resolveIcon(value)
         }
     }
 
@@ -105,8 +104,8 @@ class NavItemLeftSeatVentilationVH(
             padding,
             padding
         )
-        currentBinding?.ivImageView?.applyFilter(value != 1)
-        return if (carInfo.isUiMode()) {
+        currentBinding?.ivImageView?.setTintEnabled(value != 1)
+        return if (carInfo.isUiMode) {
             icons[value] ?: R.drawable.G1
         } else {
             uiIcons[value] ?: R.drawable.G1
@@ -118,11 +117,11 @@ class NavItemLeftSeatVentilationVH(
     }
 
     override fun resetViews() {
-        currentBinding?.root?.applyLayoutFilter()
+        currentBinding?.root?.resetStyle()
         if (ConfigUtils.isEditMode) {
             getChildViews().forEach { view ->
                 if (view is ImageView) {
-                    view.resetImageFilter()
+                    view.clearTint()
                 }
             }
             currentBinding?.ivImageView?.loadImage(resolveLabel(carInfo.leftSeatVentilatingState))
@@ -151,15 +150,15 @@ class NavItemLeftSeatVentilationVH(
             }
             // Steps to the next ventilation level: 1 -> 3 -> 2 -> 1
             when (carInfo.leftSeatVentilatingState) {
-                1 -> App.setCarValue(
+                1 -> App.sendCarStatus(
                     20092,
                     3
                 )
-                2 -> App.setCarValue(
+                2 -> App.sendCarStatus(
                     20092,
                     1
                 )
-                3 -> App.setCarValue(
+                3 -> App.sendCarStatus(
                     20092,
                     2
                 )
@@ -180,7 +179,7 @@ class NavItemLeftSeatVentilationVH(
     }
 
     override fun onStateChanged() {
-        App.setCarValue(10092, 2)
+        App.sendCarStatus(10092, 2)
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemLeftSeatVentilationVH> {

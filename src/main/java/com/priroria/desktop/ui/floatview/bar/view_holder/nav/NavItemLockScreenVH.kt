@@ -21,27 +21,27 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
-import unnamed.getDimen
+import unnamed.getDimension
 
 import org.greenrobot.eventbus.EventBus
 
 class NavItemLockScreenVH(binding: NavItemExtinguishingScreenViewBinding) :
     BaseNavItemViewHolder<NavItemExtinguishingScreenViewBinding>(binding) {
 
-    val paddingPx = getDimen(R.dimen.t3).toInt()
+    val paddingPx = getDimension(R.dimen.t3).toInt()
     val refreshRunnable = Runnable { refreshIcon(this) }
     private fun resolveIconSource(): Any {
-        val useCustomIcon = CommonUtils.getInstance.isCustomIconEnabled() &&
+        val useCustomIcon = CommonUtils.isCustomIconEnabled() &&
                 SpUtils.isEnabled(
                     StringFog.a(byteArrayOf(), byteArrayOf())
                 )
         if (useCustomIcon) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            return if (this.carInfo.isUiMode()) {
-                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            return if (this.carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
                     ?: fallbackIcon()
             } else {
-                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
                     ?: fallbackIcon()
             }
         }
@@ -50,7 +50,7 @@ class NavItemLockScreenVH(binding: NavItemExtinguishingScreenViewBinding) :
 
     private fun fallbackIcon(): Any {
         currentBinding?.ivImageView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        return if (this.carInfo.isUiMode()) R.drawable.f4 else R.drawable.g4
+        return if (this.carInfo.isUiMode) R.drawable.f4 else R.drawable.g4
     }
 
     override fun refreshView() {
@@ -63,10 +63,10 @@ class NavItemLockScreenVH(binding: NavItemExtinguishingScreenViewBinding) :
     }
 
     override fun getImageUrl(): String? {
-        return if (this.carInfo.isUiMode())
-            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+        return if (this.carInfo.isUiMode)
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         else
-            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> = mutableListOf()
@@ -78,7 +78,7 @@ class NavItemLockScreenVH(binding: NavItemExtinguishingScreenViewBinding) :
                 // 播放提示音
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
                 if (ConfigUtils.isDeleteMode) {
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         "delete OnClick index=${bindingAdapterPosition}"
                     )

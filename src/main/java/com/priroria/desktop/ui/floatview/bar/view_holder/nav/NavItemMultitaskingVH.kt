@@ -22,24 +22,24 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
-import unnamed.getDimen
+import unnamed.getDimension
 
 class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
     BaseNavItemViewHolder<NavItemMultitaskingViewBinding>(binding) {
 
-    val paddingPx = getDimen(R.dimen.F5).toInt()
+    val paddingPx = getDimension(R.dimen.F5).toInt()
     val refreshRunnable = Runnable { refreshIcon(this) }
 
     private fun resolveIconSource(): Any {
-        val useCustomIcon = CommonUtils.getInstance.isCustomIconEnabled() &&
+        val useCustomIcon = CommonUtils.isCustomIconEnabled() &&
                 SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         if (useCustomIcon) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            return if (this.carInfo.isUiMode()) {
-                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            return if (this.carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
                     ?: fallbackIcon()
             } else {
-                ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
                     ?: fallbackIcon()
             }
         }
@@ -48,7 +48,7 @@ class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
 
     private fun fallbackIcon(): Any {
         currentBinding?.ivImageView?.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
-        return if (this.carInfo.isUiMode()) R.drawable.i4 else R.drawable.m4
+        return if (this.carInfo.isUiMode) R.drawable.i4 else R.drawable.m4
     }
 
     override fun refreshView() {
@@ -61,10 +61,10 @@ class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
     }
 
     override fun getImageUrl(): String? {
-        return if (this.carInfo.isUiMode())
-            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+        return if (this.carInfo.isUiMode)
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         else
-            ConfigUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> = mutableListOf()
@@ -76,15 +76,15 @@ class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
             it.ivImageView?.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
                 if (ConfigUtils.isDeleteMode) {
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         "delete OnClick index=${bindingAdapterPosition}"
                     )
                     postItemEvent()
                 } else {
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
-                        "ibNavMultitaskingView" + ConfigUtils.extraLogInfo
+                        "ibNavMultitaskingView" + ConfigUtils.currentMode
                     )
                     // 无障碍服务未启动时弹出提示窗口
                     if (CarAccessibilityService.getInstance() == null) {

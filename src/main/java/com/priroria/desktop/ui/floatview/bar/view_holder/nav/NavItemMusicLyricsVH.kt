@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.getString
+import unnamed.getResString
 import unnamed.showToast
 import unnamed.visible
 
@@ -82,12 +82,12 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
                     when (it) {
                         previousImage -> {
                             if (appInfo == null) return@setOnClickListener
-                            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                         }
 
                         nextImage -> {
                             if (appInfo == null) return@setOnClickListener
-                            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                         }
 
                         playImage -> {
@@ -100,19 +100,19 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
                                                 return@execute
                                             }
                                             val pid = CarPermission.adbCmd.exec(StringFog.decrypt(byteArrayOf(), byteArrayOf()));
-                                            LogBuriedPointUtil.logDebug(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "DesktopCardMusicView KugouPlaybackService AAA ==$pid")
+                                            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "DesktopCardMusicView KugouPlaybackService AAA ==$pid")
                                             if (!TextUtils.isEmpty(pid)) {
-                                                LogBuriedPointUtil.logDebug(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + isMusicPlaying)
-                                                EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                                                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "" + isMusicPlaying)
+                                                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                                                 return@execute
                                             }
                                             CarPermission.adbCmd.exec(StringFog.decrypt(byteArrayOf(), byteArrayOf()));
                                             delay(3000);
-                                            LogBuriedPointUtil.logDebug(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
+                                            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()));
 
                                             CarPermission.adbCmd.exec(StringFog.decrypt(byteArrayOf(), byteArrayOf()));
                                             if (!isMusicPlaying) {
-                                                EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                                                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                                             }
                                         }
                                     }
@@ -120,7 +120,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
                             }
 
                             if (appInfo?.packageName != StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
-                                EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
                             }
 
                             if (appInfo?.packageName == StringFog.decrypt(byteArrayOf(), byteArrayOf()) && isMusicPlaying) {
@@ -133,10 +133,10 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
 
                         appLogo -> {
                             if (packageKey?.isEmpty() == true) {
-                                showToast(getString(R.string.P8))
+                                showToast(getResString(R.string.P8))
                             }
                             if (appInfo == null) return@setOnClickListener
-                            EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+                            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
                             JumpUtils.launchByPackage(appLogo, appInfo?.packageName ?: "")
                         }
                     }
@@ -148,55 +148,55 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     }
 
     private fun getAvatarIcon(): Any {
-        if (CommonUtils.getInstance().isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             if (getCarInfo()?.isUiMode == true) {
-                return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultAvatarIcon()
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultAvatarIcon()
             }
-            return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultAvatarIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultAvatarIcon()
         }
         return getDefaultAvatarIcon()
     }
 
     private fun getPrevIcon(): Any {
-        if (CommonUtils.getInstance().isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            binding?.nextImage?.let { ConfigUtils.tintView(it) }
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            binding?.nextImage?.let { ConfigUtils.clearTint(it) }
             if (getCarInfo()?.isUiMode == true) {
-                return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPrevIcon()
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPrevIcon()
             }
-            return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPrevIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPrevIcon()
         }
         return getDefaultPrevIcon()
     }
 
     private fun getNextIcon(): Any {
-        if (CommonUtils.getInstance().isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            binding?.previousImage?.let { ConfigUtils.tintView(it) }
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            binding?.previousImage?.let { ConfigUtils.clearTint(it) }
             if (getCarInfo()?.isUiMode == true) {
-                return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultNextIcon()
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultNextIcon()
             }
-            return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultNextIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultNextIcon()
         }
         return getDefaultNextIcon()
     }
 
     private fun getPlayIcon(): Any {
-        if (CommonUtils.getInstance().isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            binding?.playImage?.let { ConfigUtils.tintView(it) }
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            binding?.playImage?.let { ConfigUtils.clearTint(it) }
             if (getCarInfo()?.isUiMode == true) {
-                return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPlayIcon()
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPlayIcon()
             }
-            return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPlayIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPlayIcon()
         }
         return getDefaultPlayIcon()
     }
 
     private fun getPauseIcon(): Any {
-        if (CommonUtils.getInstance().isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            binding?.playImage?.let { ConfigUtils.tintView(it) }
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            binding?.playImage?.let { ConfigUtils.clearTint(it) }
             if (getCarInfo()?.isUiMode == true) {
-                return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPauseIcon()
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPauseIcon()
             }
-            return ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPauseIcon()
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultPauseIcon()
         }
         return getDefaultPauseIcon()
     }
@@ -204,22 +204,22 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     private fun getDefaultAvatarIcon(): Any = R.drawable.T2
 
     private fun getDefaultPrevIcon(): Any {
-        binding?.nextImage?.let { ConfigUtils.clearTint(it) }
+        binding?.nextImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.U2
     }
 
     private fun getDefaultNextIcon(): Any {
-        binding?.previousImage?.let { ConfigUtils.clearTint(it) }
+        binding?.previousImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.X2
     }
 
     private fun getDefaultPlayIcon(): Any {
-        binding?.playImage?.let { ConfigUtils.clearTint(it) }
+        binding?.playImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.W2
     }
 
     private fun getDefaultPauseIcon(): Any {
-        binding?.playImage?.let { ConfigUtils.clearTint(it) }
+        binding?.playImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.V2
     }
 
@@ -246,17 +246,17 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     private fun onItemClick(view: View) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
 
-        if (ConfigUtils.deleteMode) {
-            LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=${bindingAdapterPosition}")
+        if (ConfigUtils.isDeleteMode) {
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index=${bindingAdapterPosition}")
             postItemEvent()
             return
         }
 
         if (packageKey?.isEmpty() == true) {
-            showToast(getString(R.string.P8))
+            showToast(getResString(R.string.P8))
         }
         if (appInfo == null) return
-        EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
         JumpUtils.launchByPackage(view, appInfo?.packageName ?: "")
     }
 
@@ -269,7 +269,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
             MusicInfoHelper.getInstance().albumImgUrl = null
             ThreadHelper.getInstance().postDelayedOnMain({ postRefreshEvent() }, 1000L)
         }
-        EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
     }
 
     private fun onCoverLongClick(view: View): Boolean {
@@ -279,7 +279,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     }
 
     private fun postRefreshEvent() {
-        EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
     }
 
     fun refreshAvatar() {
@@ -294,7 +294,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     }
 
     fun refreshMusicInfo() {
-        LogBuriedPointUtil.logInfo(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         binding?.apply {
             nextImage.loadImage(getPrevIcon())
             previousImage.loadImage(getNextIcon())
@@ -303,7 +303,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
             musicName.isSelected = true
 
             packageKey = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
-            appInfo = AppListUtils.findAppInfo(packageKey)
+            appInfo = AppListUtils.getAppInfo(packageKey)
 
             if (appInfo != null) {
                 musicName.text = appInfo?.name
@@ -322,7 +322,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
             } else {
                 SpUtils.putString(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
                 appLogo.loadImage(getAvatarIcon())
-                musicName.text = getString(R.string.A7)
+                musicName.text = getResString(R.string.A7)
                 // 重置播放状态
                 playImage.loadImage(getPlayIcon())
                 musicPlaying = false
@@ -350,7 +350,7 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     public override fun onCarValueChanged(type: Int, value: Int) = Unit
 
     override fun onStateChanged() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     public override fun handleEvent(event: EventBusData) {
@@ -391,37 +391,37 @@ class NavItemMusicLyricsVH(binding: NavItemMusicLyricsViewBinding) : BaseNavItem
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemMusicLyricsVH> {
-        override fun a(holder: RecyclerView.ViewHolder) {
-            super.a(holder)
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewAttachedToWindow(holder)
         }
 
-        override fun b(holder: RecyclerView.ViewHolder) {
-            super.b(holder)
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewDetachedFromWindow(holder)
         }
 
-        override fun c(holder: RecyclerView.ViewHolder) {
-            super.c(holder)
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
         }
 
-        override fun e(position: Int): Boolean {
-            return super.e(position)
+        override fun isFullSpanItem(position: Int): Boolean {
+            return super.isFullSpanItem(position)
         }
 
-        override fun g(holder: RecyclerView.ViewHolder): Boolean {
-            return super.g(holder)
+        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+            return super.onFailedToRecycleView(holder)
         }
 
-        override fun f(context: Context, parent: ViewGroup, viewType: Int): NavItemMusicLyricsVH {
+        override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): NavItemMusicLyricsVH {
             val binding = NavItemMusicLyricsViewBinding.inflate(LayoutInflater.from(context), parent, false)
             return NavItemMusicLyricsVH(binding)
         }
 
-        override fun h(holder: NavItemMusicLyricsVH, position: Int, item: CustomBarItem?) {
+        override fun onBind(holder: NavItemMusicLyricsVH, position: Int, item: CustomBarItem?) {
             holder.bindItem(item)
         }
 
-        override fun d(holder: NavItemMusicLyricsVH, position: Int, item: CustomBarItem?, payloads: List<Any>) {
-            super.d(holder, position, item, payloads)
+        override fun onBind(holder: NavItemMusicLyricsVH, position: Int, item: CustomBarItem?, payloads: List<Any>) {
+            super.onBind(holder, position, item, payloads)
         }
     }
 }

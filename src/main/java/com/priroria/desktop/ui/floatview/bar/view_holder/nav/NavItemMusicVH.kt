@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 
 class NavItemMusicVH(
@@ -51,25 +51,25 @@ class NavItemMusicVH(
     private var musicBitmap: Bitmap? = null
 
     private fun resolveCoverIcon(): Any =
-        if (CommonUtils.isCustomIconEnabled
+        if (CommonUtils.isCustomIconEnabled()
             && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
             if (carInfo?.isUiMode == true) {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: R.drawable.T2
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: R.drawable.T2
             } else {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: R.drawable.T2
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: R.drawable.T2
             }
         } else R.drawable.T2
 
     private fun resolvePrevIcon(): Any =
-        if (CommonUtils.isCustomIconEnabled
+        if (CommonUtils.isCustomIconEnabled()
             && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
-            binding?.nextImage?.let { ConfigUtils.highlightView(it) }
+            binding?.nextImage?.let { ConfigUtils.clearTint(it) }
             if (carInfo?.isUiMode == true) {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon()
             } else {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPrevIcon()
             }
         } else {
             defaultPrevIcon()
@@ -77,64 +77,64 @@ class NavItemMusicVH(
 
     // Built-in icon; also resets the view's custom-icon styling
     private fun defaultPrevIcon(): Any {
-        binding?.nextImage?.let { ConfigUtils.resetView(it) }
+        binding?.nextImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.U2
     }
 
     private fun resolvePlayingIcon(): Any =
-        if (CommonUtils.isCustomIconEnabled
+        if (CommonUtils.isCustomIconEnabled()
             && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
-            binding?.playImage?.let { ConfigUtils.highlightView(it) }
+            binding?.playImage?.let { ConfigUtils.clearTint(it) }
             if (carInfo?.isUiMode == true) {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon()
             } else {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPlayingIcon()
             }
         } else {
             defaultPlayingIcon()
         }
 
     private fun defaultPlayingIcon(): Any {
-        binding?.playImage?.let { ConfigUtils.resetView(it) }
+        binding?.playImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.V2
     }
 
     private fun resolvePausedIcon(): Any =
-        if (CommonUtils.isCustomIconEnabled
+        if (CommonUtils.isCustomIconEnabled()
             && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
-            binding?.playImage?.let { ConfigUtils.highlightView(it) }
+            binding?.playImage?.let { ConfigUtils.clearTint(it) }
             if (carInfo?.isUiMode == true) {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon()
             } else {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultPausedIcon()
             }
         } else {
             defaultPausedIcon()
         }
 
     private fun defaultPausedIcon(): Any {
-        binding?.playImage?.let { ConfigUtils.resetView(it) }
+        binding?.playImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.W2
     }
 
     private fun resolveNextIcon(): Any =
-        if (CommonUtils.isCustomIconEnabled
+        if (CommonUtils.isCustomIconEnabled()
             && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
         ) {
-            binding?.previousImage?.let { ConfigUtils.highlightView(it) }
+            binding?.previousImage?.let { ConfigUtils.clearTint(it) }
             if (carInfo?.isUiMode == true) {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon()
             } else {
-                ConfigUtils.getConfigIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: defaultNextIcon()
             }
         } else {
             defaultNextIcon()
         }
 
     private fun defaultNextIcon(): Any {
-        binding?.previousImage?.let { ConfigUtils.resetView(it) }
+        binding?.previousImage?.let { ConfigUtils.tintIcon(it) }
         return R.drawable.X2
     }
 
@@ -248,7 +248,7 @@ class NavItemMusicVH(
                     }
                 } else if (it === item.appLogo) {
                     if (packageName?.isEmpty() == true) {
-                        getStringRes(R.string.P8).showToast()
+                        getResString(R.string.P8).showToast()
                     }
                     if (appInfo != null) {
                         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
@@ -262,7 +262,7 @@ class NavItemMusicVH(
     }
 
     fun refreshAppInfo() {
-        LogBuriedPointUtil.logEvent(
+        LogBuriedPointUtil.log(
             StringFog.a(byteArrayOf(), byteArrayOf()),
             StringFog.a(byteArrayOf(), byteArrayOf())
         )
@@ -278,7 +278,7 @@ class NavItemMusicVH(
         if (appInfo == null) {
             SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), "")
             item.appLogo.loadImage(resolveCoverIcon())
-            item.musicName.text = getStringRes(R.string.A7)
+            item.musicName.text = getResString(R.string.A7)
             item.playImage.loadImage(resolvePausedIcon())
             playing = false
             return
@@ -372,7 +372,7 @@ class NavItemMusicVH(
     }
 
     override fun onStateChanged() {
-        App.reportEvent(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemMusicVH> {
@@ -390,8 +390,8 @@ class NavItemMusicVH(
         private fun onItemClick(vh: NavItemMusicVH, view: View) {
             SoundPoolHelper.getInstance().playAlertSound(view.context)
 
-            if (ConfigUtils.deleteMode) {
-                LogBuriedPointUtil.logEvent(
+            if (ConfigUtils.isDeleteMode) {
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=${vh.bindingAdapterPosition}"
                 )
@@ -400,7 +400,7 @@ class NavItemMusicVH(
             }
 
             if (vh.packageName?.isEmpty() == true) {
-                getStringRes(R.string.P8).showToast()
+                getResString(R.string.P8).showToast()
             }
 
             vh.appInfo ?: return

@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 
 import unnamed.getDimension
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 
 import org.greenrobot.eventbus.EventBus
@@ -32,20 +32,20 @@ class NavItemPIPSwitchVH(binding: NavItemPipSwitchViewBinding) : BaseNavItemView
             SoundPoolHelper.getInstance().playAlertSound(
                 v.context)
             if (ConfigUtils.isDeleteMode) {
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index="+item.bindingAdapterPosition)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index="+item.bindingAdapterPosition)
                 item.postItemEvent()
             } else {
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "ibNavMultitaskingView"+ConfigUtils.currentMode)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "ibNavMultitaskingView"+ConfigUtils.currentMode)
                 item.showImage(v as ImageView)
                 try {
                     if (SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))!= StringFog.decrypt(byteArrayOf(), byteArrayOf())){
-                        EventBus.getDefault().q(
+                        EventBus.getDefault().post(
                             EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                         )
 
-                        EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+                        EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
                     }else{
-                        getStringRes(R.string.nav_pip_switch_tip).showToast()
+                        getResString(R.string.nav_pip_switch_tip).showToast()
                     }
 
                 }catch (e:Exception){
@@ -93,7 +93,7 @@ class NavItemPIPSwitchVH(binding: NavItemPipSwitchViewBinding) : BaseNavItemView
     }
     // Configured custom icon when enabled, otherwise the bundled drawable
     private fun resolveIcon(): Any {
-        val override = if (CommonUtils.isCustomIconEnabled &&
+        val override = if (CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.image?.setPadding(
                 itemSize,
@@ -102,9 +102,9 @@ class NavItemPIPSwitchVH(binding: NavItemPipSwitchViewBinding) : BaseNavItemView
                 itemSize
             )
             if (barConfig.isUiMode) {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             } else {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }
         } else {
             null
@@ -122,11 +122,11 @@ class NavItemPIPSwitchVH(binding: NavItemPipSwitchViewBinding) : BaseNavItemView
     }
 
     override fun getImageUrl(): String? = if (barConfig.isUiMode) {
-        ConfigUtils.getConfigValue(
+        ConfigUtils.getCustomIcon(
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
     } else {
-        ConfigUtils.getConfigValue(
+        ConfigUtils.getCustomIcon(
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
     }

@@ -21,7 +21,7 @@ class NavItemPlaceholderBigVH(binding: NavItemBigPlaceholderViewBinding) : BaseN
                 v.context)
             // 删除模式处理
             if (ConfigUtils.isDeleteMode) {
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index="+item.bindingAdapterPosition)
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete OnClick index="+item.bindingAdapterPosition)
                 item.postItemEvent()
             }
         }

@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.dimenToPx
+import unnamed.getDimension
 
 // 快捷控件，点击打开或关闭 FloatCarQuickControlDialog
 class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
@@ -40,7 +40,7 @@ class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
         }
     }
 
-    val padding = dimenToPx(R.dimen.l1).toInt()
+    val padding = getDimension(R.dimen.l1).toInt()
 
     var quickControlDialog: FloatCarQuickControlDialog? = null
     val refreshTask: Runnable = Runnable {
@@ -56,15 +56,15 @@ class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
 
     // 启用自定义图标时返回配置的图片地址，没有配置或未启用时返回默认资源。
     private fun getImageUrlSafely(): Any {
-        val useCustomIcon = CommonUtils.instance.isCustomIconEnabled()
+        val useCustomIcon = CommonUtils.isCustomIconEnabled()
 
         return if (useCustomIcon && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     ?: getDefaultImage()
             } else {
-                ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     ?: getDefaultImage()
             }
         } else {
@@ -91,7 +91,7 @@ class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
             }
             LogBuriedPointUtil.log(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
-                "ibNavMultitaskingView${ConfigUtils.multitaskingIndex}"
+                "ibNavMultitaskingView${ConfigUtils.currentMode}"
             )
             showImage(it as ImageView)
             val dialog = quickControlDialog
@@ -113,9 +113,9 @@ class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
 
     override fun getImageUrl(): String? {
         return if (carInfo.isUiMode) {
-            ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getConfigValue(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
 

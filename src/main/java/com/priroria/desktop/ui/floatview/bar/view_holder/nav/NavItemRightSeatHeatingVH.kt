@@ -18,11 +18,10 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.clearConstraints
-import unnamed.clearImage
-import unnamed.dimenToFloat
-import unnamed.resetImageState
-import unnamed.setMirrored
+import unnamed.resetStyle
+import unnamed.applyIconStyle
+import unnamed.getDimension
+import unnamed.setTintEnabled
 
 class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
     BaseNavItemViewHolder<NavItemRightSeatWarmViewBinding?>(mBinding) {
@@ -47,20 +46,20 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
     override val childViews: List<View>
         get() = ArrayList()
 
-    val iconPadding = R.dimen.t3.dimenToFloat().toInt()
+    val iconPadding = getDimension(R.dimen.t3).toInt()
 
     // Uses the user's custom icon when enabled, otherwise the built-in drawable
     private fun resolveContent(state: Int): Any {
-        if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             mBinding?.image?.apply {
                 setPadding(itemSize, itemSize, itemSize, itemSize)
-                resetImageState()
+                applyIconStyle()
                 scaleX = 1f
             }
-            if (carInfo.isUiMode()) {
-                return ConfigUtils.getCustomIconPath(uiLabels[state]) ?: resolveIconRes(state)
+            if (carInfo.isUiMode) {
+                return ConfigUtils.getCustomIcon(uiLabels[state]) ?: resolveIconRes(state)
             }
-            return ConfigUtils.getCustomIconPath(labels[state]) ?: resolveIconRes(state)
+            return ConfigUtils.getCustomIcon(labels[state]) ?: resolveIconRes(state)
         }
         return resolveIconRes(state)
     }
@@ -68,10 +67,10 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
     private fun resolveIconRes(state: Int): Any {
         mBinding?.image?.apply {
             setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-            setMirrored(state != 1)
+            setTintEnabled(state != 1)
             scaleX = -1f
         }
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             uiIcons[state] ?: R.drawable.C1
         } else {
             icons[state] ?: R.drawable.C1
@@ -90,9 +89,9 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
                 }
                 // Cycles the heating level 1 -> 3 -> 2 -> 1
                 when (carInfo.rightSeatWarmState) {
-                    1 -> App.sendCarCommand(20095, 3)
-                    2 -> App.sendCarCommand(20095, 1)
-                    3 -> App.sendCarCommand(20095, 2)
+                    1 -> App.sendCarStatus(20095, 3)
+                    2 -> App.sendCarStatus(20095, 1)
+                    3 -> App.sendCarStatus(20095, 2)
                 }
 
             }
@@ -104,9 +103,9 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
     }
 
     override fun resetViews() {
-        mBinding?.root?.clearConstraints()
+        mBinding?.root?.resetStyle()
         if (ConfigUtils.isEditMode) {
-            childViews.forEach { if (it is ImageView) it.clearImage() }
+            childViews.forEach { if (it is ImageView) it.applyIconStyle() }
             mBinding?.image?.loadImage(resolveContent(carInfo.rightSeatWarmState))
         } else {
             mBinding?.image?.loadImage(resolveContent(carInfo.rightSeatWarmState))
@@ -130,7 +129,7 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
 
 
     override fun onStateChanged() {
-        App.sendCarCommand(10095, 3)
+        App.sendCarStatus(10095, 3)
     }
 
     class NavItemListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, NavItemRightSeatHeatingVH> {

@@ -18,13 +18,13 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.applyEditState
+import unnamed.applyIconStyle
 import unnamed.clearTint
-import unnamed.refreshEditState
+import unnamed.resetStyle
 import unnamed.setTintEnabled
 import unnamed.showToast
-import unnamed.toDimension
-import unnamed.toResString
+import unnamed.getDimension
+import unnamed.getResString
 
 class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBinding) :
     BaseNavItemViewHolder<NavItemRightSeatVentViewBinding>(binding) {
@@ -39,7 +39,7 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
     val warmIconsUi = mapOf(1 to R.drawable.C1, 2 to R.drawable.D1, 3 to R.drawable.E1)
     val warmIcons = mapOf(1 to R.drawable.C1, 2 to R.drawable.D1, 3 to R.drawable.E1)
 
-    val paddingPx: Int = R.dimen.t3.toDimension().toInt()
+    val paddingPx: Int = getDimension(R.dimen.t3).toInt()
 
     override fun getChildViews(): List<View> {
         return arrayListOf()
@@ -51,31 +51,31 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
             image.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
                 if (ConfigUtils.isEditMode) {
-                    LogBuriedPointUtil.logEvent(StringFog.a(byteArrayOf(), byteArrayOf()), "delete OnClick index=${vh.bindingAdapterPosition}")
+                    LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "delete OnClick index=${vh.bindingAdapterPosition}")
                     vh.postItemEvent()
                 } else {
                     if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         when (vh.carInfo.rightSeatWarmState) {
                             1 -> {
-                                App.setCarProperty(20095, 3)
+                                App.sendCarStatus(20095, 3)
                             }
                             2 -> {
-                                App.setCarProperty(20095, 1)
+                                App.sendCarStatus(20095, 1)
                             }
                             3 -> {
-                                App.setCarProperty(20095, 2)
+                                App.sendCarStatus(20095, 2)
                             }
                         }
                     } else {
                         when (vh.carInfo.rightSeatVentilatingState) {
                             1 -> {
-                                App.setCarProperty(20093, 3)
+                                App.sendCarStatus(20093, 3)
                             }
                             2 -> {
-                                App.setCarProperty(20093, 1)
+                                App.sendCarStatus(20093, 1)
                             }
                             3 -> {
-                                App.setCarProperty(20093, 2)
+                                App.sendCarStatus(20093, 2)
                             }
                         }
                     }
@@ -128,10 +128,10 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
         }
         if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-            R.string.Gb.toResString().showToast()
+            getResString(R.string.Gb).showToast()
         } else {
             SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
-            R.string.Fb.toResString().showToast()
+            getResString(R.string.Fb).showToast()
         }
         onStateChanged()
         resetViews()
@@ -139,12 +139,12 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
     }
 
     override fun onStateChanged() {
-        App.setCarProperty(10093, 3)
-        App.setCarProperty(10095, 3)
+        App.sendCarStatus(10093, 3)
+        App.sendCarStatus(10095, 3)
     }
 
     private fun getImageSource(state: Int): Any {
-        val isCustomizationEnabled = CommonUtils.instance.isCustomIconEnabled
+        val isCustomizationEnabled = CommonUtils.isCustomIconEnabled()
         return if (isCustomizationEnabled && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
             currentBinding?.image?.clearTint()
@@ -154,7 +154,7 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
             } else {
                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) warmNames[state] else ventNames[state]
             }
-            ConfigUtils.getCustomIconPath(iconName) ?: getDefaultImage(state)
+            ConfigUtils.getCustomIcon(iconName) ?: getDefaultImage(state)
         } else {
             getDefaultImage(state)
         }
@@ -184,11 +184,11 @@ class NavItemRightSeatVentilationOrSeatingVH(binding: NavItemRightSeatVentViewBi
     }
 
     override fun resetViews() {
-        currentBinding?.root?.refreshEditState()
+        currentBinding?.root?.resetStyle()
         if (ConfigUtils.isEditMode) {
             getChildViews().forEach {
                 if (it is ImageView) {
-                    it.applyEditState()
+                    it.applyIconStyle()
                 }
             }
         }

@@ -19,10 +19,10 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import unnamed.applyEditStyle
-import unnamed.refreshItemStyle
-import unnamed.resetIconState
-import unnamed.setIconActive
-import unnamed.toDimension
+import unnamed.resetStyle
+import unnamed.applyIconStyle
+import unnamed.setTintEnabled
+import unnamed.getDimension
 
 class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
     BaseNavItemViewHolder<NavItemRightSeatVentViewBinding>(binding) {
@@ -51,21 +51,21 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
         2 to R.drawable.ic_right_seat_vent_2,
         3 to R.drawable.ic_right_seat_vent_3
     )
-    val padding = R.dimen.nav_item_icon_padding.toDimension().toInt()
+    val padding = getDimension(R.dimen.nav_item_icon_padding).toInt()
 
     private fun resolveContent(carValue: Int): Any {
-        return if (CommonUtils.isCustomIconEnabled &&
+        return if (CommonUtils.isCustomIconEnabled() &&
             SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             // Custom icons: use the configured image, falling back to the built-in drawable
             currentBinding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            currentBinding?.image?.resetIconState()
+            currentBinding?.image?.applyIconStyle()
             currentBinding?.image?.scaleX = 1f
             val label = if (carInfo.isUiMode) {
                 uiModeLabels[carValue]
             } else {
                 normalLabels[carValue]
             }
-            ConfigUtils.getCustomIconPath(label) ?: applyIconState(carValue)
+            ConfigUtils.getCustomIcon(label) ?: applyIconState(carValue)
         } else {
             applyIconState(carValue)
         }
@@ -74,7 +74,7 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
         get() = ArrayList()
     private fun applyIconState(carValue: Int): Any {
         currentBinding?.image?.setPadding(padding, padding, padding, padding)
-        currentBinding?.image?.setIconActive(carValue != 1)
+        currentBinding?.image?.setTintEnabled(carValue != 1)
         currentBinding?.image?.scaleX = -1f
         return if (carInfo.isUiMode) {
             uiModeIcons[carValue] ?: R.drawable.ic_right_seat_vent_1
@@ -92,7 +92,7 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
     }
 
     override fun resetViews() {
-        currentBinding?.root?.refreshItemStyle()
+        currentBinding?.root?.resetStyle()
         if (ConfigUtils.isEditMode) {
             childViews.forEach {
                 if (it is ImageView) {
@@ -125,7 +125,7 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
     }
 
     override fun onStateChanged() {
-        App.setCarValue(10093, 3)
+        App.sendCarStatus(10093, 3)
     }
 
     fun onItemClick(view: View) {
@@ -137,13 +137,13 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
             // Cycle to the next ventilation state
             when (carInfo.rightSeatVentilatingState) {
                 1 -> {
-                    App.setCarValue(20093, 3)
+                    App.sendCarStatus(20093, 3)
                 }
                 2 -> {
-                    App.setCarValue(20093, 1)
+                    App.sendCarStatus(20093, 1)
                 }
                 3 -> {
-                    App.setCarValue(20093, 2)
+                    App.sendCarStatus(20093, 2)
                 }
             }
         }

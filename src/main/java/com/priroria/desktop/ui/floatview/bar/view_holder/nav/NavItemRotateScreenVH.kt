@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.ThreadPoolExecutorUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.dimenToPx
+import unnamed.getDimension
 
 /**
  * 自定义导航屏幕旋转的视图
@@ -31,7 +31,7 @@ class NavItemRotateScreenVH(binding: NavItemRotateScreenViewBinding) :
     val iconLoader = Runnable {
         loadIcon(this)
     }
-    val padding = dimenToPx(R.dimen.F5).toInt()
+    val padding = getDimension(R.dimen.F5).toInt()
 
     override fun onStateChanged() {
     }
@@ -51,9 +51,9 @@ class NavItemRotateScreenVH(binding: NavItemRotateScreenViewBinding) :
 
     override fun getImageUrl(): String? {
         return if (carInfo.isUiMode) {
-            ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -64,9 +64,9 @@ class NavItemRotateScreenVH(binding: NavItemRotateScreenViewBinding) :
         ) {
             binding?.image?.setPadding(itemSize, itemSize, itemSize, itemSize)
             return if (carInfo.isUiMode) {
-                ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
             } else {
-                ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
             }
         }
         return getDefaultIcon()
@@ -135,7 +135,7 @@ class NavItemRotateScreenVH(binding: NavItemRotateScreenViewBinding) :
             } else {
                 LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
-                    "ibNavMultitaskingView${ConfigUtils.multitaskingTag}"
+                    "ibNavMultitaskingView${ConfigUtils.currentMode}"
                 )
                 holder.showImage(view as ImageView)
                 try {

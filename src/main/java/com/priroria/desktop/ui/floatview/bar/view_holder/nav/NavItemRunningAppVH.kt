@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.getDimen
+import unnamed.getDimension
 import unnamed.getResString
 import unnamed.showToast
 
@@ -30,7 +30,7 @@ class NavItemRunningAppVH(
         currentBinding?.ivImageView?.loadImage(resolveIcon())
     }
 
-    val padding: Int = getDimen(R.dimen.c6).toInt()
+    val padding: Int = getDimension(R.dimen.c6).toInt()
 
     private fun resolveIcon(): Any {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
@@ -41,9 +41,9 @@ class NavItemRunningAppVH(
                 getItemSize()
             )
             if (carInfo.isUiMode){
-                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }else{
-                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }?:defaultIcon()
         } else {
             defaultIcon()
@@ -76,9 +76,9 @@ class NavItemRunningAppVH(
 
     override fun getImageUrl(): String? {
         if (carInfo.isUiMode){
-            return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
-        return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> {

@@ -18,7 +18,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.getDimen
+import unnamed.getDimension
 
 class NavItemSeatMemory1VH(
     binding: NavItemSeatMemory1ViewBinding
@@ -29,7 +29,7 @@ class NavItemSeatMemory1VH(
         }
     }
 
-    val padding: Int = getDimen(R.dimen.c6).toInt()
+    val padding: Int = getDimension(R.dimen.c6).toInt()
 
     private fun resolveIcon(): Any {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
@@ -40,9 +40,9 @@ class NavItemSeatMemory1VH(
                 getItemSize()
             )
             if (carInfo.isUiMode) {
-                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             } else {
-                ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
+                ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: defaultIcon()
             }
         } else {
             defaultIcon()
@@ -76,9 +76,9 @@ class NavItemSeatMemory1VH(
 
     override fun getImageUrl(): String? {
         if (carInfo.isUiMode){
-            return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
-        return ConfigUtils.getConfigString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> {
@@ -102,7 +102,7 @@ class NavItemSeatMemory1VH(
                 postItemEvent()
             } else {
                 showImage(it as ImageView)
-                App.sendMessage(100152, 0)
+                App.sendCarStatus(100152, 0)
             }
         }
     }

@@ -18,12 +18,12 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.dimenSize
+import unnamed.getDimension
 
 class NavItemSeatMemory2VH(binding: NavItemSeatMemory2ViewBinding) :
     BaseNavItemViewHolder<NavItemSeatMemory2ViewBinding>(binding) {
 
-    val padding = R.dimen.c6.dimenSize.toInt()
+    val padding = getDimension(R.dimen.c6).toInt()
 
     override fun onStateChanged() {
     }
@@ -32,25 +32,25 @@ class NavItemSeatMemory2VH(binding: NavItemSeatMemory2ViewBinding) :
     }
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode) ConfigUtils.readDiskRecord(
+        return if (carInfo.isUiMode) ConfigUtils.getCustomIcon(
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
-        ) else ConfigUtils.readDiskRecord(
+        ) else ConfigUtils.getCustomIcon(
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
     }
 
     // Uses the user's custom icon when enabled, otherwise falls back to the built-in drawable.
     private fun resolveIcon(): Any {
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )
         ) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
             if (carInfo.isUiMode) {
-                return ConfigUtils.readDiskRecord(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     ?: applyDefaultIcon()
             } else {
-                return ConfigUtils.readDiskRecord(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                return ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     ?: applyDefaultIcon()
             }
         } else {
@@ -129,14 +129,14 @@ class NavItemSeatMemory2VH(binding: NavItemSeatMemory2ViewBinding) :
         fun onItemClick(viewHolder: NavItemSeatMemory2VH, view: View) {
             SoundPoolHelper.Companion.getInstance().playAlertSound(view.context)
             if (ConfigUtils.calibration_factor_top_6) {
-                LogBuriedPointUtil.defaultUi(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=${viewHolder.bindingAdapterPosition}"
                 )
                 viewHolder.postItemEvent()
             } else {
                 viewHolder.showImage(view as ImageView)
-                App.reportBuriedPoint(200152, 0)
+                App.sendCarStatus(200152, 0)
             }
         }
     }

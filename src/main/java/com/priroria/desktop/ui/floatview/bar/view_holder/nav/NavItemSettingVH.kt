@@ -1,5 +1,7 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.nav
 
+import unnamed.visible
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +26,8 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.dimenToPx
-import unnamed.playLottieAnimation
+import unnamed.getDimension
+import unnamed.playLottie
 
 class NavItemSettingVH(binding: NavItemSettingViewBinding) :
     BaseNavItemViewHolder<NavItemSettingViewBinding>(binding) {
@@ -36,10 +38,10 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
 
     private var isFloating = false
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getSettingValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getSettingValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -95,7 +97,7 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
         }
     }
 
-    val paddingPx = dimenToPx(R.dimen.c6).toInt()
+    val paddingPx = getDimension(R.dimen.c6).toInt()
 
     private fun getImage(): Any? {
         return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
@@ -105,10 +107,10 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
                 itemSize,
                 itemSize
             )
-            if (carInfo.isUiMode()) {
-                ConfigUtils.getSettingValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultImage()
+            if (carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultImage()
             } else {
-                ConfigUtils.getSettingValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultImage()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getDefaultImage()
             }
         } else {
             getDefaultImage()
@@ -123,7 +125,7 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
             paddingPx,
             paddingPx
         )
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             R.drawable.u4
         } else {
             R.drawable.v4
@@ -136,7 +138,7 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
             if (CommonUtils.isVipAndExtraValid()) {
                 binding.ivImageView.visibility = View.GONE
                 binding.lottieAnimationView.visibility = View.VISIBLE
-                binding.lottieAnimationView.playLottieAnimation()
+                binding.lottieAnimationView.playLottie()
             } else {
                 binding.ivImageView.visibility = View.VISIBLE
                 binding.lottieAnimationView.visibility = View.GONE
@@ -150,21 +152,21 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
         val soundPoolHelper = SoundPoolHelper.getInstance()
         soundPoolHelper.playAlertSound(binding.root.context)
         if (ConfigUtils.isLocked) {
-            Toast.makeText(App.getContext(), StringFog.a(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(App.context, StringFog.a(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             return
         }
         try {
             if (view == binding.ivImageView) {
-                binding.ivImageView.showImage()
+                binding.ivImageView.visible()
             } else {
-                binding.lottieAnimationView.F()
+                binding.lottieAnimationView.playAnimation()
             }
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                 EventBusData(
                     StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())
                 )
             )
-            LogBuriedPointUtil.track(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "dsSetting ${ConfigUtils.currentMode}" + "isShowDesktop${!ConfigUtils.hideDesktop}"
             )
@@ -218,14 +220,14 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
         val soundPoolHelper = SoundPoolHelper.getInstance()
         soundPoolHelper.playAlertSound(binding.root.context)
         if (ConfigUtils.isLocked) {
-            Toast.makeText(App.getContext(), StringFog.a(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(App.context, StringFog.a(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
             return
         }
         try {
             if (view == binding.ivImageView) {
-                binding.ivImageView.showImage()
+                binding.ivImageView.visible()
             } else {
-                binding.lottieAnimationView.F()
+                binding.lottieAnimationView.playAnimation()
             }
             JumpUtils.openSystemComponent(view)
         } catch (_: Exception) {
@@ -238,7 +240,7 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
             if (CommonUtils.isVipAndExtraValid()) {
                 binding.ivImageView.visibility = View.GONE
                 binding.lottieAnimationView.visibility = View.VISIBLE
-                binding.lottieAnimationView.playLottieAnimation()
+                binding.lottieAnimationView.playLottie()
             } else {
                 binding.ivImageView.visibility = View.VISIBLE
                 binding.lottieAnimationView.visibility = View.GONE

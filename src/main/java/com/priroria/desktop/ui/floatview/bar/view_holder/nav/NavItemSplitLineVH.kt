@@ -25,7 +25,7 @@ class NavItemSplitLineVH(navItemSplitLineViewBinding: NavItemSplitLineViewBindin
         getCurrentBinding()?.root?.setOnClickListener {
             SoundPoolHelper.getInstance().playAlertSound(it.context)
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=${bindingAdapterPosition}"
                 )
@@ -37,7 +37,7 @@ class NavItemSplitLineVH(navItemSplitLineViewBinding: NavItemSplitLineViewBindin
     override fun refreshView() {
         getCurrentBinding()?.let {
             it.ivImageView.alpha = 0.5f
-            it.ivImageView.setBackgroundResource(if (ConfigUtils.carInfo.isUiMode()) {
+            it.ivImageView.setBackgroundResource(if (ConfigUtils.carInfoData.isUiMode) {
                 R.color.split_line_ui_mode
             } else {
                 R.color.split_line_default

@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.user.CommonUtils
 import unnamed.getDimension
 import unnamed.getResString
 import unnamed.showToast
-import unnamed.startLottie
+import unnamed.playLottie
 
 class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenViewBinding) :
     BaseNavItemViewHolder<NavItemSplitScreenViewBinding>(navItemSplitScreenViewBinding) {
@@ -40,7 +40,7 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
 
     // 获取图标来源：启用自定义图标时取配置的图标，否则取默认图标
     private fun getIconSource(): Any {
-        return if (CommonUtils.instance.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
             getCurrentBinding()?.ivImageView?.setPadding(
                 itemSize,
                 itemSize,
@@ -48,10 +48,10 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
                 itemSize
             )
 
-            if (carInfo.isUiMode()) {
-                ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getFallbackIcon()
+            if (carInfo.isUiMode) {
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getFallbackIcon()
             } else {
-                ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getFallbackIcon()
+                ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf())) ?: getFallbackIcon()
             }
         } else {
             getFallbackIcon()
@@ -61,7 +61,7 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
     // 获取默认图标
     private fun getFallbackIcon(): Any {
         getCurrentBinding()?.ivImageView?.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-        return if (carInfo.isUiMode()) {
+        return if (carInfo.isUiMode) {
             R.drawable.ic_nav_split_screen_ui_mode
         } else {
             R.drawable.ic_nav_split_screen
@@ -71,10 +71,10 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
     override fun getChildViews(): List<View?> = mutableListOf()
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode()) {
-            ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+        return if (carInfo.isUiMode) {
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         } else {
-            ConfigUtils.getConfigValue(StringFog.a(byteArrayOf(), byteArrayOf()))
+            ConfigUtils.getCustomIcon(StringFog.a(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -91,7 +91,7 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
                         ivImageView, lottieAnimationView -> {
                             SoundPoolHelper.getInstance().playAlertSound(it.context)
                             if (ConfigUtils.isEditMode) {
-                                LogBuriedPointUtil.logEvent(
+                                LogBuriedPointUtil.log(
                                     StringFog.a(byteArrayOf(), byteArrayOf()), "delete OnClick index=${bindingAdapterPosition}"
                                 )
                                 postItemEvent()
@@ -101,7 +101,7 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
                                 if (it == ivImageView) {
                                     showImage(ivImageView)
                                 } else {
-                                    lottieAnimationView.F()
+                                    lottieAnimationView.playAnimation()
                                 }
                                 // 受限模式下只提示，不执行分屏
                                 if (ConfigUtils.currentMode == ConfigUtils.restrictedMode) {
@@ -120,10 +120,10 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
 
     override fun refreshView() {
         getCurrentBinding()?.let {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 it.ivImageView.visibility = View.GONE
                 it.lottieAnimationView.visibility = View.VISIBLE
-                it.lottieAnimationView.startLottie()
+                it.lottieAnimationView.playLottie()
             } else {
                 it.ivImageView.visibility = View.VISIBLE
                 it.lottieAnimationView.visibility = View.GONE
@@ -138,10 +138,10 @@ class NavItemSplitScreenVH(navItemSplitScreenViewBinding: NavItemSplitScreenView
     override fun resetViews() {
         super.resetViews()
         getCurrentBinding()?.let {
-            if (CommonUtils.instance.isVipAndExtraValid()) {
+            if (CommonUtils.isVipAndExtraValid()) {
                 it.ivImageView.visibility = View.GONE
                 it.lottieAnimationView.visibility = View.VISIBLE
-                it.lottieAnimationView.startLottie()
+                it.lottieAnimationView.playLottie()
             } else {
                 it.ivImageView.visibility = View.VISIBLE
                 it.lottieAnimationView.visibility = View.GONE

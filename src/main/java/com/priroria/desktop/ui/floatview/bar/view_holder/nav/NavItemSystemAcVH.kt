@@ -18,17 +18,17 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.dimenPx
+import unnamed.getDimension
 
 class NavItemSystemAcVH(binding: NavItemSystemAcViewBinding) :
     BaseNavItemViewHolder<NavItemSystemAcViewBinding>(binding) {
 
     val iconLoader = Runnable { loadIcon(this) }
 
-    val padding = R.dimen.nav_item_icon_padding.dimenPx.toInt()
+    val padding = getDimension(R.dimen.nav_item_icon_padding).toInt()
 
     private fun resolveIcon(): Any {
-        if (CommonUtils.isCustomIconEnabled() && SpUtils.getBoolean(
+        if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -36,12 +36,12 @@ class NavItemSystemAcVH(binding: NavItemSystemAcViewBinding) :
             )
         ) {
             currentBinding?.ivImageView?.setPadding(itemSize, itemSize, itemSize, itemSize)
-            return if (carInfo.isUiMode) ConfigUtils.getConfigValue(
+            return if (carInfo.isUiMode) ConfigUtils.getCustomIcon(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 )
-            ) ?: defaultIcon() else ConfigUtils.getConfigValue(
+            ) ?: defaultIcon() else ConfigUtils.getCustomIcon(
                 StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -78,12 +78,12 @@ class NavItemSystemAcVH(binding: NavItemSystemAcViewBinding) :
     }
 
     override fun getImageUrl(): String? {
-        return if (carInfo.isUiMode) ConfigUtils.getConfigValue(
+        return if (carInfo.isUiMode) ConfigUtils.getCustomIcon(
             StringFog.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
-        ) else ConfigUtils.getConfigValue(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        ) else ConfigUtils.getCustomIcon(StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChildViews(): List<View> {
@@ -99,16 +99,16 @@ class NavItemSystemAcVH(binding: NavItemSystemAcViewBinding) :
         private fun onItemClick(vh: NavItemSystemAcVH, view: View) {
             SoundPoolHelper.getInstance().playAlertSound(view.context)
             if (ConfigUtils.isDeleteMode) {
-                LogBuriedPointUtil.logEvent(StringFog.decode(
+                LogBuriedPointUtil.log(StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ), "delete OnClick index=" + vh.bindingAdapterPosition)
                 vh.postItemEvent()
             } else {
-                LogBuriedPointUtil.logEvent(StringFog.decode(
+                LogBuriedPointUtil.log(StringFog.decode(
                     byteArrayOf(),
                     byteArrayOf()
-                ), "ibNavMultitaskingView" + ConfigUtils.navMultitaskingIndex)
+                ), "ibNavMultitaskingView" + ConfigUtils.currentMode)
                 vh.showImage(view as ImageView)
                 try {
                     JumpUtils.openSettingsComponent(view)

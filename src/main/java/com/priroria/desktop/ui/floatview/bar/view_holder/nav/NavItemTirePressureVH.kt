@@ -44,7 +44,7 @@ class NavItemTirePressureVH(binding: NavItemTirePressureViewBinding) : BaseNavIt
             SoundPoolHelper.getInstance().playAlertSound(view.context)
             // In edit mode the click removes the item, otherwise it pushes fixed values
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logInfo(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "delete OnClick index=$bindingAdapterPosition"
                 )
@@ -56,7 +56,7 @@ class NavItemTirePressureVH(binding: NavItemTirePressureViewBinding) : BaseNavIt
     }
 
     override fun onCarValueChanged(item: Int, value: Int) {
-        LogBuriedPointUtil.logDebug("", "DesktopCardTyreView onMessage-> $item $value")
+        LogBuriedPointUtil.log("", "DesktopCardTyreView onMessage-> $item $value")
         when (item) {
             10134 -> {
                 binding.tvPressureFrontLeft?.text = value.toString()
@@ -117,7 +117,7 @@ class NavItemTirePressureVH(binding: NavItemTirePressureViewBinding) : BaseNavIt
                 labelFrontLeft.tvLabel, labelFrontRight.tvLabel, labelRearLeft.tvLabel, labelRearRight.tvLabel,
                 tvTempFrontLeft, tvTempFrontRight, tvTempRearRight, tvTempRearLeft
             ).forEach {
-                if (carInfo.isUiMode()) {
+                if (carInfo.isUiMode) {
                     it?.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
                 } else {
                     it?.setTextColor(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
@@ -127,14 +127,14 @@ class NavItemTirePressureVH(binding: NavItemTirePressureViewBinding) : BaseNavIt
     }
 
     override fun onStateChanged() {
-        App.setCarValue(10134, 245 - 15)
-        App.setCarValue(10135, 225 - 15)
-        App.setCarValue(10136, 265 - 15)
-        App.setCarValue(10137, 295 - 15)
+        App.sendCarStatus(10134, 245 - 15)
+        App.sendCarStatus(10135, 225 - 15)
+        App.sendCarStatus(10136, 265 - 15)
+        App.sendCarStatus(10137, 295 - 15)
 
-        App.setCarValue(10116, 29)
-        App.setCarValue(10117, 29 - 1)
-        App.setCarValue(10118, 29 + 1)
-        App.setCarValue(10119, 29)
+        App.sendCarStatus(10116, 29)
+        App.sendCarStatus(10117, 29 - 1)
+        App.sendCarStatus(10118, 29 + 1)
+        App.sendCarStatus(10119, 29)
     }
 }

@@ -154,7 +154,7 @@ class SettingCommonSettingItemVH(
             ).apply {
                 type = 3
                 buttonText = StringFog.decode(byteArrayOf(), byteArrayOf())
-                haveVip = true
+                isHaveVip = true
             },
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -163,15 +163,7 @@ class SettingCommonSettingItemVH(
             ).apply {
                 type = 3
                 buttonText = StringFog.decode(byteArrayOf(), byteArrayOf())
-                haveVip = true
-            },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply {
-                type = 3
-                buttonText = StringFog.decode(byteArrayOf(), byteArrayOf())
+                isHaveVip = true
             },
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -196,59 +188,6 @@ class SettingCommonSettingItemVH(
             ).apply {
                 type = 3
                 buttonText = StringFog.decode(byteArrayOf(), byteArrayOf())
-            },
-            SettingSwitchItemData(StringFog.decode(byteArrayOf(), byteArrayOf()), "", "").apply { type = 6 },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ),
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = true },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ),
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ),
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ),
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ),
-            SettingSwitchItemData(StringFog.decode(byteArrayOf(), byteArrayOf()), "", "").apply { type = 6 },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply {
-                type = 2
-                showHintImageView = true
-            },
-            SettingSwitchItemData(
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf()),
-                StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply {
-                type = 2
-                showHintImageView = true
             },
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -263,9 +202,70 @@ class SettingCommonSettingItemVH(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
+            ),
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ).apply { isHaveVip = false },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ).apply { isHaveVip = true },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ),
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ),
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ),
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ),
+            SettingSwitchItemData(StringFog.decode(byteArrayOf(), byteArrayOf()), "", "").apply { type = 6 },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 2
-                showHintImageView = true
+                isShowHintImageView = true
+            },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ).apply {
+                type = 2
+                isShowHintImageView = true
+            },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ).apply {
+                type = 3
+                buttonText = StringFog.decode(byteArrayOf(), byteArrayOf())
+            },
+            SettingSwitchItemData(StringFog.decode(byteArrayOf(), byteArrayOf()), "", "").apply { type = 6 },
+            SettingSwitchItemData(
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf()),
+                StringFog.decode(byteArrayOf(), byteArrayOf())
+            ).apply {
+                type = 2
+                isShowHintImageView = true
             },
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
@@ -290,14 +290,14 @@ class SettingCommonSettingItemVH(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { type = 2; haveVip = true }
+            ).apply { type = 2; isHaveVip = true }
         )
         items.add(
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = true }
+            ).apply { isHaveVip = true }
         )
 
         val anchorIndex = items.indexOfFirst { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
@@ -308,7 +308,7 @@ class SettingCommonSettingItemVH(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
-                ).apply { haveVip = false }
+                ).apply { isHaveVip = false }
             )
             items.add(
                 anchorIndex + 2,
@@ -316,7 +316,7 @@ class SettingCommonSettingItemVH(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
-                ).apply { type = 3; haveVip = false }
+                ).apply { type = 3; isHaveVip = false }
             )
         }
         items.add(
@@ -324,28 +324,28 @@ class SettingCommonSettingItemVH(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { showHintImageView = true; haveVip = false }
+            ).apply { isShowHintImageView = true; isHaveVip = false }
         )
         items.add(
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); haveVip = false }
+            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); isHaveVip = false }
         )
         items.add(
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); haveVip = false }
+            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); isHaveVip = false }
         )
         items.add(
             SettingSwitchItemData(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); haveVip = false }
+            ).apply { type = 3; buttonText = StringFog.decode(byteArrayOf(), byteArrayOf()); isHaveVip = false }
         )
         items.add(SettingSwitchItemData(StringFog.decode(byteArrayOf(), byteArrayOf()), "", "").apply { type = 6 })
         items.add(
@@ -353,11 +353,11 @@ class SettingCommonSettingItemVH(
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf()),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { showHintImageView = true; haveVip = true }
+            ).apply { isShowHintImageView = true; isHaveVip = true }
         )
 
         val reportClick: () -> Unit = {
-            LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()))
+            LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()))
             pendingAction?.invoke()
         }
         childInfoAdapter.onChanged = reportClick

@@ -86,16 +86,16 @@ class SettingControlCenterItemVH(binding: SettingItemControlCenterViewBinding) :
 
         currentBinding?.apply {
             // 动态设置 GridLayoutManager 的列数
-            val context = App.getAppContext()
+            val context = App.context
             when (context.resources.configuration.orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> {
                     // 横屏，4 列
-                    rvCardList.layoutManager = GridLayoutManager(App.getAppContext(), 4)
+                    rvCardList.layoutManager = GridLayoutManager(App.context, 4)
                 }
 
                 Configuration.ORIENTATION_PORTRAIT -> {
                     // 竖屏，3 列
-                    rvCardList.layoutManager = GridLayoutManager(App.getAppContext(), 3)
+                    rvCardList.layoutManager = GridLayoutManager(App.context, 3)
                 }
             }
 
@@ -132,8 +132,8 @@ class SettingControlCenterItemVH(binding: SettingItemControlCenterViewBinding) :
     fun loadCardItems(): List<DesktopCardItemData> {
         val vmlinux = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
         val vmcoreinfo = vmlinux?.split(*arrayOf<String>())?.map { it.trim() } ?: emptyList()
-        val built = ConfigUtils.getDefaultCardItems()
-        val filtered = CommonUtils.instance.filterVisibleCards(built)
+        val built = ConfigUtils.getCardItems()
+        val filtered = CommonUtils.filterVisibleCards(built)
         if (vmcoreinfo.size == filtered.size) {
             return vmcoreinfo.map {
                 DesktopCardItemData(ConfigUtils.getCardName(it), it, SpUtils.isEnabled(it))

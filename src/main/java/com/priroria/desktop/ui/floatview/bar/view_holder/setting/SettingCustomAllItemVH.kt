@@ -42,7 +42,7 @@ class SettingCustomAllItemVH(binding: SettingItemCustomAllViewBinding) : BaseSet
 
             // 设置自定义分割线
             if (itemDecorationCount == 0) {
-                p(SpacingItemDecorationMixedRow(context, 8, 8, withTop = false))
+                addItemDecoration(SpacingItemDecorationMixedRow(context, 8, 8, withTop = false))
             }
             // 设置ReccyclerView
             adapter = this@SettingCustomAllItemVH.adapter
@@ -56,47 +56,47 @@ class SettingCustomAllItemVH(binding: SettingItemCustomAllViewBinding) : BaseSet
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.s3), getResString(R.string.s3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
                 buttonText = getResString(R.string.m0)
-                haveVip = false
+                isHaveVip = false
             })
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.k4), getResString(R.string.k4), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
                 buttonText = getResString(R.string.m0)
-                haveVip = false
+                isHaveVip = false
             })
 
             settingSwitchList.add(0, SettingSwitchItemData(getResString(R.string.B3), "", "").apply {
                 type = 6
             })
             settingSwitchList.add(1, SettingSwitchItemData(getResString(R.string.E3), getResString(R.string.E3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView = true
-                haveVip = false
+                isShowHintImageView = true
+                isHaveVip = false
             })
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.m6), getResString(R.string.m6), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = true
+                isHaveVip = true
             })
 
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.A3), getResString(R.string.A3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = false
+                isHaveVip = false
             })
 
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.b4), "", "").apply {
                 type = 6
-                haveVip = true
+                isHaveVip = true
             })
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.b4), getResString(R.string.c4), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView = true
+                isShowHintImageView = true
             })
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.b6), "", "").apply {
                 type = 6
-                haveVip = true
+                isHaveVip = true
             })
             settingSwitchList.add(SettingSwitchItemData(getResString(R.string.G3), getResString(R.string.G3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView = true
-                haveVip = false
+                isShowHintImageView = true
+                isHaveVip = false
             })
-            settingSwitchList.add(SettingSwitchItemData(getResString(R.string.u3), getResString(R.string.u3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply { haveVip = false })
-            settingSwitchList.add(SettingSwitchItemData(getResString(R.string.a6), getResString(R.string.a6), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply { haveVip = false })
+            settingSwitchList.add(SettingSwitchItemData(getResString(R.string.u3), getResString(R.string.u3), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false })
+            settingSwitchList.add(SettingSwitchItemData(getResString(R.string.a6), getResString(R.string.a6), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false })
 
             this@SettingCustomAllItemVH.adapter.setOnChanged {
                 pendingAction?.invoke()

@@ -34,7 +34,7 @@ class SettingDesktopCardItemVH(
             val saveText = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
             val saveLists = saveText.split(*arrayOf<String>()).map { it.trim() }
 
-            val defaultCards = ConfigUtils.getDefaultDesktopCards()
+            val defaultCards = ConfigUtils.getDefaultDesktopCardList()
 
             // 没有保存内容时使用默认卡片，否则解析保存的卡片
             val saveCardList: MutableList<DesktopCardItemData> =
@@ -48,16 +48,16 @@ class SettingDesktopCardItemVH(
             if (saveCardList.all{it.key != StringFog.decode(byteArrayOf(), byteArrayOf())}) {
                 saveCardList.add(
                     DesktopCardItemData(
-                        ConfigUtils.getConfigString(StringFog.decode(byteArrayOf(), byteArrayOf())),
+                        ConfigUtils.getCardName(StringFog.decode(byteArrayOf(), byteArrayOf())),
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
-                        ConfigUtils.getConfigBoolean(StringFog.decode(byteArrayOf(), byteArrayOf()))
+                        SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))
                     )
                 )
                 saveCardList.add(
                     DesktopCardItemData(
-                        ConfigUtils.getConfigString(StringFog.decode(byteArrayOf(), byteArrayOf())),
+                        ConfigUtils.getCardName(StringFog.decode(byteArrayOf(), byteArrayOf())),
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
-                        ConfigUtils.getConfigBoolean(StringFog.decode(byteArrayOf(), byteArrayOf()))
+                        SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))
                     )
                 )
             }
@@ -68,14 +68,14 @@ class SettingDesktopCardItemVH(
 
             adapter = SettingDesktopCardAdapter(filterSaveCardList)
 
-            val currentOrientation = App.getContext().resources.configuration.orientation
+            val currentOrientation = App.context.resources.configuration.orientation
             when (currentOrientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> {
-                    binding.rvCardDesktop.layoutManager = GridLayoutManager(App.getContext(), 3)
+                    binding.rvCardDesktop.layoutManager = GridLayoutManager(App.context, 3)
                 }
 
                 Configuration.ORIENTATION_PORTRAIT -> {
-                    binding.rvCardDesktop.layoutManager = GridLayoutManager(App.getContext(), 2)
+                    binding.rvCardDesktop.layoutManager = GridLayoutManager(App.context, 2)
                 }
             }
             binding.rvCardDesktop.adapter = adapter

@@ -16,7 +16,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHol
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
 import com.priroria.desktop.utils.user.CommonUtils
-import unnamed.resString
+import unnamed.getResString
 
 class SettingDisplayItemChildDesktopModeVH(
     binding: SettingItemDisplayViewBinding
@@ -73,37 +73,37 @@ class SettingDisplayItemChildDesktopModeVH(
     }
 
     override fun onRecycled() {
-        if (!CommonUtils.instance.isLauncherModeActive) {
+        if (!CommonUtils.isLauncherModeActive()) {
             try {
                 val bt =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
                 val bt1 =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt1?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
                 val bt2 =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt2?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
                 val bt3 =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt3?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
                 val bt4 =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt4?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
                 val bt5 =
                     itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
                 bt5?.let {
-                    itemAdapter.w0(it)
+                    itemAdapter.remove(it)
                 }
             } catch (_: Throwable) {
             }
@@ -121,7 +121,7 @@ class SettingDisplayItemChildDesktopModeVH(
         ) {
             val b = itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
             b?.let {
-                itemAdapter.w0(it)
+                itemAdapter.remove(it)
             }
         }
         if (SpUtils.getString(
@@ -136,7 +136,7 @@ class SettingDisplayItemChildDesktopModeVH(
         ) {
             val b = itemAdapter.items.firstOrNull { it.key == StringFog.decode(byteArrayOf(), byteArrayOf()) }
             b?.let {
-                itemAdapter.w0(it)
+                itemAdapter.remove(it)
             }
         }
         val keyList1 = itemAdapter.items.map {
@@ -170,13 +170,13 @@ class SettingDisplayItemChildDesktopModeVH(
                     )
                 ) {
                     val item = SettingSwitchItemData(
-                        resString(R.string.J5),
-                        resString(R.string.K5),
+                        getResString(R.string.J5),
+                        getResString(R.string.K5),
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                     item.type = 3
-                    item.haveVip = true
-                    itemAdapter.t(6, item)
+                    item.isHaveVip = true
+                    itemAdapter.add(6, item)
                 }
             }
             if (SpUtils.getString(
@@ -200,46 +200,46 @@ class SettingDisplayItemChildDesktopModeVH(
                     )
                 ) {
                     val item = SettingSwitchItemData(
-                        resString(R.string.D5),
-                        resString(R.string.E5),
+                        getResString(R.string.D5),
+                        getResString(R.string.E5),
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                     item.type = 2
-                    item.haveVip = true
-                    itemAdapter.t(6, item)
+                    item.isHaveVip = true
+                    itemAdapter.add(6, item)
                 }
             }
         } else {
             val b = SettingSwitchItemData(
-                resString(R.string.B5),
-                resString(R.string.C5),
+                getResString(R.string.B5),
+                getResString(R.string.C5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            b.haveVip = true
-            itemAdapter.t(2, b)
+            b.isHaveVip = true
+            itemAdapter.add(2, b)
             val hide = SettingSwitchItemData(
-                resString(R.string.z5),
-                resString(R.string.A5),
+                getResString(R.string.z5),
+                getResString(R.string.A5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            hide.haveVip = true
-            itemAdapter.t(3, hide)
+            hide.isHaveVip = true
+            itemAdapter.add(3, hide)
             val statusHeight = SettingSwitchItemData(
-                resString(R.string.F5),
-                resString(R.string.G5),
+                getResString(R.string.F5),
+                getResString(R.string.G5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            statusHeight.haveVip = true
-            itemAdapter.t(4, statusHeight)
+            statusHeight.isHaveVip = true
+            itemAdapter.add(4, statusHeight)
 
             val hideBarNode = SettingSwitchItemData(
-                resString(R.string.L5),
-                resString(R.string.M5),
+                getResString(R.string.L5),
+                getResString(R.string.M5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             hideBarNode.type = 3
-            hideBarNode.haveVip = true
-            itemAdapter.t(5, hideBarNode)
+            hideBarNode.isHaveVip = true
+            itemAdapter.add(5, hideBarNode)
 
             if (SpUtils.getString(
                     StringFog.decode(
@@ -262,13 +262,13 @@ class SettingDisplayItemChildDesktopModeVH(
                     )
                 ) {
                     val bt = SettingSwitchItemData(
-                        resString(R.string.D5),
-                        resString(R.string.E5),
+                        getResString(R.string.D5),
+                        getResString(R.string.E5),
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                     bt.type = 2
-                    bt.haveVip = true
-                    itemAdapter.t(6, bt)
+                    bt.isHaveVip = true
+                    itemAdapter.add(6, bt)
                 } else if (SpUtils.getString(
                         StringFog.decode(
                             byteArrayOf(),
@@ -280,13 +280,13 @@ class SettingDisplayItemChildDesktopModeVH(
                     )
                 ) {
                     val bt = SettingSwitchItemData(
-                        resString(R.string.J5),
-                        resString(R.string.K5),
+                        getResString(R.string.J5),
+                        getResString(R.string.K5),
                         StringFog.decode(byteArrayOf(), byteArrayOf())
                     )
                     bt.type = 3
-                    bt.haveVip = true
-                    itemAdapter.t(6, bt)
+                    bt.isHaveVip = true
+                    itemAdapter.add(6, bt)
                 }
             }
         }
@@ -297,53 +297,53 @@ class SettingDisplayItemChildDesktopModeVH(
     fun loadItems() {
 
         val b = SettingSwitchItemData(
-            resString(R.string.fb),
+            getResString(R.string.fb),
             "",
             ""
         )
         b.type = 6
         val bt = SettingSwitchItemData(
-            resString(R.string.K3),
-            resString(R.string.K3),
+            getResString(R.string.K3),
+            getResString(R.string.K3),
             StringFog.decode(byteArrayOf(), byteArrayOf())
         )
         bt.type = 2
-        bt.haveVip = true
-        bt.showHintImageView = true
+        bt.isHaveVip = true
+        bt.isShowHintImageView = true
         val list =
             mutableListOf<SettingSwitchItemData>(b, bt)
         val isLauncherModeOpen =
-            CommonUtils.instance.isLauncherModeActive//需要判断是否为桌面模式
+            CommonUtils.isLauncherModeActive()//需要判断是否为桌面模式
         if (isLauncherModeOpen) {
             val b = SettingSwitchItemData(
-                resString(R.string.B5),
-                resString(R.string.C5),
+                getResString(R.string.B5),
+                getResString(R.string.C5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            b.haveVip = true
+            b.isHaveVip = true
             list.add(b)
             val hide = SettingSwitchItemData(
-                resString(R.string.z5),
-                resString(R.string.A5),
+                getResString(R.string.z5),
+                getResString(R.string.A5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            hide.haveVip = true
+            hide.isHaveVip = true
             list.add(hide)
             val statusHeight = SettingSwitchItemData(
-                resString(R.string.F5),
-                resString(R.string.G5),
+                getResString(R.string.F5),
+                getResString(R.string.G5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
-            statusHeight.haveVip = true
+            statusHeight.isHaveVip = true
             list.add(statusHeight)
 
             val hideBarNode = SettingSwitchItemData(
-                resString(R.string.L5),
-                resString(R.string.M5),
+                getResString(R.string.L5),
+                getResString(R.string.M5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             )
             hideBarNode.type = 3
-            hideBarNode.haveVip = true
+            hideBarNode.isHaveVip = true
             list.add(hideBarNode)
 
             if (SpUtils.getString(
@@ -357,12 +357,12 @@ class SettingDisplayItemChildDesktopModeVH(
                 )
             ) {
                 val bt = SettingSwitchItemData(
-                    resString(R.string.D5),
-                    resString(R.string.E5),
+                    getResString(R.string.D5),
+                    getResString(R.string.E5),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
                 bt.type = 2
-                bt.haveVip = true
+                bt.isHaveVip = true
                 list.add(bt)
             } else if (SpUtils.getString(
                     StringFog.decode(
@@ -375,18 +375,18 @@ class SettingDisplayItemChildDesktopModeVH(
                 )
             ) {
                 val bt = SettingSwitchItemData(
-                    resString(R.string.J5),
-                    resString(R.string.K5),
+                    getResString(R.string.J5),
+                    getResString(R.string.K5),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 )
                 bt.type = 3
-                bt.haveVip = true
+                bt.isHaveVip = true
                 list.add(bt)
             }
 
         }
 
-        itemAdapter.b1(list)
+        itemAdapter.submitList(list)
     }
 
     class SettingItemVHListener :
@@ -421,16 +421,16 @@ class SettingDisplayItemChildDesktopModeVH(
             return super.isFullSpanItem(viewType)
         }
 
-        override fun a(vh: RecyclerView.ViewHolder) {
-            super.a(vh)
+        override fun onViewAttachedToWindow(vh: RecyclerView.ViewHolder) {
+            super.onViewAttachedToWindow(vh)
         }
 
-        override fun b(vh: RecyclerView.ViewHolder) {
-            super.b(vh)
+        override fun onViewDetachedFromWindow(vh: RecyclerView.ViewHolder) {
+            super.onViewDetachedFromWindow(vh)
         }
 
-        override fun c(vh: RecyclerView.ViewHolder) {
-            super.c(vh)
+        override fun onViewRecycled(vh: RecyclerView.ViewHolder) {
+            super.onViewRecycled(vh)
         }
 
         override fun onFailedToRecycleView(vh: RecyclerView.ViewHolder): Boolean {

@@ -68,29 +68,29 @@ class SettingDisplayItemChildLightDarkColorsVH(
     private fun loadSwitchItems() {
         // 格式 (title, summary, key)
         val item1 = SettingSwitchItemData(
-            title = R.string.sb.getResString(),
-            summary = "",
+            title = getResString(R.string.sb),
+            tips = "",
             key = ""
         ).apply { type = 6 }
 
         val item2 = SettingSwitchItemData(
-            title = R.string.C6.getResString(),
-            summary = R.string.C6.getResString(),
+            title = getResString(R.string.C6),
+            tips = getResString(R.string.C6),
             key = StringFog.decode(byteArrayOf(), byteArrayOf())
-        ).apply { type = 2; showHintImageView = true }
+        ).apply { type = 2; isShowHintImageView = true }
 
         val item3 = SettingSwitchItemData(
-            title = R.string.i6.getResString(),
-            summary = R.string.i6.getResString(),
+            title = getResString(R.string.i6),
+            tips = getResString(R.string.i6),
             key = StringFog.decode(byteArrayOf(), byteArrayOf())
         )
 
         val item4 = SettingSwitchItemData(
-            title = R.string.e4.getResString(),
-            summary = R.string.e4.getResString(),
+            title = getResString(R.string.e4),
+            tips = getResString(R.string.e4),
             key = StringFog.decode(byteArrayOf(), byteArrayOf())
         ).apply {
-            haveVip = false
+            isHaveVip = false
         }
 
         // 统一提交

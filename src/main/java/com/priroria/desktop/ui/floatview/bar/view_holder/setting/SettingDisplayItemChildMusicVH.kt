@@ -16,7 +16,7 @@ import com.priroria.desktop.databinding.SettingItemDisplayViewBinding
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHolder
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
 
-import unnamed.resString
+import unnamed.getResString
 
 class SettingDisplayItemChildMusicVH(binding: SettingItemDisplayViewBinding):
     BaseSettinigItemViewHolder<SettingItemDisplayViewBinding>(binding) {
@@ -27,9 +27,9 @@ class SettingDisplayItemChildMusicVH(binding: SettingItemDisplayViewBinding):
             val manager = GridLayoutManager(context,4).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return when ((this@SettingDisplayItemChildMusicVH.adapter.V()[position] as SettingSwitchItemData).type) {
+                        return when ((this@SettingDisplayItemChildMusicVH.adapter.items[position] as SettingSwitchItemData).type) {
                             1 -> 2
-                            2 -> if (((this@SettingDisplayItemChildMusicVH.adapter.V()[position] as SettingSwitchItemData).key) == StringFog.decode(byteArrayOf(), byteArrayOf()) ) 4 else 2
+                            2 -> if (((this@SettingDisplayItemChildMusicVH.adapter.items[position] as SettingSwitchItemData).key) == StringFog.decode(byteArrayOf(), byteArrayOf()) ) 4 else 2
                             3 -> 2
                             4 -> 2
                             5 -> 2
@@ -57,68 +57,68 @@ class SettingDisplayItemChildMusicVH(binding: SettingItemDisplayViewBinding):
     private fun loadSettingItems() {
 
         val data = mutableListOf<SettingSwitchItemData?>(
-            SettingSwitchItemData(resString(R.string.kb),"", "").apply {
+            SettingSwitchItemData(getResString(R.string.kb),"", "").apply {
                 type = 6
             },
-            SettingSwitchItemData(resString(R.string.A4), resString(R.string.A4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = false
+            SettingSwitchItemData(getResString(R.string.A4), getResString(R.string.A4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = false
             },
-            SettingSwitchItemData(resString(R.string.k5), resString(R.string.k5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = false
+            SettingSwitchItemData(getResString(R.string.k5), getResString(R.string.k5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = false
             },
-            SettingSwitchItemData(resString(R.string.Q4), resString(R.string.Q4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.Q4), getResString(R.string.Q4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.R4), resString(R.string.S4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.R4), getResString(R.string.S4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.T4), resString(R.string.U4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.T4), getResString(R.string.U4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.f5), resString(R.string.f5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.f5), getResString(R.string.f5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.b5), resString(R.string.c5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.b5), getResString(R.string.c5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.V4), resString(R.string.W4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.V4), getResString(R.string.W4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.X4), resString(R.string.Y4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.X4), getResString(R.string.Y4), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.Z4), resString(R.string.a5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.Z4), getResString(R.string.a5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.d5), resString(R.string.e5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.d5), getResString(R.string.e5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.g5), resString(R.string.h5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.g5), getResString(R.string.h5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = true
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.i5), resString(R.string.j5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.i5), getResString(R.string.j5), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = true
+                isHaveVip = true
             },
-            SettingSwitchItemData(resString(R.string.P2), resString(R.string.P2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.P2), getResString(R.string.P2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
-            SettingSwitchItemData(resString(R.string.N2), resString(R.string.N2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.N2), getResString(R.string.N2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
-            SettingSwitchItemData(resString(R.string.O2), resString(R.string.O2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.O2), getResString(R.string.O2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
-            SettingSwitchItemData(resString(R.string.M2), resString(R.string.M2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.M2), getResString(R.string.M2), StringFog.decode(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
         )
-        adapter.b1(data)
+        adapter.submitList(data)
     }
 
 

@@ -16,7 +16,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHol
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.resString
+import unnamed.getResString
 
 class SettingDisplayItemChildNavBarVH(
     binding: SettingItemDisplayViewBinding
@@ -82,80 +82,80 @@ class SettingDisplayItemChildNavBarVH(
 
     private fun loadSettingItems() {
         val data = mutableListOf(
-            SettingSwitchItemData(title = (resString(R.string.lb)), summary = "", key = "").apply { type = 6 },
+            SettingSwitchItemData(title = (getResString(R.string.lb)), tips = "", key = "").apply { type = 6 },
             SettingSwitchItemData(
-                title = (resString(R.string.t5)),
-                summary = (resString(R.string.t5)),
+                title = (getResString(R.string.t5)),
+                tips = (getResString(R.string.t5)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ),
             SettingSwitchItemData(
-                title = (resString(R.string.o5)),
-                summary = (resString(R.string.o5)),
+                title = (getResString(R.string.o5)),
+                tips = (getResString(R.string.o5)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 3
-                buttonText = resString(R.string.g0)
+                buttonText = getResString(R.string.g0)
             },
             SettingSwitchItemData(
-                title = (resString(R.string.n5)),
-                summary = (resString(R.string.n5)),
+                title = (getResString(R.string.n5)),
+                tips = (getResString(R.string.n5)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 2
             },
             SettingSwitchItemData(
-                title = (resString(R.string.j3)),
-                summary = (resString(R.string.j3)),
+                title = (getResString(R.string.j3)),
+                tips = (getResString(R.string.j3)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ),
             SettingSwitchItemData(
-                title = (resString(R.string.x5)),
-                summary = (resString(R.string.y5)),
+                title = (getResString(R.string.x5)),
+                tips = (getResString(R.string.y5)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ),
             SettingSwitchItemData(
-                title = (resString(R.string.j6)),
-                summary = (resString(R.string.j6)),
+                title = (getResString(R.string.j6)),
+                tips = (getResString(R.string.j6)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 2
             },
             SettingSwitchItemData(
-                title = (resString(R.string.p5)),
-                summary = (resString(R.string.q5)),
+                title = (getResString(R.string.p5)),
+                tips = (getResString(R.string.q5)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ),
             SettingSwitchItemData(
-                title = (resString(R.string.r7)),
-                summary = (resString(R.string.r7)),
+                title = (getResString(R.string.r7)),
+                tips = (getResString(R.string.r7)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                title = (resString(R.string.p7)),
-                summary = (resString(R.string.p7)),
+                title = (getResString(R.string.p7)),
+                tips = (getResString(R.string.p7)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                title = (resString(R.string.q7)),
-                summary = (resString(R.string.q7)),
+                title = (getResString(R.string.q7)),
+                tips = (getResString(R.string.q7)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                title = (resString(R.string.o7)),
-                summary = (resString(R.string.o7)),
+                title = (getResString(R.string.o7)),
+                tips = (getResString(R.string.o7)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                title = (resString(R.string.s7)),
-                summary = (resString(R.string.s7)),
+                title = (getResString(R.string.s7)),
+                tips = (getResString(R.string.s7)),
                 key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             ).apply {
                 type = 5
@@ -171,13 +171,13 @@ class SettingDisplayItemChildNavBarVH(
                 if (index != -1) {
                     it.add(
                         index + 1, SettingSwitchItemData(
-                            title = (resString(R.string.s5)),
-                            summary = (resString(R.string.s5)),
+                            title = (getResString(R.string.s5)),
+                            tips = (getResString(R.string.s5)),
                             key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         ).apply {
                             type = 3
-                            buttonText = resString(R.string.f0)
-                            haveVip = true
+                            buttonText = getResString(R.string.f0)
+                            isHaveVip = true
 
                         }
                     )
@@ -189,11 +189,11 @@ class SettingDisplayItemChildNavBarVH(
                 if (index != -1) {
                     it.add(
                         index + 1, SettingSwitchItemData(
-                            title = (resString(R.string.r5)),
-                            summary = (resString(R.string.r5)),
+                            title = (getResString(R.string.r5)),
+                            tips = (getResString(R.string.r5)),
                             key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         ).apply {
-                            haveVip = true
+                            isHaveVip = true
                         }
                     )
                 }
@@ -204,11 +204,11 @@ class SettingDisplayItemChildNavBarVH(
                 if (index != -1) {
                     it.add(
                         index + 1, SettingSwitchItemData(
-                            title = (resString(R.string.w5)),
-                            summary = (resString(R.string.w5)),
+                            title = (getResString(R.string.w5)),
+                            tips = (getResString(R.string.w5)),
                             key = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         ).apply {
-                            haveVip = true
+                            isHaveVip = true
                         }
                     )
                 }

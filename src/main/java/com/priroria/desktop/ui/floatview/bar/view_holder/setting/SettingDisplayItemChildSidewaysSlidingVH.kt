@@ -13,7 +13,7 @@ import com.priroria.desktop.data.custom_bar.SettingItem
 import com.priroria.desktop.databinding.SettingItemDisplayViewBinding
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHolder
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
-import unnamed.getStringRes
+import unnamed.getResString
 
 class SettingDisplayItemChildSidewaysSlidingVH(binding: SettingItemDisplayViewBinding) :
     BaseSettinigItemViewHolder<SettingItemDisplayViewBinding>(
@@ -87,18 +87,18 @@ class SettingDisplayItemChildSidewaysSlidingVH(binding: SettingItemDisplayViewBi
     private fun loadItems() {
         mutableListOf(
             SettingSwitchItemData(
-                getStringRes(R.string.nb),
+                getResString(R.string.nb),
                 "",
                 ""
             ).apply {
                 type = 6
             },
             SettingSwitchItemData(
-                getStringRes(R.string.Z5),
-                getStringRes(R.string.Z5),
+                getResString(R.string.Z5),
+                getResString(R.string.Z5),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ),
-        ).also { childAdapter.b1(it) }
+        ).also { childAdapter.submitList(it) }
     }
 
     class SettingItemVHListener :

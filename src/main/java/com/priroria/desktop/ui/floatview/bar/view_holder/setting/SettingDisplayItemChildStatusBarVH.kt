@@ -13,7 +13,7 @@ import com.priroria.desktop.data.custom_bar.SettingItem
 import com.priroria.desktop.databinding.SettingItemDisplayViewBinding
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHolder
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
-import unnamed.getStringRes
+import unnamed.getResString
 
 class SettingDisplayItemChildStatusBarVH(binding: SettingItemDisplayViewBinding) :
     BaseSettinigItemViewHolder<SettingItemDisplayViewBinding>(
@@ -91,63 +91,63 @@ class SettingDisplayItemChildStatusBarVH(binding: SettingItemDisplayViewBinding)
     private fun loadItems() {
         mutableListOf(
             SettingSwitchItemData(
-                getStringRes(R.string.pb),
+                getResString(R.string.pb),
                 "",
                 ""
             ).apply {
                 type = 6
             },
             SettingSwitchItemData(
-                getStringRes(R.string.f6),
-                getStringRes(R.string.f6),
+                getResString(R.string.f6),
+                getResString(R.string.f6),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ),
             SettingSwitchItemData(
-                getStringRes(R.string.d6),
-                getStringRes(R.string.d6),
+                getResString(R.string.d6),
+                getResString(R.string.d6),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                buttonText = getStringRes(R.string.g0)
+                buttonText = getResString(R.string.g0)
             },
             SettingSwitchItemData(
-                getStringRes(R.string.c6),
-                getStringRes(R.string.c6),
+                getResString(R.string.c6),
+                getResString(R.string.c6),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 2
             },
             SettingSwitchItemData(
-                getStringRes(R.string.F9),
-                getStringRes(R.string.F9),
+                getResString(R.string.F9),
+                getResString(R.string.F9),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                getStringRes(R.string.D9),
-                getStringRes(R.string.D9),
+                getResString(R.string.D9),
+                getResString(R.string.D9),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                getStringRes(R.string.E9),
-                getStringRes(R.string.E9),
+                getResString(R.string.E9),
+                getResString(R.string.E9),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                getStringRes(R.string.C9),
-                getStringRes(R.string.C9),
+                getResString(R.string.C9),
+                getResString(R.string.C9),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
             },
             SettingSwitchItemData(
-                getStringRes(R.string.G9),
-                getStringRes(R.string.G9),
+                getResString(R.string.G9),
+                getResString(R.string.G9),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 5
@@ -158,17 +158,17 @@ class SettingDisplayItemChildStatusBarVH(binding: SettingItemDisplayViewBinding)
             if (index != -1) {
                 it.add(
                     index.plus(1), SettingSwitchItemData(
-                        getStringRes(R.string.e6),
-                        getStringRes(R.string.e6),
+                        getResString(R.string.e6),
+                        getResString(R.string.e6),
                         StringFog.decrypt(byteArrayOf(), byteArrayOf())
                     ).apply {
                         this.type = 3
-                        this.buttonText = getStringRes(R.string.f0)
-                        haveVip = true
+                        this.buttonText = getResString(R.string.f0)
+                        isHaveVip = true
                     }
                 )
             }
-            childAdapter.b1(it)
+            childAdapter.submitList(it)
         }
     }
 

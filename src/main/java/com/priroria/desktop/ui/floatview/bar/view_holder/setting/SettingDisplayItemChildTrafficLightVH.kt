@@ -57,11 +57,11 @@ class SettingDisplayItemChildTrafficLightVH(binding: SettingItemDisplayViewBindi
 
     private fun loadDefaultItems() {
         itemAdapter.submitList(listOf(
-            SettingSwitchItemData(title = getResString(R.string.Nb), desc = "", key = "").apply { type = 6 },
-            SettingSwitchItemData(title = getResString(R.string.w6), desc = getResString(R.string.x6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
-            SettingSwitchItemData(title = getResString(R.string.y6), desc = getResString(R.string.z6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
-            SettingSwitchItemData(title = getResString(R.string.s6), desc = getResString(R.string.t6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
-            SettingSwitchItemData(title = getResString(R.string.u6), desc = getResString(R.string.v6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
+            SettingSwitchItemData(title = getResString(R.string.Nb), tips = "", key = "").apply { type = 6 },
+            SettingSwitchItemData(title = getResString(R.string.w6), tips = getResString(R.string.x6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
+            SettingSwitchItemData(title = getResString(R.string.y6), tips = getResString(R.string.z6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
+            SettingSwitchItemData(title = getResString(R.string.s6), tips = getResString(R.string.t6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
+            SettingSwitchItemData(title = getResString(R.string.u6), tips = getResString(R.string.v6), key = StringFog.decode(byteArrayOf(), byteArrayOf())),
         ))
     }
 

@@ -80,38 +80,38 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 getResString(R.string.d4),
                 getResString(R.string.d4),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = true },
+            ).apply { isHaveVip = true },
 
             SettingSwitchItemData(
                 getResString(R.string.L3),
                 getResString(R.string.L3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.M3),
                 getResString(R.string.M3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.W5),
                 getResString(R.string.W5),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.J3),
                 getResString(R.string.J3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.I3),
                 getResString(R.string.I3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.R3),
                 getResString(R.string.R3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { haveVip = false },
+            ).apply { isHaveVip = false },
             SettingSwitchItemData(
                 getResString(R.string.e3),
                 getResString(R.string.f3),
@@ -147,7 +147,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 getResString(R.string.O3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
-                showHintImageView = false
+                isShowHintImageView = false
             },
             SettingSwitchItemData(getResString(R.string.gb), "", "").apply { type = 6 },
             SettingSwitchItemData(
@@ -161,7 +161,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 getResString(R.string.M4),
                 getResString(R.string.M4),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
-            ).apply { showHintImageView = false },
+            ).apply { isShowHintImageView = false },
             SettingSwitchItemData(
                 getResString(R.string.P4),
                 getResString(R.string.P4),
@@ -172,7 +172,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 getResString(R.string.O4),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
-                showHintImageView = false
+                isShowHintImageView = false
             },
 
             SettingSwitchItemData(
@@ -192,7 +192,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
             SettingSwitchItemData(
                 getResString(R.string.Q2),
@@ -200,27 +200,27 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
 
 
             SettingSwitchItemData(getResString(R.string.db), "", "").apply {
                 type = 6
-                haveVip = false
+                isHaveVip = false
             },
             SettingSwitchItemData(
                 getResString(R.string.x3),
                 getResString(R.string.x3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
-                haveVip = false
+                isHaveVip = false
             },
             SettingSwitchItemData(
                 getResString(R.string.w3),
                 getResString(R.string.w3),
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
-                haveVip = false
+                isHaveVip = false
             },
 
             SettingSwitchItemData(
@@ -229,7 +229,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
             SettingSwitchItemData(
                 getResString(R.string.Q5),
@@ -237,7 +237,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
 
             SettingSwitchItemData(
@@ -246,7 +246,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
 
             SettingSwitchItemData(
@@ -255,7 +255,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             ).apply {
                 type = 3
-                haveVip = false
+                isHaveVip = false
             },
 
 
@@ -285,7 +285,7 @@ class SettingDisplayItemChildUIVH(binding: SettingItemDisplayViewBinding) :
                     getResString(R.string.Z3),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
                 ).apply {
-                    haveVip = false
+                    isHaveVip = false
                 }
             )
         }

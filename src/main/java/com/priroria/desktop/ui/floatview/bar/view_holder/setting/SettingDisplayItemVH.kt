@@ -89,64 +89,64 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=2
-                showHintImageView=true
+                isShowHintImageView=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type = 6
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
-            },
-            SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                type=3
-                haveVip=true
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=true
+                isHaveVip=true
+            },
+            SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
+                type=3
+                isHaveVip=true
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type = 6
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
@@ -157,73 +157,73 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView=false
+                isShowHintImageView=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type = 6
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type = 6
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type = 6
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView=false
+                isShowHintImageView=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView=false
+                isShowHintImageView=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), "", "").apply {
                 type=6
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
-            },
-            SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip=false
+                isHaveVip=false
+            },
+            SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
+                type=3
+                isHaveVip=false
             },
             SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())),
         )
@@ -232,7 +232,7 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             items.add(index+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
                 buttonText=StringFog.a(byteArrayOf(), byteArrayOf())
-                haveVip=true
+                isHaveVip=true
             })
         }
         val index2=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
@@ -240,7 +240,7 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             items.add(index2+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
                 buttonText=StringFog.a(byteArrayOf(), byteArrayOf())
-                haveVip=true
+                isHaveVip=true
             })
         }
         val index3=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
@@ -250,22 +250,22 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
         val indexa=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
         if (indexa!=-1){
             items.add(indexa+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             })
         }
         val indexb=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
         if (indexb!=-1){
             items.add(indexb+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             })
             items.add(indexb+2,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=false
+                isHaveVip=false
             })
         }
         val indexc=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
         if (indexc!=-1){
             items.add(indexc+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             })
         }
         val data = mutableListOf<SettingSwitchItemData>()
@@ -274,32 +274,32 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
         })
         data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
             type=2
-            haveVip=true
-            showHintImageView=true
+            isHaveVip=true
+            isShowHintImageView=true
         })
         if (CommonUtils.isLauncherModeActive()){
             data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             })
             data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             })
             data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                haveVip=true
+                isHaveVip=true
             })
             data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                 type=3
-                haveVip = true
+                isHaveVip = true
             })
             if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))==StringFog.a(byteArrayOf(), byteArrayOf())){
                 data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                     type=2
-                    haveVip=true
+                    isHaveVip=true
                 })
             }else if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))==StringFog.a(byteArrayOf(), byteArrayOf())){
                 data.add(SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                     type=3
-                    haveVip=true
+                    isHaveVip=true
                 })
             }
         }
@@ -312,7 +312,7 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             val indexe=items.indexOfFirst { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }
             if (indexe!=-1){
                 items.add(indexe+1,SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                    haveVip=true
+                    isHaveVip=true
                 })
             }
             EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),""))
@@ -320,7 +320,7 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
             EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()),""))
         }
         items.addAll(0,data)
-        adapter.b1(items)
+        adapter.submitList(items)
     }
 
     override fun applyContent() {
@@ -331,30 +331,30 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
         if (!CommonUtils.isLauncherModeActive()){
             try {
                 var data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
                 data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
                 data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
                 data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
                 data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
                 data=adapter.items.find { it.key== StringFog.a(byteArrayOf(), byteArrayOf()) }
-                if (data!=null){adapter.w0(data)}
+                if (data!=null){adapter.remove(data)}
             }catch (e:Throwable){ }
             return
         }
         if(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))!=StringFog.a(byteArrayOf(), byteArrayOf())){
             adapter.items.find { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }?.let {
-                adapter.w0(
+                adapter.remove(
                     it
                 )
             }
         }
         if(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))!=StringFog.a(byteArrayOf(), byteArrayOf())){
             adapter.items.find { it.key==StringFog.a(byteArrayOf(), byteArrayOf()) }?.let {
-                adapter.w0(
+                adapter.remove(
                     it
                 )
             }
@@ -362,55 +362,55 @@ class SettingDisplayItemVH(binding: SettingItemDisplayViewBinding) :
         if(adapter.items.map {it.key}.contains(StringFog.a(byteArrayOf(), byteArrayOf()))){
             if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))== StringFog.a(byteArrayOf(), byteArrayOf())){
                 if(!adapter.items.map {it.key}.contains(StringFog.a(byteArrayOf(), byteArrayOf()))){
-                    adapter.t(6,
+                    adapter.add(6,
                         SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                             type=3
-                            haveVip=true
+                            isHaveVip=true
                         })
                 }
             }
             if(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))== StringFog.a(byteArrayOf(), byteArrayOf())){
                 if(!adapter.items.map {it.key}.contains(StringFog.a(byteArrayOf(), byteArrayOf()))){
-                    adapter.t(6,
+                    adapter.add(6,
                         SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                             type=2
-                            haveVip=true
+                            isHaveVip=true
                         })
                     return
                 }
             }
         }else{
-            adapter.t(2,
+            adapter.add(2,
                 SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                    haveVip=true
+                    isHaveVip=true
                 })
-            adapter.t(3,
+            adapter.add(3,
                 SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                    haveVip=true
+                    isHaveVip=true
                 })
-            adapter.t(4,
+            adapter.add(4,
                 SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                    haveVip=true
+                    isHaveVip=true
                 })
-            adapter.t(5,
+            adapter.add(5,
                 SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                     type=3
-                    haveVip=true
+                    isHaveVip=true
                 })
             if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))!=StringFog.a(byteArrayOf(), byteArrayOf())){
                 if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))==StringFog.a(byteArrayOf(), byteArrayOf())){
-                    adapter.t(6,
+                    adapter.add(6,
                         SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                             type=2
-                            haveVip=true
+                            isHaveVip=true
                         })
                     return
                 }
                 if (SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))==StringFog.a(byteArrayOf(), byteArrayOf())){
-                    adapter.t(6,
+                    adapter.add(6,
                         SettingSwitchItemData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                             type=3
-                            haveVip=true
+                            isHaveVip=true
                         })
                     return
                 }

@@ -16,9 +16,9 @@ import com.priroria.desktop.data.custom_bar.SettingItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseViewHolder2
 import com.priroria.desktop.utils.GridSpacingDecoration
 
-import f3.b_2
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
-import unnamed.resString
+import unnamed.getResString
 
 class SettingGridItemVH(binding: GridItemBinding) : BaseViewHolder2<GridItemBinding>(binding) {
   private val adapter = ItemAdapter()
@@ -29,7 +29,7 @@ class SettingGridItemVH(binding: GridItemBinding) : BaseViewHolder2<GridItemBind
       val manager = GridLayoutManager(recyclerView.context, 4)
       manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(i: Int): Int {
-          (adapter.Y()[i] as SettingSwitchItemData).run {
+          (adapter.items[i] as SettingSwitchItemData).run {
             // Group titles and the type 2 item with this key take the whole row
             return when (type) {
               6 -> 4
@@ -55,29 +55,29 @@ class SettingGridItemVH(binding: GridItemBinding) : BaseViewHolder2<GridItemBind
   }
 
   private fun loadSettingItems() {
-    val data = arrayOf(SettingSwitchItemData(resString(ResourceIds.string.gridFirstGroupTitle), "", "").apply { type = 6 },
-      SettingSwitchItemData(resString(ResourceIds.string.gridFirstSwitchTitle), resString(ResourceIds.string.gridFirstSwitchTips),
-        CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { haveVip = false },
-      SettingSwitchItemData(resString(ResourceIds.string.gridSecondSwitchTitle), resString(ResourceIds.string.gridSecondSwitchTips),
+    val data = arrayOf(SettingSwitchItemData(getResString(ResourceIds.string.gridFirstGroupTitle), "", "").apply { type = 6 },
+      SettingSwitchItemData(getResString(ResourceIds.string.gridFirstSwitchTitle), getResString(ResourceIds.string.gridFirstSwitchTips),
+        CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
+      SettingSwitchItemData(getResString(ResourceIds.string.gridSecondSwitchTitle), getResString(ResourceIds.string.gridSecondSwitchTips),
         CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply {
         type = 3
-        haveVip = false
+        isHaveVip = false
       },
-      SettingSwitchItemData(resString(ResourceIds.string.gridThirdSwitchTitle),
-        resString(ResourceIds.string.gridThirdSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply {
+      SettingSwitchItemData(getResString(ResourceIds.string.gridThirdSwitchTitle),
+        getResString(ResourceIds.string.gridThirdSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply {
         type = 3
-        haveVip = false
+        isHaveVip = false
       },
-      SettingSwitchItemData(resString(ResourceIds.string.gridSecondGroupTitle), "", "").apply { type = 6 },
-      SettingSwitchItemData(resString(ResourceIds.string.gridFourthSwitchTitle), resString(ResourceIds.string.gridFourthSwitchTips),
-        CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { haveVip = false },
-      SettingSwitchItemData(resString(ResourceIds.string.gridFifthSwitchTitle),
-        resString(ResourceIds.string.gridFifthSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { type = 3; haveVip = false },
-      SettingSwitchItemData(resString(ResourceIds.string.gridSixthSwitchTitle),
-        resString(ResourceIds.string.gridSixthSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply {
-        type = 3; haveVip = false
+      SettingSwitchItemData(getResString(ResourceIds.string.gridSecondGroupTitle), "", "").apply { type = 6 },
+      SettingSwitchItemData(getResString(ResourceIds.string.gridFourthSwitchTitle), getResString(ResourceIds.string.gridFourthSwitchTips),
+        CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
+      SettingSwitchItemData(getResString(ResourceIds.string.gridFifthSwitchTitle),
+        getResString(ResourceIds.string.gridFifthSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
+      SettingSwitchItemData(getResString(ResourceIds.string.gridSixthSwitchTitle),
+        getResString(ResourceIds.string.gridSixthSwitchTips), CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).apply {
+        type = 3; isHaveVip = false
       })
-    adapter.e1(data.toList())
+    adapter.submitList(data.toList())
   }
 
   override fun onBind() {
@@ -86,8 +86,8 @@ class SettingGridItemVH(binding: GridItemBinding) : BaseViewHolder2<GridItemBind
 
   override fun onUnbind() {}
 
-  class Factory : b_2.c_2<SettingItem, SettingGridItemVH> {
-    override fun d(
+  class Factory : BaseMultiItemAdapter.OnMultiItemAdapterListener<SettingItem, SettingGridItemVH> {
+    override fun onBind(
       settingVH: SettingGridItemVH,
       i: Int,
       item: SettingItem?,
@@ -96,11 +96,11 @@ class SettingGridItemVH(binding: GridItemBinding) : BaseViewHolder2<GridItemBind
       settingVH.bindItem(item)
     }
 
-    override fun f(context: Context, group: ViewGroup, i: Int): SettingGridItemVH {
+    override fun onCreate(context: Context, group: ViewGroup, i: Int): SettingGridItemVH {
       return SettingGridItemVH(GridItemBinding.inflate(LayoutInflater.from(context), group, false))
     }
 
-    override fun h(settingVH: SettingGridItemVH, i: Int, item: SettingItem?) {
+    override fun onBind(settingVH: SettingGridItemVH, i: Int, item: SettingItem?) {
       settingVH.bindItem(item)
     }
   }

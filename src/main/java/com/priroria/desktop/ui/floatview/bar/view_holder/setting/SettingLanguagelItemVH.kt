@@ -99,7 +99,7 @@ class SettingLanguagelItemVH(binding: SettingItemCommonSettingViewBinding): Base
                         })
                     }
                     childAdapter.onChanged = {
-                        LogBuriedPointUtil.logEvent(StringFog.a(byteArrayOf(), byteArrayOf()))
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()))
                         pendingAction?.invoke()
                     }
                     childAdapter.submitList(dataList)

@@ -126,11 +126,11 @@ class SettingSettingItemChildAccessibilityVH(binding: SettingItemCommonSettingVi
                         },
                         SettingSwitchItemData(getResString(R.string.g), getResString(R.string.f),StringFog.a(byteArrayOf(), byteArrayOf()),).apply {
                             type = 2
-                            showHintImageView = true
+                            isShowHintImageView = true
                         },
                         SettingSwitchItemData(getResString(R.string.h), getResString(R.string.i),StringFog.a(byteArrayOf(), byteArrayOf()),).apply {
                             type = 2
-                            showHintImageView = true
+                            isShowHintImageView = true
                         },
                         SettingSwitchItemData(getResString(R.string.l), getResString(R.string.m),StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                             type = 3
@@ -138,7 +138,7 @@ class SettingSettingItemChildAccessibilityVH(binding: SettingItemCommonSettingVi
                         },
                         SettingSwitchItemData(getResString(R.string.c), getResString(R.string.d),StringFog.a(byteArrayOf(), byteArrayOf())))
                     childAdapter.onChanged = {
-                        LogBuriedPointUtil.logEvent(StringFog.a(byteArrayOf(), byteArrayOf()))
+                        LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()))
                         pendingAction?.invoke()
                     }
                     childAdapter.submitList(dataList)

@@ -60,7 +60,7 @@ class SettingSettingItemChildBasicVH(binding: SettingItemCommonSettingViewBindin
     }
 
     private fun onItemClicked(vh: SettingSettingItemChildBasicVH) {
-        LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()))
         vh.pendingAction?.invoke()
     }
 
@@ -196,7 +196,7 @@ class SettingSettingItemChildBasicVH(binding: SettingItemCommonSettingViewBindin
                 ).apply {
                     type = 3
                     buttonText = getResString(R.string.p3)
-                    haveVip = true
+                    isHaveVip = true
                 },
                 SettingSwitchItemData(
                     getResString(R.string.z4),
@@ -205,7 +205,7 @@ class SettingSettingItemChildBasicVH(binding: SettingItemCommonSettingViewBindin
                 ).apply {
                     type = 3
                     buttonText = getResString(R.string.k0)
-                    haveVip = true
+                    isHaveVip = true
                 },
                 SettingSwitchItemData(
                     getResString(R.string.H3),

@@ -17,7 +17,7 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHol
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
 
-import unnamed.toResString
+import unnamed.getResString
 
 class SettingSettingItemChildStartupVH constructor(
     binding: SettingItemCommonSettingViewBinding,
@@ -31,7 +31,7 @@ class SettingSettingItemChildStartupVH constructor(
     }
 
     private fun notifyClick() {
-        LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
 
         pendingAction?.invoke()
     }
@@ -73,26 +73,26 @@ class SettingSettingItemChildStartupVH constructor(
         childAdapter.setEnabled(isAdapterReady())
 
         val list = mutableListOf<SettingSwitchItemData>(
-            SettingSwitchItemData(R.string.A9.toResString(), "", "").apply {
+            SettingSwitchItemData(getResString(R.string.A9), "", "").apply {
                 type = 6
             },
 
-            SettingSwitchItemData(R.string.q9.toResString(), R.string.r9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.q9), getResString(R.string.r9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 2
-                showHintImageView = true
+                isShowHintImageView = true
             },
-            SettingSwitchItemData(R.string.m2.toResString(), R.string.w9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())),
+            SettingSwitchItemData(getResString(R.string.m2), getResString(R.string.w9), StringFog.decrypt(byteArrayOf(), byteArrayOf())),
         )
 
         list.add(
-            SettingSwitchItemData(R.string.j1.toResString(), R.string.k1.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.j1), getResString(R.string.k1), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 2
-                haveVip = true
+                isHaveVip = true
             }
         )
         list.add(
-            SettingSwitchItemData(R.string.i1.toResString(), R.string.h1.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.i1), getResString(R.string.h1), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                isHaveVip = true
             }
         )
 
@@ -101,57 +101,57 @@ class SettingSettingItemChildStartupVH constructor(
         if (index != -1) {
             list.add(
                 index + 1,
-                SettingSwitchItemData(R.string.s9.toResString(), R.string.v9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                    haveVip = false
+                SettingSwitchItemData(getResString(R.string.s9), getResString(R.string.v9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                    isHaveVip = false
                 }
             )
             list.add(
                 index + 2,
-                SettingSwitchItemData(R.string.t9.toResString(), R.string.u9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                SettingSwitchItemData(getResString(R.string.t9), getResString(R.string.u9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                     type = 3
-                    haveVip = false
+                    isHaveVip = false
                 }
             )
         }
 
         list.add(
-            SettingSwitchItemData(R.string.k9.toResString(), R.string.n9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView = true
-                haveVip = false
+            SettingSwitchItemData(getResString(R.string.k9), getResString(R.string.n9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                isShowHintImageView = true
+                isHaveVip = false
             }
         )
         list.add(
-            SettingSwitchItemData(R.string.l9.toResString(), R.string.m9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.l9), getResString(R.string.m9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                buttonText = R.string.U8.toResString()
-                haveVip = false
+                buttonText = getResString(R.string.U8)
+                isHaveVip = false
             }
         )
         list.add(
-            SettingSwitchItemData(R.string.o9.toResString(), R.string.o9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.o9), getResString(R.string.o9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                buttonText = R.string.p9.toResString()
-                haveVip = false
+                buttonText = getResString(R.string.p9)
+                isHaveVip = false
             }
         )
         list.add(
-            SettingSwitchItemData(R.string.x9.toResString(), R.string.y9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+            SettingSwitchItemData(getResString(R.string.x9), getResString(R.string.y9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
                 type = 3
-                buttonText = R.string.U8.toResString()
-                haveVip = false
+                buttonText = getResString(R.string.U8)
+                isHaveVip = false
             }
         )
-        list.add(SettingSwitchItemData(R.string.k3.toResString(), R.string.k3.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+        list.add(SettingSwitchItemData(getResString(R.string.k3), getResString(R.string.k3), StringFog.decrypt(byteArrayOf(), byteArrayOf())))
 
         list.add(
-            SettingSwitchItemData(R.string.g9.toResString(), "", "").apply {
+            SettingSwitchItemData(getResString(R.string.g9), "", "").apply {
                 type = 6
             }
         )
         list.add(
-            SettingSwitchItemData(R.string.e9.toResString(), R.string.f9.toResString(), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
-                showHintImageView = true
-                haveVip = true
+            SettingSwitchItemData(getResString(R.string.e9), getResString(R.string.f9), StringFog.decrypt(byteArrayOf(), byteArrayOf())).apply {
+                isShowHintImageView = true
+                isHaveVip = true
             }
         )
 

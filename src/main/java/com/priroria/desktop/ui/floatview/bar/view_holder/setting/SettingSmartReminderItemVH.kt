@@ -59,35 +59,35 @@ class SettingSmartReminderItemVH(binding: SettingItemSmartReminderViewBinding) :
                         getResString(R.string.U3),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         getResString(R.string.l3),
                         getResString(R.string.l3),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         getResString(R.string.V3),
                         getResString(R.string.W3),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         getResString(R.string.f4),
                         getResString(R.string.f4),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         getResString(R.string.S5),
                         getResString(R.string.S5),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         getResString(R.string.R5),
@@ -95,52 +95,52 @@ class SettingSmartReminderItemVH(binding: SettingItemSmartReminderViewBinding) :
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                     ).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.qb), "", "").apply {
                         type = 6
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.l5), getResString(R.string.m5), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.E6), getResString(R.string.F6), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.c3), getResString(R.string.d3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
 
                     SettingSwitchItemData(getResString(R.string.eb), "", "").apply {
                         type = 6
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.eb), getResString(R.string.D3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.eb), getResString(R.string.C3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
                         buttonText = StringFog.a(byteArrayOf(), byteArrayOf())
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.k6), getResString(R.string.l6), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
 
                     SettingSwitchItemData(getResString(R.string.cb), "", "").apply {
                         type = 6
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.n3), getResString(R.string.o3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.cb), getResString(R.string.y3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.D6), getResString(R.string.z3), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -148,43 +148,43 @@ class SettingSmartReminderItemVH(binding: SettingItemSmartReminderViewBinding) :
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     ).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
 
                     SettingSwitchItemData(getResString(R.string.rb), "", "").apply {
                         type = 6
                     },
                     SettingSwitchItemData(getResString(R.string.g6), getResString(R.string.g6), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.h6), getResString(R.string.h6), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.D4), getResString(R.string.F4), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.D4), getResString(R.string.E4), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.C4), getResString(R.string.B4), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
 
                     SettingSwitchItemData(getResString(R.string.H4), getResString(R.string.G4), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
                         type = 3
-                        haveVip = true
+                        isHaveVip = true
                     },
 
                     SettingSwitchItemData(getResString(R.string.mb), "", "").apply {
                         type = 6
-                        haveVip = true
+                        isHaveVip = true
                     },
                     SettingSwitchItemData(getResString(R.string.g4), getResString(R.string.h4), StringFog.a(byteArrayOf(), byteArrayOf())).apply {
-                        haveVip = true
+                        isHaveVip = true
                     },
                 )
                 childAdapter.setOnChanged {

@@ -25,12 +25,12 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.TextLoader
 import com.priroria.desktop.utils.user.CommonUtils
 
-import f3.b_2
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 import java.lang.reflect.Type
 
 import unnamed.assetPath
-import unnamed.resString
+import unnamed.getResString
 
 class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<TutorialItemBinding>(binding) {
   private val adapter = ItemAdapter()
@@ -45,9 +45,9 @@ class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<Tuto
       val manager = GridLayoutManager(recyclerView.context, 4)
       manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(i: Int): Int {
-          (adapter.Y()[i] as SettingSwitchItemData).run {
+          (adapter.items[i] as SettingSwitchItemData).run {
             if (type == 3) {
-              val configuration = App.appContext().resources.configuration
+              val configuration = App.context.resources.configuration
               if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 return 1
               }
@@ -81,12 +81,12 @@ class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<Tuto
         }
       }
       adapter.setOnItemClick { notifyCallback() }
-      adapter.e1(list)
+      adapter.submitList(list)
     }
   }
 
   private fun notifyCallback() {
-    LogBuriedPointUtil.logEvent(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+    LogBuriedPointUtil.log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
     itemClickCallback()?.invoke()
   }
 
@@ -106,24 +106,24 @@ class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<Tuto
         "${if (TextUtils.isEmpty(item.tips)) item.title else item.tips}",
         "").apply {
         type = 3
-        buttonText = if (TextUtils.isEmpty(item.buttonText)) resString(ResourceIds.string.tutorialDefaultButtonText) else "${item.buttonText}"
-        tutorial = true
+        buttonText = if (TextUtils.isEmpty(item.buttonText)) getResString(ResourceIds.string.tutorialDefaultButtonText) else "${item.buttonText}"
+        isTutorial = true
         url = item.url
       }
     }.toList())
   }
 
-  class Factory : b_2.c_2<SettingItem, SettingTutorialItemVH> {
-    override fun f(context: Context, group: ViewGroup, i: Int): SettingTutorialItemVH {
+  class Factory : BaseMultiItemAdapter.OnMultiItemAdapterListener<SettingItem, SettingTutorialItemVH> {
+    override fun onCreate(context: Context, group: ViewGroup, i: Int): SettingTutorialItemVH {
       val inflate = TutorialItemBinding.inflate(LayoutInflater.from(context), group, false)
       return SettingTutorialItemVH(inflate)
     }
 
-    override fun h(tutorialVH: SettingTutorialItemVH, i: Int, item: SettingItem?) {
+    override fun onBind(tutorialVH: SettingTutorialItemVH, i: Int, item: SettingItem?) {
       tutorialVH.bindItem(item)
     }
 
-    override fun d(tutorialVH: SettingTutorialItemVH, i: Int, item: SettingItem?, list: List<Any>) {
+    override fun onBind(tutorialVH: SettingTutorialItemVH, i: Int, item: SettingItem?, list: List<Any>) {
       if (list.contains(1001)) return
       tutorialVH.bindItem(item)
     }

@@ -14,7 +14,7 @@ import com.priroria.desktop.databinding.SettingItemWallpaperViewBinding
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHolder
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.SpacingItemDecorationMixedRow
-import unnamed.getStringRes
+import unnamed.getResString
 
 class SettingWallpaperItemVH(binding: SettingItemWallpaperViewBinding) :
     BaseSettinigItemViewHolder<SettingItemWallpaperViewBinding>(binding) {
@@ -115,113 +115,113 @@ class SettingWallpaperItemVH(binding: SettingItemWallpaperViewBinding) :
                 )
             }
             val selectItems = listOf(
-                SettingSwitchItemData(getStringRes(R.string.ub), "", "")
+                SettingSwitchItemData(getResString(R.string.ub), "", "")
                     .also { it.type = 6 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.I6),
+                    getResString(R.string.I6),
                     "",
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 )
                     .also { it.type = 2 },
-                SettingSwitchItemData(getStringRes(R.string.tb), "", "").apply {
+                SettingSwitchItemData(getResString(R.string.tb), "", "").apply {
                     type = 6
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.G6),
-                    getStringRes(R.string.G6),
+                    getResString(R.string.G6),
+                    getResString(R.string.G6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.H6),
-                    getStringRes(R.string.H6),
+                    getResString(R.string.H6),
+                    getResString(R.string.H6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
-                SettingSwitchItemData(getStringRes(R.string.vb), "", "").apply {
+                SettingSwitchItemData(getResString(R.string.vb), "", "").apply {
                     type = 6
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.J6),
-                    getStringRes(R.string.J6),
+                    getResString(R.string.J6),
+                    getResString(R.string.J6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
 
                 SettingSwitchItemData(
-                    getStringRes(R.string.M6),
-                    getStringRes(R.string.M6),
+                    getResString(R.string.M6),
+                    getResString(R.string.M6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.L6),
-                    getStringRes(R.string.L6),
+                    getResString(R.string.L6),
+                    getResString(R.string.L6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.n0)
+                    it.buttonText = getResString(R.string.n0)
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.N6),
-                    getStringRes(R.string.N6),
+                    getResString(R.string.N6),
+                    getResString(R.string.N6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 2
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.K6),
-                    getStringRes(R.string.K6),
+                    getResString(R.string.K6),
+                    getResString(R.string.K6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 2
                 },
-                SettingSwitchItemData(getStringRes(R.string.wb), "", "").apply {
+                SettingSwitchItemData(getResString(R.string.wb), "", "").apply {
                     type = 6
                 },
 
                 SettingSwitchItemData(
-                    getStringRes(R.string.O6),
-                    getStringRes(R.string.O6),
+                    getResString(R.string.O6),
+                    getResString(R.string.O6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.Q6),
-                    getStringRes(R.string.Q6),
+                    getResString(R.string.Q6),
+                    getResString(R.string.Q6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.o0)
-                    it.showHintImageView = true
+                    it.buttonText = getResString(R.string.o0)
+                    it.isShowHintImageView = true
                 },
                 SettingSwitchItemData(
-                    getStringRes(R.string.R6),
-                    getStringRes(R.string.R6),
+                    getResString(R.string.R6),
+                    getResString(R.string.R6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ),
                 SettingSwitchItemData(
-                    getStringRes(R.string.P6),
-                    getStringRes(R.string.P6),
+                    getResString(R.string.P6),
+                    getResString(R.string.P6),
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).also {
                     it.type = 3
-                    it.buttonText = getStringRes(R.string.n0)
+                    it.buttonText = getResString(R.string.n0)
                 },
             )
             childAdapter.setOnChanged {

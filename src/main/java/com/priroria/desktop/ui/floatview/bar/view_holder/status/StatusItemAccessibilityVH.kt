@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.applyViewType
+import unnamed.applyItemStyle
 
 /**
  *   辅助功能
@@ -62,10 +62,10 @@ class StatusItemAccessibilityVH(
 
     override fun onDataChanged() {
         val binding = binding ?: return
-        binding.clRootLayout.applyViewType(viewType)
+        binding.clRootLayout.applyItemStyle(viewType)
 
         // The icon tint shows whether the accessibility service is running.
-        if (ConfigUtils.settings.isUiMode()) {
+        if (ConfigUtils.carInfoData.isUiMode) {
             this.binding?.ivAccessibility?.imageTintList = if (CarAccessibilityService.instance == null) {
                 ColorStateList.valueOf(Color.parseColor(StringFog.decode(byteArrayOf(), byteArrayOf())))
             } else {
@@ -96,8 +96,8 @@ class StatusItemAccessibilityVH(
             SoundPoolHelper.instance.playAlertSound(v.context)
             if (ConfigUtils.isEditMode) {
                 // In edit mode a click asks for this item to be removed.
-                LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=" + vh.bindingAdapterPosition + "--sortId=" + vh.item?.sortId + "OnClick")
-                EventBus.getDefault().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), vh.item))
+                LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=" + vh.bindingAdapterPosition + "--sortId=" + vh.item?.sortId + "OnClick")
+                EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), vh.item))
             } else if (Build.VERSION.SDK_INT > 29) {
                 JumpUtils.jumpToAccessibility(v)
             } else {

@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutParams
+import unnamed.applyItemStyle
 
 class StatusItemAdbVH(binding: StatusItemAdbViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemAdbViewBinding>(binding, viewType) {
@@ -72,8 +72,8 @@ class StatusItemAdbVH(binding: StatusItemAdbViewBinding, viewType: Int) :
     }
 
     override fun onDataChanged() {
-        currentBinding?.clRootLayout?.applyLayoutParams(viewType)
-        if (ConfigUtils.config.isUiMode()) {
+        currentBinding?.clRootLayout?.applyItemStyle(viewType)
+        if (ConfigUtils.carInfoData.isUiMode) {
             currentBinding?.let { bind ->
                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                     bind.ivAdb.imageTintList = ColorStateList.valueOf(Color.BLACK)

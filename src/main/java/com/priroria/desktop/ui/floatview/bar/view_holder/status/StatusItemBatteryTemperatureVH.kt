@@ -17,9 +17,9 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutParams
-import unnamed.updateIconStyle
-import unnamed.updateTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 class StatusItemBatteryTemperatureVH(binding: StatusItemBatteryTemperatureViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemBatteryTemperatureViewBinding>(binding, viewType) {
@@ -56,15 +56,15 @@ class StatusItemBatteryTemperatureVH(binding: StatusItemBatteryTemperatureViewBi
 
 
     override fun onRefresh() {
-        App.requestData(100191, 24)
-        App.requestData(100192, 24)
-        App.requestData(100193, 24)
+        App.sendCarStatus(100191, 24)
+        App.sendCarStatus(100192, 24)
+        App.sendCarStatus(100193, 24)
     }
 
     override fun onDataChanged() {
-        currentBinding?.clRootLayout?.applyLayoutParams(viewType)
-        currentBinding?.tvEngine?.updateTextStyle()
-        currentBinding?.ivEngine?.updateIconStyle()
+        currentBinding?.clRootLayout?.applyItemStyle(viewType)
+        currentBinding?.tvEngine?.applyTextStyle()
+        currentBinding?.ivEngine?.applyIconStyle()
     }
 
     override fun onBodyDataMessageEvent(event: EventBusBodyDataMessage) {

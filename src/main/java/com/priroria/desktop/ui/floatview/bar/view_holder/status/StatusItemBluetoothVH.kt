@@ -26,9 +26,8 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.getResString
 import unnamed.showToast
-import unnamed.applyIconUiMode
-import unnamed.applyItemStyle
 import unnamed.applyIconStyle
+import unnamed.applyItemStyle
 
 class StatusItemBluetoothVH(itemBinding: StatusItemBluetoothViewBinding, viewType: Int) : BaseStatusItemViewHolder<StatusItemBluetoothViewBinding>(itemBinding, viewType) {
 
@@ -37,8 +36,8 @@ class StatusItemBluetoothVH(itemBinding: StatusItemBluetoothViewBinding, viewTyp
             SoundPoolHelper.instance.playAlertSound(it.context)
             // In edit mode a click asks to delete this item
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick")
-                EventBus.f().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick")
+                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
             } else {
                 if (Build.VERSION.SDK_INT > 29) {
                     openBluetoothSettings()
@@ -102,14 +101,14 @@ class StatusItemBluetoothVH(itemBinding: StatusItemBluetoothViewBinding, viewTyp
                     if (data.open) {
                         if (data.status == 1) {
                             binding.ivBluetoothView.setImageResource(R.drawable.ic_bluetooth_connected)
-                            binding.ivBluetoothView.applyIconUiMode(carInfo.isUiMode())
+                            binding.ivBluetoothView.applyIconStyle(carInfo.isUiMode)
                         } else {
                             binding.ivBluetoothView.setImageResource(R.drawable.ic_bluetooth_disconnected)
-                            binding.ivBluetoothView.applyIconUiMode(carInfo.isUiMode())
+                            binding.ivBluetoothView.applyIconStyle(carInfo.isUiMode)
                         }
                     } else {
                         binding.ivBluetoothView.setImageResource(R.drawable.ic_bluetooth_off)
-                        binding.ivBluetoothView.applyIconUiMode(carInfo.isUiMode())
+                        binding.ivBluetoothView.applyIconStyle(carInfo.isUiMode)
                     }
                 }
 

@@ -31,8 +31,8 @@ class StatusItemCpuOccupancyVH(itemBinding: StatusItemCpuViewBinding, viewType: 
             SoundPoolHelper.instance.playAlertSound(it.context)
             // In edit mode a click asks to delete this item
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick")
-                EventBus.f().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
+                LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick")
+                EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
             }
         }
     }

@@ -18,10 +18,10 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyItemIconStyle
-import unnamed.applyItemLayout
-import unnamed.applyItemTextStyle
-import unnamed.resString
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
+import unnamed.getResString
 
 /**
  * 状态栏方向状态项
@@ -45,7 +45,7 @@ class StatusItemDirectionVH(binding: StatusItemDirectionViewBinding, viewType: I
             clRootLayout.setOnClickListener { v: View ->
                 SoundPoolHelper.getInstance().playAlertSound(v.context)
                 if (ConfigUtils.isEditMode) {
-                    LogBuriedPointUtil.record(
+                    LogBuriedPointUtil.log(
                         StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                         "delete index=" + bindingAdapterPosition + "--sortId="
                                 + item?.sortId + "OnClick"
@@ -83,14 +83,14 @@ class StatusItemDirectionVH(binding: StatusItemDirectionViewBinding, viewType: I
     }
 
     override fun onRefresh() {
-        App.requestCarValue(10120, 2)
+        App.sendCarStatus(10120, 2)
     }
 
     override fun onDataChanged() {
         binding?.apply {
-            clRootLayout.applyItemLayout(viewType)
-            tvEngine.applyItemTextStyle()
-            ivEngine.applyItemIconStyle()
+            clRootLayout.applyItemStyle(viewType)
+            tvEngine.applyTextStyle()
+            ivEngine.applyIconStyle()
         }
     }
 
@@ -110,14 +110,14 @@ class StatusItemDirectionVH(binding: StatusItemDirectionViewBinding, viewType: I
 
     fun getStatusText(status: Int): String {
         return when (status) {
-            2 -> resString(R.string.direction_state_2)
-            3 -> resString(R.string.direction_state_3)
-            4 -> resString(R.string.direction_state_4)
-            5 -> resString(R.string.direction_state_5)
-            6 -> resString(R.string.direction_state_6)
-            7 -> resString(R.string.direction_state_7)
-            8 -> resString(R.string.direction_state_8)
-            else -> resString(R.string.direction_state_default)
+            2 -> getResString(R.string.direction_state_2)
+            3 -> getResString(R.string.direction_state_3)
+            4 -> getResString(R.string.direction_state_4)
+            5 -> getResString(R.string.direction_state_5)
+            6 -> getResString(R.string.direction_state_6)
+            7 -> getResString(R.string.direction_state_7)
+            8 -> getResString(R.string.direction_state_8)
+            else -> getResString(R.string.direction_state_default)
         }
     }
 }

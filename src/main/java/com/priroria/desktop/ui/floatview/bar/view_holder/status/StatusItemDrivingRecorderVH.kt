@@ -18,8 +18,8 @@ import com.priroria.desktop.utils.JumpUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyItemIconStyle
-import unnamed.applyItemLayout
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
 
 /**
  行车记录仪
@@ -44,7 +44,7 @@ class StatusItemDrivingRecorderVH(binding: StatusItemDrivingRecorderViewBinding,
         binding?.clRootLayout?.setOnClickListener { v: View ->
             SoundPoolHelper.getInstance().playAlertSound(v.context)
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.record(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete index=" + bindingAdapterPosition + "--sortId="
                             + item?.sortId + "OnClick"
@@ -85,12 +85,12 @@ class StatusItemDrivingRecorderVH(binding: StatusItemDrivingRecorderViewBinding,
     }
 
     override fun onRefresh() {
-        App.requestCarValue(10096, 1)
+        App.sendCarStatus(10096, 1)
     }
 
     override fun onDataChanged() {
-        binding?.clRootLayout?.applyItemLayout(viewType)
-        binding?.ivImageView?.applyItemIconStyle()
+        binding?.clRootLayout?.applyItemStyle(viewType)
+        binding?.ivImageView?.applyIconStyle()
         binding?.ivImageView?.alpha = if (carInfo.driving_recorder) 1.0f else 0.2f
     }
 

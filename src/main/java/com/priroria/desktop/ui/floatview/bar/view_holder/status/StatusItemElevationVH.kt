@@ -15,9 +15,9 @@ import com.priroria.desktop.utils.ElevationReporter
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateBackground
-import unnamed.updateIconColor
-import unnamed.updateTextColor
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 /**
  * 海拔
@@ -74,9 +74,9 @@ class StatusItemElevationVH(
 
     override fun updateUI() {
         mCurrnetBinding?.run {
-            updateBackground(clRootLayout, mViewType)
-            updateTextColor(tvElevation)
-            updateIconColor(ivMotor)
+            clRootLayout.applyItemStyle(mViewType)
+            tvElevation.applyTextStyle()
+            ivMotor.applyIconStyle()
         }
     }
 

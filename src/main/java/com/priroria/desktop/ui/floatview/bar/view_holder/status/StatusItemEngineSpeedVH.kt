@@ -16,9 +16,9 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateBackground
-import unnamed.updateIconColor
-import unnamed.updateTextColor
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 /**
  * 发动机转速
@@ -64,8 +64,7 @@ class StatusItemEngineSpeedVH(
     }
 
     override fun onRefresh() {
-        App.requestBodyData(
-            App.carClient,
+        App.sendCarStatus(
             200159,
             1800
         )
@@ -74,9 +73,9 @@ class StatusItemEngineSpeedVH(
 
     override fun updateUI() {
         mCurrnetBinding?.run {
-            updateBackground(clRootLayout, mViewType)
-            updateTextColor(tvEngine)
-            updateIconColor(ivEngine)
+            clRootLayout.applyItemStyle(mViewType)
+            tvEngine.applyTextStyle()
+            ivEngine.applyIconStyle()
         }
     }
 

@@ -17,8 +17,8 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateRootLayout
-import unnamed.updateTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemExteriorTemperatureVH(binding: StatusItemInCarTemperatureViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemInCarTemperatureViewBinding>(binding, viewType) {
@@ -87,13 +87,13 @@ class StatusItemExteriorTemperatureVH(binding: StatusItemInCarTemperatureViewBin
     }
 
     override fun onRefresh() {
-        App.doSendCarControlData(10101, 28)
+        App.sendCarStatus(10101, 28)
     }
 
     override fun onDataChanged() {
         binding?.apply {
-            clRootLayout.updateRootLayout(viewType)
-            tvOuterTemperatureView.updateTextStyle()
+            clRootLayout.applyItemStyle(viewType)
+            tvOuterTemperatureView.applyTextStyle()
         }
     }
 

@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import java.math.RoundingMode
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateIcon
-import unnamed.updateRootLayout
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemFuelConsumptionVH(binding: StatusItemFuelConsumptionViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemFuelConsumptionViewBinding>(binding, viewType) {
@@ -90,14 +90,14 @@ class StatusItemFuelConsumptionVH(binding: StatusItemFuelConsumptionViewBinding,
     }
 
     override fun onRefresh() {
-        App.doSendCarControlData(10130, 16)
+        App.sendCarStatus(10130, 16)
     }
 
     override fun onDataChanged() {
         binding?.apply {
-            clRootLayout.updateRootLayout(viewType)
-            tvEngine.updateTextStyle()
-            ivEngine.updateIcon()
+            clRootLayout.applyItemStyle(viewType)
+            tvEngine.applyTextStyle()
+            ivEngine.applyIconStyle()
         }
     }
 

@@ -17,8 +17,8 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.buttonDoubleThemeStyle
-import unnamed.buttonTextThemeStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemFuelQuantityInformationSmallVH(
     binding: StatusItemFuelSmallViewBinding,
@@ -66,15 +66,15 @@ class StatusItemFuelQuantityInformationSmallVH(
     }
 
     override fun onRefresh() {
-        App.requestCarValue(10126, 79)
-        App.requestCarValue(10127, 1100)
+        App.sendCarStatus(10126, 79)
+        App.sendCarStatus(10127, 1100)
     }
 
     override fun onDataChanged() {
         this@StatusItemFuelQuantityInformationSmallVH.currentBinding?.run {
-            clRootLayout.buttonDoubleThemeStyle(viewType)
-            tvOilQuantity.buttonTextThemeStyle()
-            tvOilQuantityPercentage.buttonTextThemeStyle()
+            clRootLayout.applyItemStyle(viewType)
+            tvOilQuantity.applyTextStyle()
+            tvOilQuantityPercentage.applyTextStyle()
         }
     }
 
@@ -89,7 +89,7 @@ class StatusItemFuelQuantityInformationSmallVH(
                         if (value.toInt() < 10) {
                             tvOilQuantity.text = StringFog.a(byteArrayOf(), byteArrayOf())
                         } else {
-                            App.requestCarValue(10127, 756)
+                            App.sendCarStatus(10127, 756)
                         }
                         tvOilQuantityPercentage.text = value + "%"
                         pbPercentageProgress.setProgress(value.toInt())

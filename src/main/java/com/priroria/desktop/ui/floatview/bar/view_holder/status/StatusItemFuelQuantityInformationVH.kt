@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.applyTextStyle
-import unnamed.applyViewTypeStyle
+import unnamed.applyItemStyle
 
 class StatusItemFuelQuantityInformationVH(
     binding: StatusItemFuelViewBinding,
@@ -46,7 +46,7 @@ class StatusItemFuelQuantityInformationVH(
             it.clRootLayout.setOnClickListener { view ->
                 SoundPoolHelper.getInstance().playAlertSound(view.context)
                 if (ConfigUtils.isEditMode) {
-                    LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+                    LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
                     EventBus.getDefault()
                         .post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
                 }
@@ -72,13 +72,13 @@ class StatusItemFuelQuantityInformationVH(
     }
 
     override fun onRefresh() {
-        App.sendCarCommand(10126, 19)
-        App.sendCarCommand(10127, 159)
+        App.sendCarStatus(10126, 19)
+        App.sendCarStatus(10127, 159)
     }
 
     override fun onDataChanged() {
         currentBinding?.let {
-            it.clRootLayout.applyViewTypeStyle(viewType)
+            it.clRootLayout.applyItemStyle(viewType)
             it.tvOilQuantity.applyTextStyle()
             it.tvOilQuantityPercentage.applyTextStyle()
         }
@@ -94,7 +94,7 @@ class StatusItemFuelQuantityInformationVH(
                         if (value.toInt() < 10) {
                             tvOilQuantity.text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
                         } else {
-                            App.sendCarCommand(10127, 756)
+                            App.sendCarStatus(10127, 756)
                         }
                         tvOilQuantityPercentage.text = "$value%"
 

@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateLayoutByViewType
+import unnamed.applyItemStyle
 
 /**档位状态*/
 class StatusItemGearVH(
@@ -33,7 +33,7 @@ class StatusItemGearVH(
     override fun updateViews() {
         getCurrentBinding()?.apply {
             //初始化
-            if (ConfigUtils.isUiMode()) {
+            if (ConfigUtils.isUiMode) {
                 pText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf()))) //未选中颜色
                 rText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 dText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -44,7 +44,7 @@ class StatusItemGearVH(
                 dText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 nText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
             }
-            when (ConfigUtils.getCurrentGearboxAutoMode()) {
+            when (ConfigUtils.currentGearboxAutoMode) {
                 1 -> pText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf()))) //选中颜色
                 2 -> rText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                 3 -> nText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -54,7 +54,7 @@ class StatusItemGearVH(
                 // 播放提示音
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
                 if (ConfigUtils.isEditMode) {
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick" //删除指标
                     )
@@ -73,7 +73,7 @@ class StatusItemGearVH(
     }
 
     override fun onRefresh() {
-        App.sendCarCommand(App.instance, 10115, 3)
+        App.sendCarStatus(10115, 3)
     }
 
     override fun handleEvent(data: EventBusData) {
@@ -88,7 +88,7 @@ class StatusItemGearVH(
     }
 
     override fun onDataChanged() {
-        getCurrentBinding()?.let { updateLayoutByViewType(it.rootLayout, viewType) }
+        getCurrentBinding()?.let { it.rootLayout.applyItemStyle(viewType) }
     }
 
     override fun onBodyDataMessageEvent(message: EventBusBodyDataMessage) {
@@ -98,9 +98,9 @@ class StatusItemGearVH(
                 val value: String = message.carValueAny.toString()
                 when (code) {
                     10115 -> {
-                        ConfigUtils.setCurrentGearboxAutoMode(value.toInt())
+                        ConfigUtils.currentGearboxAutoMode = value.toInt()
                         //初始化
-                        if (ConfigUtils.isUiMode()) {
+                        if (ConfigUtils.isUiMode) {
                             it.pText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf()))) //未选中颜色
                             it.rText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
                             it.dText.setTextColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))

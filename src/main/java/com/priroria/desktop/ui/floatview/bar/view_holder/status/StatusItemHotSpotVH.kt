@@ -20,10 +20,10 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutParams
-import unnamed.getStringRes
-import unnamed.refreshIcon
-import unnamed.show
+import unnamed.applyItemStyle
+import unnamed.getResString
+import unnamed.applyIconStyle
+import unnamed.visible
 import unnamed.showToast
 
 class StatusItemHotSpotVH(
@@ -53,8 +53,8 @@ class StatusItemHotSpotVH(
 
     override fun onDataChanged() {
         getBinding()?.apply {
-            applyLayoutParams(clRootLayout,viewType)
-            refreshIcon(ivReDianView)
+            clRootLayout.applyItemStyle(viewType)
+            ivReDianView.applyIconStyle()
         }
     }
 
@@ -71,7 +71,7 @@ class StatusItemHotSpotVH(
     private fun onDeleteClick(view: View) {
         SoundPoolHelper.instance.playAlertSound(view.context)
         if (ConfigUtils.isEditMode) {
-            LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+            LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
             EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()),item))
         } else {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -88,12 +88,12 @@ class StatusItemHotSpotVH(
             TopBarType.HOT -> {
                 if (status.open == true) {
                     binding.ivReDianView.setImageResource(R.drawable.ic_status_hot_spot_open)
-                    binding.ivReDianView.show()
+                    binding.ivReDianView.visible()
                     binding.ivReDianView.alpha = 1F
 
                 } else {
                     binding.ivReDianView.setImageResource(R.drawable.ic_status_hot_spot_close)
-                    binding.ivReDianView.show()
+                    binding.ivReDianView.visible()
                     binding.ivReDianView.alpha = 0.5F
                 }
             }
@@ -110,7 +110,7 @@ class StatusItemHotSpotVH(
 
             App.currentActivity?.startActivity(intent)
         } catch (ignored: Exception) {
-            getStringRes(R.string.open_settings_failed).showToast()
+            getResString(R.string.open_settings_failed).showToast()
         }
     }
     class StatusBarHotSpotListener(val viewType: Int) : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, StatusItemHotSpotVH> {

@@ -17,8 +17,8 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutParams
-import unnamed.refreshText
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemInteriorTemperatureVH(
     binding: StatusItemInCarTemperatureViewBinding,
@@ -44,13 +44,13 @@ class StatusItemInteriorTemperatureVH(
     }
 
     override fun onRefresh() {
-        App.sendMessage(200154,24)
+        App.sendCarStatus(200154,24)
     }
 
     override fun onDataChanged() {
         getBinding()?.apply {
-            applyLayoutParams(clRootLayout,viewType)
-            refreshText(tvOuterTemperatureView)
+            clRootLayout.applyItemStyle(viewType)
+            tvOuterTemperatureView.applyTextStyle()
         }
     }
 
@@ -73,7 +73,7 @@ class StatusItemInteriorTemperatureVH(
     private fun onItemClick(view: View){
         SoundPoolHelper.instance.playAlertSound(view.context)
        if(ConfigUtils.isEditMode){
-           LogBuriedPointUtil.logEvent(StringFog.decrypt(byteArrayOf(), byteArrayOf()),"delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+           LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()),"delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
            EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()),item))
        }
     }

@@ -125,8 +125,8 @@ class StatusItemLeftIconVH(
 
     fun getIconRes(): Any {
 
-        return if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
-            if (ConfigUtils.carInfo?.isUiMode == true) {
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+            if (ConfigUtils.carInfoData?.isUiMode == true) {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
             } else {
                 ConfigUtils.getCustomIcon(StringFog.decrypt(byteArrayOf(), byteArrayOf())) ?: getDefaultIcon()
@@ -137,7 +137,7 @@ class StatusItemLeftIconVH(
     }
 
     fun getDefaultIcon(): Any {
-        return if (ConfigUtils.carInfo?.isUiMode == true) {
+        return if (ConfigUtils.carInfoData?.isUiMode == true) {
             R.mipmap.status_left_icon
         } else R.mipmap.status_left_icon
 

@@ -17,8 +17,8 @@ import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.TimeUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.applyItemStyle
-import unnamed.initTextStyle
-import unnamed.refreshTextStyle
+import unnamed.applyTextStyle
+import unnamed.applyTextStyle
 
 class StatusItemLunarTimeVH(
     binding: StatusItemLunarTimeViewBinding,
@@ -51,7 +51,7 @@ class StatusItemLunarTimeVH(
 
         currentBinding?.let {
 
-            it.tvDateView.initTextStyle()
+            it.tvDateView.applyTextStyle()
             it.clRootLayout.setOnClickListener { view ->
                 SoundPoolHelper.getInstance().playAlertSound(view.context)
                 // In edit mode a click asks for this item to be deleted
@@ -103,7 +103,7 @@ class StatusItemLunarTimeVH(
             it.clRootLayout.applyItemStyle(viewType)
             val view = it.tvDateView
 
-            view.refreshTextStyle()
+            view.applyTextStyle()
         }
 
     }

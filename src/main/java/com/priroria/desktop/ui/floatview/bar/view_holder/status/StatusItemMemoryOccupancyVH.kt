@@ -18,9 +18,9 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.updateIconStyle
-import unnamed.updateItemLayout
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemMemoryOccupancyVH(
     binding: StatusItemMemoryViewBinding,
@@ -52,7 +52,7 @@ class StatusItemMemoryOccupancyVH(
         currentBinding?.rootLayout?.setOnClickListener {
             SoundPoolHelper.instance.playAlertSound(it.context)
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick"
                 )
@@ -86,10 +86,10 @@ class StatusItemMemoryOccupancyVH(
 
     override fun onDataChanged() {
         currentBinding?.let { binding ->
-            binding.rootLayout.updateItemLayout(viewType)
+            binding.rootLayout.applyItemStyle(viewType)
 
-            binding.motorIcon.updateIconStyle()
-            binding.motorText.updateTextStyle()
+            binding.motorIcon.applyIconStyle()
+            binding.motorText.applyTextStyle()
         }
     }
 

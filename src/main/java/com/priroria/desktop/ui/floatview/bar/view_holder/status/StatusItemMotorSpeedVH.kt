@@ -19,9 +19,9 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.updateIconStyle
-import unnamed.updateItemLayout
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemMotorSpeedVH(
     binding: StatusItemMotorSpeedViewBinding,
@@ -55,7 +55,7 @@ class StatusItemMotorSpeedVH(
         currentBinding?.rootLayout?.setOnClickListener {
             SoundPoolHelper.instance.playAlertSound(it.context)
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick"
                 )
@@ -117,10 +117,10 @@ class StatusItemMotorSpeedVH(
 
     override fun onDataChanged() {
         currentBinding?.let { binding ->
-            binding.rootLayout.updateItemLayout(viewType)
+            binding.rootLayout.applyItemStyle(viewType)
 
-            binding.motorIcon.updateIconStyle()
-            binding.motorText.updateTextStyle()
+            binding.motorIcon.applyIconStyle()
+            binding.motorText.applyTextStyle()
         }
     }
 
@@ -142,6 +142,6 @@ class StatusItemMotorSpeedVH(
     }
 
     override fun onRefresh() {
-        App.requestCarValue(200163, 9000)
+        App.sendCarStatus(200163, 9000)
     }
 }

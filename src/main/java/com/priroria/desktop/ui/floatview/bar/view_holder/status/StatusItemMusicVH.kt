@@ -23,9 +23,9 @@ import com.priroria.desktop.utils.MusicInfoHelper
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutMargin
-import unnamed.getString
-import unnamed.resetIcon
+import unnamed.applyItemStyle
+import unnamed.getResString
+import unnamed.applyIconStyle
 import unnamed.showToast
 import unnamed.startMarquee
 
@@ -50,7 +50,7 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
             }
         } else {
             //没有查询到
-            binding.musicName.text = R.string.A7.getString()
+            binding.musicName.text = getResString(R.string.A7)
         }
         //长文本以跑马灯方式滚动显示
         binding.musicName.apply {
@@ -72,7 +72,7 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
     ) {
         SoundPoolHelper.instance.playAlertSound(it.context)
         if (ConfigUtils.isEditMode) {
-            LogBuriedPointUtil.track(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "delete index=$bindingAdapterPosition--sortId=${item?.sortId}OnClick"
             )
@@ -81,13 +81,13 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 data?.apply {
                     JumpUtils.launchByPackage(it, this.packageName ?: "")
-                } ?: R.string.A7.getString().showToast()
+                } ?: getResString(R.string.A7).showToast()
             } else {
                 when (vh.viewType) {
                     1 -> {
                         data?.apply {
                             JumpUtils.launchByPackage(it, this.packageName ?: "")
-                        } ?: R.string.A7.getString().showToast()
+                        } ?: getResString(R.string.A7).showToast()
                     }
                 }
             }
@@ -96,7 +96,7 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
 
     override fun updateViews() {
         binding?.apply {
-            AppListUtils.loadAppInfo(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))) {
+            AppListUtils.getAppInfo(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                 bindTitle(this, this@StatusItemMusicVH, it)
             }
         }
@@ -116,11 +116,11 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
             when (eventBusData.type) {
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                     onDataChanged()
-                    val data = AppListUtils.findAppInfo(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))
+                    val data = AppListUtils.getAppInfo(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))
                     data?.apply {
                         it.musicName.text = data.name
                     } ?: let {
-                        it.musicName.text = R.string.A7.getString()
+                        it.musicName.text = getResString(R.string.A7)
                     }
                 }
 
@@ -149,9 +149,9 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
 
     override fun onDataChanged() {
         binding?.apply {
-            applyLayoutMargin(rootLayout, viewType)
+            rootLayout.applyItemStyle(viewType)
             musicName.startMarquee()
-            musicIcon.resetIcon()
+            musicIcon.applyIconStyle()
         }
     }
 

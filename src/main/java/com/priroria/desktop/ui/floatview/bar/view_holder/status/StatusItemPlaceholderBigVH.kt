@@ -14,7 +14,7 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutMargin
+import unnamed.applyItemStyle
 
 class StatusItemPlaceholderBigVH(binding: StatusItemBigPlaceholderViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemBigPlaceholderViewBinding>(binding, viewType) {
@@ -22,7 +22,7 @@ class StatusItemPlaceholderBigVH(binding: StatusItemBigPlaceholderViewBinding, v
     private fun onDeleteClick(vh: StatusItemPlaceholderBigVH, it: View) {
         SoundPoolHelper.instance.playAlertSound(it.context)
         if (ConfigUtils.isEditMode) {
-            LogBuriedPointUtil.track(
+            LogBuriedPointUtil.log(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
                 "delete index=$bindingAdapterPosition--sortId=${item?.sortId}OnClick"
             )
@@ -51,7 +51,7 @@ class StatusItemPlaceholderBigVH(binding: StatusItemBigPlaceholderViewBinding, v
 
     override fun onDataChanged() {
         binding?.apply {
-            applyLayoutMargin(clRootLayout, viewType)
+            clRootLayout.applyItemStyle(viewType)
         }
     }
 

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.applyItemType
+import unnamed.applyItemStyle
 
 class StatusItemPlaceholderMediumVH(
     binding: StatusItemMediumPlaceholderViewBinding, viewType: Int
@@ -48,7 +48,7 @@ class StatusItemPlaceholderMediumVH(
     }
 
     override fun onDataChanged() {
-        binding?.rootLayout?.applyItemType(viewType)
+        binding?.rootLayout?.applyItemStyle(viewType)
     }
 
     override fun onRefresh() {

@@ -17,7 +17,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.applyItemType
+import unnamed.applyItemStyle
 
 class StatusItemPlaceholderSmallVH(
     binding: StatusItemSmallPlaceholderViewBinding, viewType: Int
@@ -48,7 +48,7 @@ class StatusItemPlaceholderSmallVH(
     }
 
     override fun onDataChanged() {
-        binding?.clRootLayout?.applyItemType(viewType)
+        binding?.clRootLayout?.applyItemStyle(viewType)
     }
 
     override fun onRefresh() {

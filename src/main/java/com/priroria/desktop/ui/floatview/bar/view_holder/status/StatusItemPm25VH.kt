@@ -19,8 +19,8 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.updateItemSize
-import unnamed.updateTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemPm25VH(
     binding: StatusItemPm25ViewBinding,
@@ -79,20 +79,20 @@ class StatusItemPm25VH(
 
     // Requests the inner (10123) and outer (10124) PM2.5 values
     override fun onRefresh() {
-        App.requestCarData(10123,
+        App.sendCarStatus(10123,
             56)
 
-        App.requestCarData(10124,
+        App.sendCarStatus(10124,
             80)
     }
 
     override fun onDataChanged() {
         currentBinding?.run {
-            rootLayout.updateItemSize(viewType)
-            pmText.updateTextStyle()
-            pmValueText.updateTextStyle()
-            pm25InnerText.updateTextStyle()
-            pm25OuterText.updateTextStyle()
+            rootLayout.applyItemStyle(viewType)
+            pmText.applyTextStyle()
+            pmValueText.applyTextStyle()
+            pm25InnerText.applyTextStyle()
+            pm25OuterText.applyTextStyle()
         }
     }
 

@@ -23,9 +23,9 @@ import java.math.RoundingMode
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.updateIconStyle
-import unnamed.updateItemSize
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemPowerConsumptionVH(binding: StatusItemPowerConsumptionViewBinding,
                                    viewType: Int
@@ -72,15 +72,15 @@ class StatusItemPowerConsumptionVH(binding: StatusItemPowerConsumptionViewBindin
     }
 
     override fun onRefresh() {
-        App.requestCarData(10129,
+        App.sendCarStatus(10129,
             12)
     }
 
     override fun onDataChanged() {
         currentBinding?.run {
-            rootLayout.updateItemSize(viewType)
-            engineText.updateTextStyle()
-            engineIcon.updateIconStyle()
+            rootLayout.applyItemStyle(viewType)
+            engineText.applyTextStyle()
+            engineIcon.applyIconStyle()
         }
     }
 

@@ -22,7 +22,7 @@ import com.priroria.desktop.utils.SoundPoolHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.applyItemLayout
+import unnamed.applyItemStyle
 import unnamed.applyTextStyle
 
 //电量和剩余续航布局
@@ -64,8 +64,8 @@ class StatusItemPowerInformationVH(binding: StatusItemElecViewBinding, viewType:
     }
 
     override fun onRefresh() {
-        App.requestCarValue(10125, 56)
-        App.requestCarValue(10128, 40)
+        App.sendCarStatus(10125, 56)
+        App.sendCarStatus(10128, 40)
     }
 
     //主题样式变化
@@ -73,7 +73,7 @@ class StatusItemPowerInformationVH(binding: StatusItemElecViewBinding, viewType:
 
         mBinding?.run {
 
-            clRootLayout.applyItemLayout(viewType)
+            clRootLayout.applyItemStyle(viewType)
             batteryLife.applyTextStyle()
             percentageElectricity.applyTextStyle()
         }
@@ -119,40 +119,40 @@ class StatusItemPowerInformationVH(binding: StatusItemElecViewBinding, viewType:
     }
 
     class StatusBarPowerInformationListener(val position: Int) : BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, StatusItemPowerInformationVH>{
-        override fun g(holder: RecyclerView.ViewHolder): Boolean {
-            return super.g(holder)
+        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+            return super.onFailedToRecycleView(holder)
         }
 
-        override fun a(holder: RecyclerView.ViewHolder) {
-            super.a(holder)
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewAttachedToWindow(holder)
         }
 
-        override fun c(holder: RecyclerView.ViewHolder) {
-            super.c(holder)
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
         }
 
-        override fun b(holder: RecyclerView.ViewHolder) {
-            super.b(holder)
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewDetachedFromWindow(holder)
         }
 
-        override fun e(position: Int): Boolean {
-            return super.e(position)
+        override fun isFullSpanItem(position: Int): Boolean {
+            return super.isFullSpanItem(position)
         }
 
-        override fun h(holder: StatusItemPowerInformationVH, position: Int, item: CustomBarItem?) {
+        override fun onBind(holder: StatusItemPowerInformationVH, position: Int, item: CustomBarItem?) {
             holder.bindItem(item)
         }
 
-        override fun d(
+        override fun onBind(
             holder: StatusItemPowerInformationVH,
             position: Int,
             item: CustomBarItem?,
             payloads: List<Any>
         ) {
-            super.d(holder, position, item, payloads)
+            super.onBind(holder, position, item, payloads)
         }
 
-        override fun f(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
             viewType: Int

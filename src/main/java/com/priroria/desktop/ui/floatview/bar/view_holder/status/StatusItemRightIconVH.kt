@@ -21,7 +21,7 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.loadImage
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.animationUI
+import unnamed.applyItemStyle
 import unnamed.closeCarPage
 
 /**
@@ -37,7 +37,7 @@ class StatusItemRightIconVH(binding: StatusItemRightIconViewBinding, viewType: I
             R.mipmap.ic_right_icon_default
 
     fun getIconResource(): Any {
-        return if (CommonUtils.instance.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+        return if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             val key = if (ConfigUtils.carInfoData?.isUiMode == true) {
                 StringFog.decode(byteArrayOf(), byteArrayOf())
             } else {
@@ -81,7 +81,7 @@ class StatusItemRightIconVH(binding: StatusItemRightIconViewBinding, viewType: I
 
     override fun onDataChanged() {
         currentBinding?.apply {
-            clRootLayout.animationUI(viewType)
+            clRootLayout.applyItemStyle(viewType)
             ivImageView.loadImage(getIconResource())
         }
     }
@@ -90,7 +90,7 @@ class StatusItemRightIconVH(binding: StatusItemRightIconViewBinding, viewType: I
     private fun onDeleteClick(view: View) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
         if (ConfigUtils.isEditMode) {
-            LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${this@StatusItemRightIconVH.bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+            LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${this@StatusItemRightIconVH.bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
             EventBus.getDefault().post(
                 EventBusData(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),

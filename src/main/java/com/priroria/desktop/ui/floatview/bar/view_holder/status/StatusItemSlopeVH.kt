@@ -17,9 +17,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.animationUI
-import unnamed.iconColor
-import unnamed.textColor
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 /**
  * 坡度
@@ -50,7 +50,7 @@ class StatusItemSlopeVH(binding: StatusItemSlopeViewBinding, viewType: Int) :
     }
 
     override fun onRefresh() {
-        App.requestCarData(
+        App.sendCarStatus(
             100177,
             30
         )
@@ -59,10 +59,10 @@ class StatusItemSlopeVH(binding: StatusItemSlopeViewBinding, viewType: Int) :
     override fun onDataChanged() {
         currentBinding?.let {
 
-            it.clRootLayout.animationUI(viewType)
+            it.clRootLayout.applyItemStyle(viewType)
 
-            it.tvSlopeView.textColor()
-            it.ivMotor.iconColor()
+            it.tvSlopeView.applyTextStyle()
+            it.ivMotor.applyIconStyle()
         }
     }
 
@@ -88,7 +88,7 @@ class StatusItemSlopeVH(binding: StatusItemSlopeViewBinding, viewType: Int) :
     private fun onDeleteClick(view: View) {
         SoundPoolHelper.getInstance().playAlertSound(view.context)
         if (ConfigUtils.isEditMode) {
-            LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${this@StatusItemSlopeVH.bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+            LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${this@StatusItemSlopeVH.bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
             EventBus.getDefault().post(
                 EventBusData(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),

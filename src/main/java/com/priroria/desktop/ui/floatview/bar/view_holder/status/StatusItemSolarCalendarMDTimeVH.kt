@@ -15,9 +15,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.TimeUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.initTextStyle
-import unnamed.updateItemLayout
-import unnamed.updateTextStyle
+import unnamed.applyTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, position: Int) :
     BaseStatusItemViewHolder<StatusItemTimeViewBinding>(binding, position) {
@@ -25,7 +25,7 @@ class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, positi
     override fun updateViews() {
         updateTime()
         getCurrentBinding()?.let { binding ->
-            binding.tvDateView.initTextStyle()
+            binding.tvDateView.applyTextStyle()
             binding.clRootLayout.setOnClickListener { onDeleteClick(this, it) }
         }
     }
@@ -59,8 +59,8 @@ class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, positi
 
     override fun onDataChanged() {
         getCurrentBinding()?.let { binding ->
-            binding.clRootLayout.updateItemLayout(viewType)
-            binding.tvDateView.updateTextStyle()
+            binding.clRootLayout.applyItemStyle(viewType)
+            binding.tvDateView.applyTextStyle()
         }
     }
 
@@ -95,7 +95,7 @@ class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, positi
             SoundPoolHelper.getInstance().playAlertSound(view.context)
 
             if (ConfigUtils.isEditMode) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "delete index=${holder.bindingAdapterPosition}--sortId=${holder.item?.sortId}" + "OnClick"
                 )

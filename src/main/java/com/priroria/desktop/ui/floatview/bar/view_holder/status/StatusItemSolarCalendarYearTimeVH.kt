@@ -15,15 +15,15 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.TimeUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyConstraints
+import unnamed.applyItemStyle
 import unnamed.applyTextStyle
-import unnamed.enableMarquee
+import unnamed.startMarquee
 
 class StatusItemSolarCalendarYearTimeVH(binding: StatusItemTimeViewBinding, viewType: Int) : BaseStatusItemViewHolder<StatusItemTimeViewBinding>(binding, viewType) {
     override fun updateViews() {
         updateTime()
         binding?.apply {
-            tvDateView.enableMarquee()
+            tvDateView.startMarquee()
             clRootLayout.setOnClickListener { view ->
                 SoundPoolHelper.getInstance().playAlertSound(view.context)
                 if (ConfigUtils.isEditMode) {
@@ -31,7 +31,7 @@ class StatusItemSolarCalendarYearTimeVH(binding: StatusItemTimeViewBinding, view
                             "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}"
                                     + "OnClick"
                     )
-                    EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
+                    EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
                 }
             }
         }
@@ -58,7 +58,7 @@ class StatusItemSolarCalendarYearTimeVH(binding: StatusItemTimeViewBinding, view
 
     override fun onDataChanged() {
         binding?.apply {
-            clRootLayout.applyConstraints(viewType)
+            clRootLayout.applyItemStyle(viewType)
             tvDateView.applyTextStyle()
         }
     }

@@ -18,8 +18,8 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyConstraints
-import unnamed.applyImageStyle
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
 import unnamed.applyTextStyle
 
 class StatusItemThisDrivingTimeVH(
@@ -36,7 +36,7 @@ class StatusItemThisDrivingTimeVH(
                             "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}"
                                     + "OnClick"
                     )
-                    EventBus.getDefault().q(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
+                    EventBus.getDefault().post(EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item))
                 }
             }
         }
@@ -64,14 +64,14 @@ class StatusItemThisDrivingTimeVH(
 
     override fun onRefresh() {
         // Ask for the current driving time value; the reply arrives in onBodyDataMessageEvent
-        App.requestCarValue(101213, 100)
+        App.sendCarStatus(101213, 100)
     }
 
     override fun onDataChanged() {
         binding?.apply {
-            clRootLayout.applyConstraints(viewType)
+            clRootLayout.applyItemStyle(viewType)
             tvEngine.applyTextStyle()
-            ivEngine.applyImageStyle()
+            ivEngine.applyIconStyle()
         }
     }
 

@@ -19,9 +19,9 @@ import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateIconStyle
-import unnamed.updateRootLayoutStyle
-import unnamed.updateTextStyle
+import unnamed.applyIconStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemThisMileageVH(binding: StatusItemThisMileageViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemThisMileageViewBinding>(binding, viewType) {
@@ -76,15 +76,15 @@ class StatusItemThisMileageVH(binding: StatusItemThisMileageViewBinding, viewTyp
     }
 
     override fun onRefresh() {
-        App.requestBodyData(10132, 100)
-        App.requestBodyData(10121, 105)
+        App.sendCarStatus(10132, 100)
+        App.sendCarStatus(10121, 105)
     }
 
     override fun onDataChanged() {
         currentBinding?.apply {
-            updateRootLayoutStyle(clRootLayout, viewType)
-            updateTextStyle(tvEngine)
-            updateIconStyle(ivEngine)
+            clRootLayout.applyItemStyle(viewType)
+            tvEngine.applyTextStyle()
+            ivEngine.applyIconStyle()
         }
     }
 

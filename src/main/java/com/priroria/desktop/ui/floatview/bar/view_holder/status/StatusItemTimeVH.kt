@@ -19,9 +19,9 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.TimePollingHelper
 import com.priroria.desktop.utils.TimeUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.initTextStyle
-import unnamed.updateRootLayoutStyle
-import unnamed.updateTextStyle
+import unnamed.applyTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
 
 class StatusItemTimeVH(
     binding: StatusItemTimeViewBinding,
@@ -34,7 +34,7 @@ class StatusItemTimeVH(
         isSelected = SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         updateTime()
         currentBinding?.apply {
-            initTextStyle(tvDateView)
+            tvDateView.applyTextStyle()
             clRootLayout.setOnClickListener {
                 SoundPoolHelper.getInstance().playAlertSound(it.context)
 
@@ -97,8 +97,8 @@ class StatusItemTimeVH(
 
     override fun onDataChanged() {
         currentBinding?.apply {
-            updateRootLayoutStyle(clRootLayout, viewType)
-            updateTextStyle(tvDateView)
+            clRootLayout.applyItemStyle(viewType)
+            tvDateView.applyTextStyle()
         }
     }
 

@@ -36,7 +36,7 @@ class StatusItemTirePressureVH(binding: StatusItemTirePressureViewBinding, viewT
 
             if (ConfigUtils.isEditMode) {
                 val enumStr = StringFog.decrypt(byteArrayOf(), byteArrayOf())
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     enumStr,
                     "delete index=" + bindingAdapterPosition + "--sortId=" + item?.sortId + "OnClick"
                 )
@@ -65,14 +65,14 @@ class StatusItemTirePressureVH(binding: StatusItemTirePressureViewBinding, viewT
 
     @SuppressLint("SetTextI18n")
     override fun onRefresh() {
-        App.sendCarValue(10134, 235)
-        App.sendCarValue(10135, 217)
-        App.sendCarValue(10136, 259)
-        App.sendCarValue(10137, 282)
-        App.sendCarValue(10116, 29)
-        App.sendCarValue(10117, 28)
-        App.sendCarValue(10118, 30)
-        App.sendCarValue(10119, 29)
+        App.sendCarStatus(10134, 235)
+        App.sendCarStatus(10135, 217)
+        App.sendCarStatus(10136, 259)
+        App.sendCarStatus(10137, 282)
+        App.sendCarStatus(10116, 29)
+        App.sendCarStatus(10117, 28)
+        App.sendCarStatus(10118, 30)
+        App.sendCarStatus(10119, 29)
     }
 
     @SuppressLint("SetTextI18n")

@@ -61,11 +61,11 @@ class StatusItemTrafficLightVH(binding: StatusItemTrafficLightViewBinding, viewT
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
                                 StringFog.a(byteArrayOf(), byteArrayOf())
                             )
-                            SystemTtsHelper.getInstance(App.getInstance())
+                            SystemTtsHelper.getInstance(App.instance)
                                 .speak(StringFog.a(byteArrayOf(), byteArrayOf()))
                         } else {
                             showToast(StringFog.a(byteArrayOf(), byteArrayOf()))
-                            SystemTtsHelper.getInstance(App.getInstance())
+                            SystemTtsHelper.getInstance(App.instance)
                                 .speak(StringFog.a(byteArrayOf(), byteArrayOf()))
                             SpUtils.putString(
                                 StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -81,12 +81,12 @@ class StatusItemTrafficLightVH(binding: StatusItemTrafficLightViewBinding, viewT
                                     StringFog.a(byteArrayOf(), byteArrayOf()),
                                     StringFog.a(byteArrayOf(), byteArrayOf())
                                 )
-                                SystemTtsHelper.getInstance(App.getInstance())
+                                SystemTtsHelper.getInstance(App.instance)
                                     .speak(StringFog.a(byteArrayOf(), byteArrayOf()))
                             } else {
                                 showToast(StringFog.a(byteArrayOf(), byteArrayOf()))
 
-                                SystemTtsHelper.getInstance(App.getInstance())
+                                SystemTtsHelper.getInstance(App.instance)
                                     .speak(StringFog.a(byteArrayOf(), byteArrayOf()))
                                 SpUtils.putString(
                                     StringFog.a(byteArrayOf(), byteArrayOf()),

@@ -20,9 +20,9 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyIconTheme
+import unnamed.applyIconStyle
 import unnamed.applyItemStyle
-import unnamed.resetIconTint
+import unnamed.clearTint
 
 class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: Int) :
     BaseStatusItemViewHolder<StatusItemTurnLightViewBinding>(binding, viewType) {
@@ -60,11 +60,11 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
             SoundPoolHelper.getInstance().playAlertSound(it.context)
             if (ConfigUtils.isEditMode) {
                 val index = this.bindingAdapterPosition
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "delete index=$index--sortId=${item?.sortId}" + "OnClick"
                 )
-                EventBus.getDefault().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), this.item))
+                EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), this.item))
             }
         }
     }
@@ -84,15 +84,15 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
     }
 
     override fun onRefresh() {
-        App.setCarValue(30126, 1)
-        App.setCarValue(30127, 0)
+        App.sendCarStatus(30126, 1)
+        App.sendCarStatus(30127, 0)
     }
 
     override fun onDataChanged() {
         currentBinding?.let { b ->
-            applyItemStyle(b.clRootLayout, viewType)
-            applyIconTheme(b.ivLeft)
-            applyIconTheme(b.ivRight)
+            b.clRootLayout.applyItemStyle(viewType)
+            b.ivLeft.applyIconStyle()
+            b.ivRight.applyIconStyle()
         }
     }
 
@@ -108,7 +108,7 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
                         if (value.toInt() == 1) {
                             leftTurnAnimator?.cancel()
                             b.ivRight.alpha = 1f
-                            resetIconTint(b.ivRight)
+                            b.ivRight.clearTint()
                             b.ivLeft.imageTintList =
                                 ColorStateList.valueOf(Color.GREEN)
                             if (rightTurnAnimator == null) {
@@ -128,7 +128,7 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
                         } else {
                             rightTurnAnimator?.cancel()
                             b.ivLeft.alpha = 1f
-                            resetIconTint(b.ivLeft)
+                            b.ivLeft.clearTint()
                         }
                     }
 
@@ -136,7 +136,7 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
                         if (value.toInt() == 1) {
                             rightTurnAnimator?.cancel()
                             b.ivLeft.alpha = 1f
-                            resetIconTint(b.ivLeft)
+                            b.ivLeft.clearTint()
                             b.ivRight.imageTintList =
                                 ColorStateList.valueOf(Color.GREEN)
                             if (leftTurnAnimator == null) {
@@ -156,7 +156,7 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
                         } else {
                             leftTurnAnimator?.cancel()
                             b.ivRight.alpha = 1f
-                            resetIconTint(b.ivRight)
+                            b.ivRight.clearTint()
                         }
                     }
 
@@ -199,11 +199,11 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
                         } else {
                             b.ivRight.alpha = 1f
                             leftTurnAnimator?.cancel()
-                            resetIconTint(b.ivRight)
+                            b.ivRight.clearTint()
 
                             rightTurnAnimator?.cancel()
                             b.ivLeft.alpha = 1f
-                            resetIconTint(b.ivLeft)
+                            b.ivLeft.clearTint()
                         }
                     }
                 }

@@ -17,9 +17,9 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.SoundPoolHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.updateBackground
-import unnamed.updateIconStyle
-import unnamed.updateTextStyle
+import unnamed.applyItemStyle
+import unnamed.applyIconStyle
+import unnamed.applyTextStyle
 
 class StatusItemWaterTemperatureVH(
     binding: StatusItemWaterTemperatureViewBinding,
@@ -37,7 +37,7 @@ class StatusItemWaterTemperatureVH(
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                     "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick"
                 )
-                EventBus.getDefault().q(
+                EventBus.getDefault().post(
                     EventBusData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), item)
                 )
             }
@@ -64,14 +64,14 @@ class StatusItemWaterTemperatureVH(
 
     override fun onRefresh() {
         // 100196 is the car data code this item displays
-        App.requestCarData(100196, 24)
+        App.sendCarStatus(100196, 24)
     }
 
     override fun onDataChanged() {
         binding?.run {
-            clRootLayout.updateBackground(viewType)
-            tvEngine.updateTextStyle()
-            ivEngine.updateIconStyle()
+            clRootLayout.applyItemStyle(viewType)
+            tvEngine.applyTextStyle()
+            ivEngine.applyIconStyle()
         }
 
     }

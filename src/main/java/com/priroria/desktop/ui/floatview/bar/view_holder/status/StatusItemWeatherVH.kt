@@ -23,10 +23,10 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.TimeUtils
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.applyLayoutMode
-import unnamed.hideView
-import unnamed.loadImage
-import unnamed.weatherIconFor
+import unnamed.applyItemStyle
+import unnamed.gone
+import unnamed.loadIcon
+import unnamed.getWeatherDesc
 
 /**
  * 天气
@@ -36,12 +36,12 @@ class StatusItemWeatherVH(binding: StatusItemWeatherViewBinding, viewType: Int) 
     var weatherIcon: String = ""
 
     override fun updateViews() {
-        carInfo.setAcCarOutTemperatureValue(SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf())))
+        carInfo.acCarOutTemperatureValue = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
         currentBinding?.run {
             clRootLayout.setOnClickListener { view ->
                 SoundPoolHelper.getInstance().playAlertSound(view.context)
-                if (ConfigUtils.isDeleteEnabled) {
-                    LogBuriedPointUtil.logEvent(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
+                if (ConfigUtils.isDeleteMode) {
+                    LogBuriedPointUtil.log(StringFog.decode(byteArrayOf(), byteArrayOf()), "delete index=${bindingAdapterPosition}--sortId=${item?.sortId}OnClick")
                     EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), this@StatusItemWeatherVH.item))
                 } else {
                     when {
@@ -83,16 +83,16 @@ class StatusItemWeatherVH(binding: StatusItemWeatherViewBinding, viewType: Int) 
 
     override fun onDataChanged() {
         currentBinding?.run {
-            applyLayoutMode(clRootLayout, viewType)
-            if (CommonUtils.isCustomIconEnabled && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
+            clRootLayout.applyItemStyle(viewType)
+            if (CommonUtils.isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                 when {
                     TextUtils.isEmpty(weatherIcon) -> {
                     }
 
-                    else -> ivEngine.loadImage(weatherIcon, true)
+                    else -> ivEngine.loadIcon(weatherIcon)
                 }
             } else {
-                ivEngine.hideView()
+                ivEngine.gone()
             }
             listOf(tvWeatherText, tvWeatherTemp, tvCurDu, tvCurTemp).forEach {
                 if (carInfo.isUiMode) {
@@ -114,20 +114,20 @@ class StatusItemWeatherVH(binding: StatusItemWeatherViewBinding, viewType: Int) 
                 val weatherInfo = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
                 if (!TextUtils.isEmpty(weatherInfo)) {
                     val weatherCardData = Gson().fromJson(weatherInfo, WeatherCardData::class.java)
-                    LogBuriedPointUtil.logEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "initWeatherData ${weatherCardData.curTemp} ${weatherCardData.weaCode} ${weatherCardData.city}"
                     )
                     //当前温度
                     tvCurTemp.text = weatherCardData.curTemp
                     //天气代码转化
-                    weatherIcon = weatherIconFor(weatherCardData.weaCode?.toInt() ?: 0)
+                    weatherIcon = getWeatherDesc(weatherCardData.weaCode?.toInt() ?: 0)
                     tvWeatherText.text = weatherIcon
                     ivEngine.layoutParams.apply {
                         width = DisplayUtils.getOptionalDimenPixelSize()
                         height = DisplayUtils.getOptionalDimenPixelSize()
                     }
-                    ivEngine.loadImage(weatherIcon, true)
+                    ivEngine.loadIcon(weatherIcon)
                     weatherCardData.forecast?.forEach {
                         if (it.date.contains(TimeUtils.getCurrentDate())) {
                             val highTemp = it.highTemp
@@ -138,7 +138,7 @@ class StatusItemWeatherVH(binding: StatusItemWeatherViewBinding, viewType: Int) 
                     }
                 }
             } catch (e: Exception) {
-                LogBuriedPointUtil.logEvent(
+                LogBuriedPointUtil.log(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     "initWeatherData $e ${SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))}"
                 )

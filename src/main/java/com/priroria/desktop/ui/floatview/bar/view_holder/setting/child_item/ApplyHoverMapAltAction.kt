@@ -12,6 +12,6 @@ internal class ApplyHoverMapAltAction(
 
     override fun invoke() {
         SettingChildSettingItemVH.refreshValueText(vh, data)
-        EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
     }
 }

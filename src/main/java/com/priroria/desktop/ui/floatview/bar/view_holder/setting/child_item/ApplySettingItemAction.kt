@@ -10,6 +10,6 @@ internal class ApplySettingItemAction(private val vh: SettingChildSettingItemVH,
 
     override fun invoke() {
         SettingChildSettingItemVH.refreshValueText(vh, data)
-        EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
+        EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
     }
 }

@@ -13,6 +13,6 @@ internal class ApplySteeringLinkageAction(
 
     override fun invoke() {
         SettingChildSettingItemVH.refreshValueText(vh, data)
-        EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), AVMCameraData().apply { operationType = 4 }))
+        EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), AVMCameraData().apply { operationType = 4 }))
     }
 }

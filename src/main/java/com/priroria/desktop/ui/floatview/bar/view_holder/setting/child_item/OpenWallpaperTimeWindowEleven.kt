@@ -18,7 +18,7 @@ class OpenWallpaperTimeWindowEleven(private val vh: SettingChildSettingItemVH, p
         val dialog = SettingWallpaperTimeWindow()
         dialog.onDismiss = {
             SettingChildSettingItemVH.refreshValueText(vh, data)
-            EventBus.f().q(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
+            EventBus.getDefault().post(EventBusData(StringFog.decode(byteArrayOf(), byteArrayOf()), ""))
         }
         dialog.showWindow(getResString(R.string.La), type = 11)
     }

@@ -19,7 +19,7 @@ import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.ThreadPoolExecutorUtils
 import com.priroria.desktop.utils.user.CommonUtils
 
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 
 class SettingChildItemClickListener (private val binding: SettingDialogItemSettingLayoutBinding,private val data: SettingSwitchItemData,private val viewHolder: SettingChildSettingItemVH) :View.OnClickListener{
@@ -28,7 +28,7 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
         if (v == binding.allLayout || v == binding.selectButton) {
 
             // VIP-only items are blocked for users without VIP
-            if (data.isHaveVip && !ConfigurationHelper.isVip){
+            if (data.isHaveVip && !ConfigurationHelper.b9l){
                 CommonUtils.showDefaultToast()
                 return
             }
@@ -92,7 +92,7 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
                     }
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                    LogBuriedPointUtil.onEvent(
+                    LogBuriedPointUtil.log(
                         StringFog.a(byteArrayOf(), byteArrayOf()),
                         StringFog.a(byteArrayOf(), byteArrayOf())
                     )
@@ -195,9 +195,9 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                     SureOperationWindow.peekInstance()?.show(
-                        getStringRes(R.string.I1),
-                        getStringRes(R.string.H1),
-                        getStringRes(R.string.G1)
+                        getResString(R.string.I1),
+                        getResString(R.string.H1),
+                        getResString(R.string.G1)
                     ) {
                         CommonUtils.closeDesktop()
                     }
@@ -282,15 +282,15 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
                     if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             if (Environment.isExternalStorageManager()) {
-                                LogBuriedPointUtil.exportLog()
+                                LogBuriedPointUtil.openLogFile()
                             } else {
                                 JumpUtils.openAllFilesAccess(binding.allLayout)
                             }
                         } else {
-                            LogBuriedPointUtil.exportLog()
+                            LogBuriedPointUtil.openLogFile()
                         }
                     }else{
-                        showToast(getStringRes(R.string.M7))
+                        showToast(getResString(R.string.M7))
                     }
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
@@ -306,7 +306,7 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
                         i.onDismiss = {
                             viewHolder.listener.changeWallpaperTime(data)
                         }
-                    }.showWindow(getStringRes(R.string.Qa), 6)
+                    }.showWindow(getResString(R.string.Qa), 6)
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                     viewHolder.runWhenEnabled{
@@ -353,7 +353,7 @@ class SettingChildItemClickListener (private val binding: SettingDialogItemSetti
                             LogBuriedPointUtil.exportDebugLog()
                         }
                     }else{
-                        showToast(getStringRes(R.string.M7))
+                        showToast(getResString(R.string.M7))
                     }
                 }
                 StringFog.a(byteArrayOf(), byteArrayOf()) -> {

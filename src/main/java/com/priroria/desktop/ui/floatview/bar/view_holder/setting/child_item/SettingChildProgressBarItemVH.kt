@@ -13,10 +13,10 @@ import com.priroria.desktop.databinding.SettingDialogItemProgressBarLayoutBindin
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettingChildItemViewHolder
 import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.SpUtils
-import unnamed.getStringRes
+import unnamed.getResString
 import unnamed.showToast
 import unnamed.applyItemStyle
-import unnamed.applyTitleStyle
+import unnamed.applyTextStyle
 import org.greenrobot.eventbus.EventBus
 
 class SettingChildProgressBarItemVH(binding: SettingDialogItemProgressBarLayoutBinding) : BaseSettingChildItemViewHolder<SettingDialogItemProgressBarLayoutBinding>(binding) {
@@ -24,8 +24,8 @@ class SettingChildProgressBarItemVH(binding: SettingDialogItemProgressBarLayoutB
     override fun onBind(data: SettingSwitchItemData) {
         binding.run {
             clAll.layoutParams.height = sizeSmall
-            applyItemStyle(clAll)
-            applyTitleStyle(tvTitleView)
+            clAll.applyItemStyle()
+            tvTitleView.applyTextStyle()
             tvTitleView.text = data.title
             ivVip.visibility = if (!data.isHaveVip) View.GONE else View.VISIBLE
             ivVip.setBackgroundResource(iconRes)
@@ -48,21 +48,21 @@ class SettingChildProgressBarItemVH(binding: SettingDialogItemProgressBarLayoutB
                     nsSlider.setValueNoCallBack(textValue*100)
                 }
             }
-            nsSlider.J0 { slider, value, fromUser ->
+            nsSlider.setOnValueChangeListener { slider, value, fromUser ->
                 nsSlider.setThumbText("${value.toInt()}")
                 when (data.key) {
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                         SpUtils.putString(data.key, value.toInt().toString())
-                        ConfigUtils.config.blurModeValue  = value.toInt()
+                        ConfigUtils.carInfoData.blurModeValue  = value.toInt().toFloat()
                         if (value.toInt()>0){
-                            EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), "${value.toInt()}"))
+                            EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), "${value.toInt()}"))
                         }
                     }
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                         runWhenEnabled {
                             SpUtils.putString(data.key, (value.toInt().toFloat()/100f).toString())
                             if (value.toInt()>0){
-                                EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+                                EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
                             }
                         }
                     }
@@ -70,7 +70,7 @@ class SettingChildProgressBarItemVH(binding: SettingDialogItemProgressBarLayoutB
                         runWhenEnabled {
                             SpUtils.putString(data.key, (value.toInt().toFloat()/100f).toString())
                             if (value.toInt()>0){
-                                EventBus.getDefault().q(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
+                                EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf())))
                             }
                         }
                     }
@@ -82,7 +82,7 @@ class SettingChildProgressBarItemVH(binding: SettingDialogItemProgressBarLayoutB
 
     private companion object {
         fun onVipLockClick(view: View) {
-            showToast(getStringRes(R.string.dc))
+            showToast(getResString(R.string.dc))
         }
     }
 

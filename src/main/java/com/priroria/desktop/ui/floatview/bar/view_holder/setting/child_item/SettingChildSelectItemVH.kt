@@ -30,11 +30,9 @@ import com.priroria.desktop.utils.ThreadPoolExecutorUtils
 import com.priroria.desktop.utils.ToastUtils
 import com.priroria.desktop.utils.user.CommonUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.getStringRes
-import unnamed.showImage
-import unnamed.showLayout
-import unnamed.showText
-import unnamed.showToastMessage
+import unnamed.getResString
+import unnamed.visible
+import unnamed.showToast
 
 class SettingChildSelectItemVH(
     binding: SettingDialogItemSelectLayoutBinding
@@ -42,11 +40,11 @@ class SettingChildSelectItemVH(
 
     override fun initView(data: SettingSwitchItemData) {
         binding.clAll.layoutParams.height = sizeSmall
-        binding.clAll.showLayout()
-        binding.tvTitleView.showText()
+        binding.clAll.visible()
+        binding.tvTitleView.visible()
         binding.tvTitleView.text = data.title
 
-        binding.ivHintTips.showImage()
+        binding.ivHintTips.visible()
 
         if (ConfigUtils.isUiMode) {
             binding.rvSelectItem.setBackgroundResource(R.drawable.g0)
@@ -64,123 +62,123 @@ class SettingChildSelectItemVH(
         val list = when (data.key) {
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.i7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.j7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.k7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.l7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.i7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.j7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.k7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.l7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.jc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.kc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.mc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.jc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.kc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.mc), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.W), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.X), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.V), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.Y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.W), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.X), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.V), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.w), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.h7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Rb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Sb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Qb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.w), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.h7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.Rb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.Sb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.Qb), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.b2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.a2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Z1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.b2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.a2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.Z1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.a7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Z6), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.a7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.Z6), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.J), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.O), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.K), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.I), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.P), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.N), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.M), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.L), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.J), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.O), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.K), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.I), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.P), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.N), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.M), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.L), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.ha), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.fa), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.ea), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.ia), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.ga), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.ha), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.fa), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.ea), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.ia), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.ga), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.n), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.v), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.s), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.n), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.v), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.s), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.Y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.W), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.X), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.Y), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.W), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.X), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.O1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.N1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.S1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.O1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.N1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.S1), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.E7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.D7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.E7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.D7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.c2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.d2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
+                    SettingSelectItemAdapterData(name = getResString(R.string.c2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) ),
+                    SettingSelectItemAdapterData(name = getResString(R.string.d2), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf()) )
                 )
             }
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 listOf(
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.H7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.I7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.K7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
-                    SettingSelectItemAdapterData(name = getStringRes(R.string.L7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.H7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.I7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.K7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
+                    SettingSelectItemAdapterData(name = getResString(R.string.L7), key = data.key, value = StringFog.a(byteArrayOf(), byteArrayOf())),
                 )
             }
 
@@ -256,20 +254,20 @@ class SettingChildSelectItemVH(
     companion object {
 
         private fun showFirstLongHint() {
-            HintPopLongWindow().show(getStringRes(R.string.E2))
+            HintPopLongWindow().show(getResString(R.string.E2))
         }
 
         private fun showSecondLongHint() {
-            HintPopLongWindow().show(getStringRes(R.string.J2))
+            HintPopLongWindow().show(getResString(R.string.J2))
         }
 
         private fun showThirdLongHint() {
-            HintPopLongWindow().show(getStringRes(R.string.G2))
+            HintPopLongWindow().show(getResString(R.string.G2))
         }
 
 
         fun onHintClick(v: View) {
-            getStringRes(R.string.dc).showToastMessage()
+            getResString(R.string.dc).showToast()
         }
 
         fun onIconClick(data: SettingSwitchItemData, vh: SettingChildSelectItemVH,v: View) {
@@ -312,11 +310,11 @@ class SettingChildSelectItemVH(
         }
 
         private fun showFourthLongHint() {
-            HintPopLongWindow().show(getStringRes(R.string.D2))
+            HintPopLongWindow().show(getResString(R.string.D2))
         }
 
         private fun showFifthLongHint() {
-            HintPopLongWindow().show(getStringRes(R.string.K2))
+            HintPopLongWindow().show(getResString(R.string.K2))
         }
 
         fun onSelectItemClick(
@@ -328,7 +326,7 @@ class SettingChildSelectItemVH(
         ) {
             val item = adp.items[pos] as SettingSelectItemAdapterData
             // VIP-only options are blocked for users without VIP
-            if (data.isHaveVip && !ConfigurationHelper.isVipUser) {
+            if (data.isHaveVip && !ConfigurationHelper.b9l) {
                 CommonUtils.showDefaultToast()
             } else {
                 SpUtils.putString(item.key, item.value)
@@ -350,7 +348,7 @@ class SettingChildSelectItemVH(
 
                             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                                 if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
-                                    StringFog.a(byteArrayOf(), byteArrayOf()).showToastMessage()
+                                    StringFog.a(byteArrayOf(), byteArrayOf()).showToast()
                                 }
                                 SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
                                 SpUtils.putString(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()))
@@ -379,35 +377,35 @@ class SettingChildSelectItemVH(
                         if (item.value == StringFog.a(byteArrayOf(), byteArrayOf())) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 ThreadPoolExecutorUtils.execute { }
-                                getStringRes(R.string.x8).showToastMessage()
+                                getResString(R.string.x8).showToast()
                             } else {
                                 ToastUtils.getInstance().showToastResource(R.string.E)
                             }
                         } else if (item.value == StringFog.a(byteArrayOf(), byteArrayOf())) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 ThreadPoolExecutorUtils.execute { }
-                                getStringRes(R.string.l2).showToastMessage()
+                                getResString(R.string.l2).showToast()
                             } else {
                                 ToastUtils.getInstance().showToastResource(R.string.E)
                             }
                         } else if (item.value == StringFog.a(byteArrayOf(), byteArrayOf())) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 ThreadPoolExecutorUtils.execute { }
-                                getStringRes(R.string.A2).showToastMessage()
+                                getResString(R.string.A2).showToast()
                             } else {
                                 ToastUtils.getInstance().showToastResource(R.string.E)
                             }
                         } else if (item.value == StringFog.a(byteArrayOf(), byteArrayOf())) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 ThreadPoolExecutorUtils.execute { }
-                                getStringRes(R.string.C2).showToastMessage()
+                                getResString(R.string.C2).showToast()
                             } else {
                                 ToastUtils.getInstance().showToastResource(R.string.E)
                             }
                         } else if (item.value == StringFog.a(byteArrayOf(), byteArrayOf())) {
                             if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                                 ThreadPoolExecutorUtils.execute { }
-                                getStringRes(R.string.B2).showToastMessage()
+                                getResString(R.string.B2).showToast()
                             } else {
                                 ToastUtils.getInstance().showToastResource(R.string.E)
                             }
@@ -416,9 +414,9 @@ class SettingChildSelectItemVH(
 
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                         if (item.value != StringFog.a(byteArrayOf(), byteArrayOf())) {
-                            getStringRes(R.string.B7).showToastMessage()
+                            getResString(R.string.B7).showToast()
                         }
-                        App.sendHandlerMessage(6007, item.value.toInt(), "")
+                        App.sendCarStatus(6007, item.value.toInt(), "")
                     }
 
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
@@ -465,7 +463,7 @@ class SettingChildSelectItemVH(
                     StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                         val window = SureRebootBackupWindow.peekInstance() ?: return
                         window.showWindow(
-                            getStringRes(R.string.J1)
+                            getResString(R.string.J1)
                         ) { noOp() }
                     }
 

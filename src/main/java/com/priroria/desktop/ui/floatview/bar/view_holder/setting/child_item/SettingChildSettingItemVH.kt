@@ -21,12 +21,10 @@ import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.SpUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.applyIconStyle
-import unnamed.applyLayoutStyle
-import unnamed.applyTipsStyle
-import unnamed.applyTitleStyle
-import unnamed.getDimenPixels
-import unnamed.getFormattedString
-import unnamed.getStringRes
+import unnamed.applyItemStyle
+import unnamed.applyTextStyle
+import unnamed.getDimension
+import unnamed.getResString
 import unnamed.showToast
 
 class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) :
@@ -34,9 +32,9 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
     override fun onBind(data: SettingSwitchItemData) {
         binding.allLayout.layoutParams.height = sizeSmall
         applyConstraints(SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-        binding.allLayout.applyLayoutStyle()
+        binding.allLayout.applyItemStyle()
         binding.selectButton.setBackgroundResource(
-            if (ConfigUtils.isUiMode()) {
+            if (ConfigUtils.isUiMode) {
                 R.drawable.n8
             } else {
                 R.drawable.m8
@@ -44,15 +42,15 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
         )
         binding.selectButton.setTextColor(
             Color.parseColor(
-                if (ConfigUtils.isUiMode()) {
+                if (ConfigUtils.isUiMode) {
                     StringFog.decrypt(byteArrayOf(118, 114, 85, 113, 101, 82, 104), byteArrayOf())
                 } else {
                     StringFog.decrypt(byteArrayOf(118, 4, 35, 7, 19, 36, 30), byteArrayOf())
                 }
             )
         )
-        binding.titleText.applyTitleStyle()
-        binding.tipsText.applyTipsStyle()
+        binding.titleText.applyTextStyle()
+        binding.tipsText.applyTextStyle()
         binding.hintTipsIcon.applyIconStyle()
         binding.vipIcon.visibility = if (data.isHaveVip) View.VISIBLE else View.GONE
         binding.vipIcon.setBackgroundResource(vipBackgroundRes)
@@ -64,7 +62,7 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
         if (data.buttonText.isNotEmpty()) {
             binding.selectButton.text = data.buttonText
         } else {
-            binding.selectButton.text = R.string.p0.getStringRes()
+            binding.selectButton.text = getResString(R.string.p0)
         }
         updateValueText(data)
         val viewArray = arrayOf(binding.selectButton, binding.allLayout)
@@ -104,7 +102,7 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
         when (data.key) {
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(
+                    getResString(
                         R.string.za,
                         SpUtils.getString(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -120,12 +118,12 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).toInt()
                 binding.tipsText.text =
-                    getFormattedString(R.string.Na, blurValue, blurRadius)
+                    getResString(R.string.Na, blurValue, blurRadius)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(
+                    getResString(
                         R.string.ma,
                         SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     )
@@ -133,7 +131,7 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(
+                    getResString(
                         R.string.va,
                         SpUtils.getString(
                             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -149,17 +147,17 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
                     StringFog.decrypt(byteArrayOf(), byteArrayOf())
                 ).toInt()
                 binding.tipsText.text =
-                    getFormattedString(R.string.Ma, blurValue, blurRadius)
+                    getResString(R.string.Ma, blurValue, blurRadius)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.la, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.la, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(
+                    getResString(
                         R.string.Ka,
                         SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     )
@@ -167,7 +165,7 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(
+                    getResString(
                         R.string.ab,
                         SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                     )
@@ -177,43 +175,43 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
                 val colorValue = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())).toInt()
                 val colorChildValue = SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())).toInt()
                 binding.tipsText.text =
-                    getFormattedString(R.string.Pa, colorValue, colorChildValue)
+                    getResString(R.string.Pa, colorValue, colorChildValue)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                binding.tipsText.text = getFormattedString(
+                binding.tipsText.text = getResString(
                     R.string.Ia, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 )
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.Ra, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.Ra, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.oa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.oa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.Ta, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.Ta, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.Sa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.Sa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.Ua, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.Ua, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.j, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.j, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
@@ -222,17 +220,17 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
                 val continuousCornerValue =
                     SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())).toInt()
                 binding.tipsText.text =
-                    getFormattedString(R.string.Oa, roundCornerValue, continuousCornerValue)
+                    getResString(R.string.Oa, roundCornerValue, continuousCornerValue)
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.Ya, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.Ya, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 binding.tipsText.text =
-                    getFormattedString(R.string.xa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
+                    getResString(R.string.xa, SpUtils.getString(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
             }
 
             else -> {
@@ -259,14 +257,14 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
                 connect(binding.selectButton.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 connect(binding.textLayout.id, ConstraintSet.START, binding.selectButton.id, ConstraintSet.END)
                 connect(binding.textLayout.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                setMargin(binding.textLayout.id, ConstraintSet.START, R.dimen.g5.getDimenPixels().toInt())
+                setMargin(binding.textLayout.id, ConstraintSet.START, getDimension(R.dimen.g5).toInt())
             }
         }
         constraintSet.applyTo(constraintLayout)
     }
 
     private fun onVipClick(view: View) {
-        R.string.dc.getStringRes().showToast()
+        getResString(R.string.dc).showToast()
     }
 
     private fun onHintClick(data: SettingSwitchItemData, vh: SettingChildSettingItemVH, view: View) {
@@ -319,14 +317,14 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
         )
-        EventBus.getDefault().q(eventBus)
-        R.string.S0.getStringRes().showToast()
+        EventBus.getDefault().post(eventBus)
+        getResString(R.string.S0).showToast()
         return true
     }
 
 
     fun showHintWindow() {
-        val targetStr1 = getFormattedString(
+        val targetStr1 = getResString(
             R.string.L2,
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             StringFog.decrypt(byteArrayOf(), byteArrayOf())
@@ -337,11 +335,11 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
     fun showColorPicker(action: String, id: Int) {
         val activity = App.mainActivity ?: return
         ColorPickerDialog.newBuilder()
-            .i(0)
-            .c(false)
-            .g(id)
-            .d(Color.parseColor(action))
-            .m(true)
+            .setDialogType(0)
+            .setAllowPresets(false)
+            .setDialogId(id)
+            .setColor(Color.parseColor(action))
+            .setShowAlphaSlider(true)
             .show(activity)
     }
 
@@ -349,7 +347,7 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
         try {
             SettingWallpaperWindow().show(type)
         } catch (e: Exception) {
-            R.string.R.getStringRes().showToast()
+            getResString(R.string.R).showToast()
         }
     }
 }

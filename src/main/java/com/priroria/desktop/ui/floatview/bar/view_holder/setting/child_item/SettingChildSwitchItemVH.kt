@@ -70,7 +70,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
             onHintIconClick(data, this, it)
         }
 
-        if (ConfigUtils.config.isUiMode) {
+        if (ConfigUtils.carInfoData.isUiMode) {
             binding.switcher.setOffColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
         } else {
             binding.switcher.setOffColor(Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())))
@@ -153,7 +153,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (newValue == StringFog.a(byteArrayOf(), byteArrayOf())) {
-                    App.sendMessage(66778899, 0)
+                    App.sendCarStatus(66778899, 0)
                 }
             }
 
@@ -167,7 +167,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (newValue == StringFog.a(byteArrayOf(), byteArrayOf())) {
-                    ConfigUtils.config.setSideslipBack(true)
+                    ConfigUtils.carInfoData.isSideslipBack = true
                     if (CarAccessibilityService.getInstance() != null) {
                         CarAccessibilityService.getInstance()!!.startService(
                             Intent(App.context, SideslipBackService::class.java)
@@ -176,7 +176,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
                         App.context.startService(Intent(App.context, SideslipBackService::class.java))
                     }
                 } else {
-                    ConfigUtils.config.setSideslipBack(false)
+                    ConfigUtils.carInfoData.isSideslipBack = false
                     if (CarAccessibilityService.getInstance() != null) {
                         CarAccessibilityService.getInstance()!!.stopService(
                             Intent(App.context, SideslipBackService::class.java)
@@ -189,11 +189,11 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (newValue == StringFog.a(byteArrayOf(), byteArrayOf())) {
-                    LogBuriedPointUtil.setEnabled(true)
+                    LogBuriedPointUtil.enabled = true
                 } else {
                     if (CommonUtils.versionName.contains(StringFog.a(byteArrayOf(), byteArrayOf()))) {
                         getResString(R.string.da).showToast()
-                        LogBuriedPointUtil.setEnabled(true)
+                        LogBuriedPointUtil.enabled = true
                         view.setCheckedNoCallBack(true)
                         SpUtils.putString(
                             StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -204,7 +204,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
                             StringFog.a(byteArrayOf(), byteArrayOf()),
                             StringFog.a(byteArrayOf(), byteArrayOf())
                         )
-                        LogBuriedPointUtil.setEnabled(false)
+                        LogBuriedPointUtil.enabled = false
                     }
                 }
             }
@@ -429,7 +429,7 @@ class SettingChildSwitchItemVH(viewBinding: SettingDialogItemSwitchLayoutBinding
 
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
                 if (newValue == StringFog.a(byteArrayOf(), byteArrayOf())) {
-                    App.sendMessage(100210, 0, "")
+                    App.sendCarStatus(100210, 0, "")
                 }
             }
 

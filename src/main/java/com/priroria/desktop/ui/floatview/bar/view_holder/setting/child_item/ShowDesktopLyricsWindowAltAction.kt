@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.DesktopLyricsConfigWindow
-import unnamed.text
+import unnamed.getResString
 
 /**
  * 显示桌面歌词窗口
@@ -16,6 +16,6 @@ internal class ShowDesktopLyricsWindowAltAction(
     override fun invoke() {
         val window = DesktopLyricsConfigWindow()
         window.confirmCallback = ApplyDesktopLyricsAltAction(vh, data)
-        window.show(text(R.string.Ba), 1 shl 1)
+        window.show(getResString(R.string.Ba), 1 shl 1)
     }
 }

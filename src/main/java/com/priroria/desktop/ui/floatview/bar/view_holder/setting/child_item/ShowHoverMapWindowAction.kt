@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.HoverMapConfigWindow
-import unnamed.text
+import unnamed.getResString
 
 /**
  * 显示悬浮地图窗口
@@ -16,6 +16,6 @@ internal class ShowHoverMapWindowAction(
     override fun invoke() {
         val window = HoverMapConfigWindow()
         window.onDismissListener = ApplyHoverMapAction(vh, data)
-        window.show(text(R.string.Ca), 1)
+        window.show(getResString(R.string.Ca), 1)
     }
 }

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.HoverMusicConfigWindow
-import unnamed.resolveString
+import unnamed.getResString
 
 internal class ShowHoverMusicConfigAction(
     private val vh: SettingChildSettingItemVH,
@@ -13,6 +13,6 @@ internal class ShowHoverMusicConfigAction(
     override fun invoke() {
         val window = HoverMusicConfigWindow()
         window.setOnDismiss(ApplyAndNotifyAction(vh, data))
-        window.showWindow(R.string.Ga.resolveString(), 2)
+        window.showWindow(getResString(R.string.Ga), 2)
     }
 }

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.HoverMusicConfigWindow
-import unnamed.text
+import unnamed.getResString
 
 /**
  * 显示悬浮音乐窗口
@@ -16,6 +16,6 @@ internal class ShowHoverMusicWindowAction(
     override fun invoke() {
         val window = HoverMusicConfigWindow()
         window.onDismissListener = ApplyHoverMusicAction(vh, data)
-        window.show(text(R.string.Fa), 1)
+        window.show(getResString(R.string.Fa), 1)
     }
 }

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
-import unnamed.resolveString
+import unnamed.getResString
 
 internal class ShowQuickLayoutAction(
     private val vh: SettingChildSettingItemVH,
@@ -13,6 +13,6 @@ internal class ShowQuickLayoutAction(
     override fun invoke() {
         val window = SettingQuickLayoutWindow()
         window.setOnDismiss(ApplyQuickLayoutAction(vh, data))
-        window.showWindow(R.string.qa.resolveString(), 1)
+        window.showWindow(getResString(R.string.qa), 1)
     }
 }

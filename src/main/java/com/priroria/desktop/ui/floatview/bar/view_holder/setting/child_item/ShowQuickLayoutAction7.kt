@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
-import unnamed.resString
+import unnamed.getResString
 
 internal class ShowQuickLayoutAction7(private val vh: SettingChildSettingItemVH, private val data: SettingSwitchItemData) : () -> Unit {
     override fun invoke() = showQuickLayoutWindow()
@@ -11,7 +11,7 @@ internal class ShowQuickLayoutAction7(private val vh: SettingChildSettingItemVH,
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemAction(vh,data)
-            showWindow(R.string.quick_layout_title_2.resString, type = 2)
+            showWindow(getResString(R.string.quick_layout_title_2), type = 2)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
-import unnamed.resString
+import unnamed.getResString
 
 internal class ShowQuickLayoutAction8(private val vh: SettingChildSettingItemVH, private val data: SettingSwitchItemData) : () -> Unit {
     override fun invoke() = showQuickLayoutWindow()
@@ -11,7 +11,7 @@ internal class ShowQuickLayoutAction8(private val vh: SettingChildSettingItemVH,
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemDataAction8(vh, data)
-            showWindow(R.string.quick_layout_title_3.resString, type = 3)
+            showWindow(getResString(R.string.quick_layout_title_3), type = 3)
         }
     }
 }

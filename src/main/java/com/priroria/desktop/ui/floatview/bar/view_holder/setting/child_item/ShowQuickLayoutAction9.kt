@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingQuickLayoutWindow
-import unnamed.resString
+import unnamed.getResString
 
 internal class ShowQuickLayoutAction9(
     private val vh: SettingChildSettingItemVH,
@@ -14,7 +14,7 @@ internal class ShowQuickLayoutAction9(
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemDataAction9(vh, data)
-            showWindow(R.string.quick_layout_title_4.resString, type = 4)
+            showWindow(getResString(R.string.quick_layout_title_4), type = 4)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SteeringLinkageConfigWindow
-import unnamed.text
+import unnamed.getResString
 
 /**
  * 显示方向盘联动配置窗口
@@ -16,6 +16,6 @@ internal class ShowSteeringLinkageWindowAction(
     override fun invoke() {
         val window = SteeringLinkageConfigWindow()
         window.onConfirm = ApplySteeringLinkageAction(vh, data)
-        window.show(text(R.string.ua))
+        window.show(getResString(R.string.ua))
     }
 }

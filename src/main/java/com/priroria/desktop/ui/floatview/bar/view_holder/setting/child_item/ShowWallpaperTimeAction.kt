@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingWallpaperTimeWindow
-import unnamed.resolveString
+import unnamed.getResString
 
 internal class ShowWallpaperTimeAction(
     private val vh: SettingChildSettingItemVH,
@@ -13,6 +13,6 @@ internal class ShowWallpaperTimeAction(
     override fun invoke() {
         val window = SettingWallpaperTimeWindow()
         window.setOnDismiss(ApplyWallpaperTimeAction(vh, data))
-        window.showWindow(R.string.ka.resolveString(), 13)
+        window.showWindow(getResString(R.string.ka), 13)
     }
 }

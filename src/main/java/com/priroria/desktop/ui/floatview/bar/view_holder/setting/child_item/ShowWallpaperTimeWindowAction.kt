@@ -3,7 +3,7 @@ package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 import com.priroria.desktop.R
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.ui.popwindow.SettingWallpaperTimeWindow
-import unnamed.text
+import unnamed.getResString
 
 /**
  * 显示壁纸时间设置窗口
@@ -16,6 +16,6 @@ internal class ShowWallpaperTimeWindowAction(
     override fun invoke() {
         val window = SettingWallpaperTimeWindow()
         window.onDismiss = ApplyWallpaperTimeAction(vh, data)
-        window.showWindow(text(R.string.Ja), 12)
+        window.showWindow(getResString(R.string.Ja), 12)
     }
 }

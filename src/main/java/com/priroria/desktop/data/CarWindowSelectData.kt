@@ -1,0 +1,3 @@
+package com.priroria.desktop.data
+
+data class CarWindowSelectData(var isSelected: Boolean = false)

@@ -1,0 +1,3 @@
+package com.priroria.desktop.data
+
+enum class TopBarType { WIFI, BLUETOOTH, HOT, GPS }

@@ -1,0 +1,3 @@
+package com.priroria.desktop.data.custom_bar
+
+data class SettingItem(val type: Int)

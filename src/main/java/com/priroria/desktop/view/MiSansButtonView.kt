@@ -1,0 +1,22 @@
+package com.priroria.desktop.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatButton
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.utils.SpUtils
+import com.priroria.desktop.utils.TypefaceCache
+
+class MiSansButtonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr) {
+    init {
+        // Apply the MiSans typeface only when SpUtils allows it
+        if (SpUtils.isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))) {
+            typeface = TypefaceCache.getTypeface(context)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.lucode.hackware.magicindicator.buildins.UIUtil (hackware1993 MagicIndicator 1.7.0): dip2px only.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public final class UIUtil {
+    public static int dip2px(Context context, double dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5);
+    }
+}

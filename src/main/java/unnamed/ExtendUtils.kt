@@ -1,3 +1,6 @@
+@file:JvmName("ExtendUtilsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -30,12 +33,7 @@ import com.priroria.desktop.utils.ConfigUtils
 
 private const val TAG = "desktop"
 
-// ---- log ----
-@JvmOverloads
-fun logDebug(msg: String?, tag: String = TAG) {
-    Log.d(tag, msg.toString())
-}
-
+// ---- log ---- (logDebug itself stands in ExtendLog.kt)
 @JvmName("logDebugOf")
 fun String?.logDebug(tag: String = TAG) = logDebug(this, tag)
 
@@ -195,3 +193,9 @@ fun TextView.startMarquee() {
 fun finishApp() {
     App.currentActivity?.finishAffinity()
 }
+
+// ---- net ----
+fun String.toUrl(): java.net.URL = java.net.URL(this)
+
+/** 解码 Base64 编码的配置串 */
+fun decodeConfig(value: String): String = String(android.util.Base64.decode(value, android.util.Base64.DEFAULT))

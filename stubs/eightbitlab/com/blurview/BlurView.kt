@@ -34,6 +34,8 @@ class BlurView @JvmOverloads constructor(
 
     override fun setBlurRadius(radius: Float): BlurViewFacade = this
 
+    fun setBlurEnabled(enabled: Boolean): BlurViewFacade = this
+
     override fun setFrameClearDrawable(frameClearDrawable: Drawable?): BlurViewFacade = this
 
     override fun setOverlayColor(overlayColor: Int): BlurViewFacade {

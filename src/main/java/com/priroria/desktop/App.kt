@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import binder.BydBinderInterface
+import com.orhanobut.hawk.Hawk
+import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +17,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Hawk.init(this).build()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
@@ -56,6 +59,16 @@ class App : Application() {
         @JvmStatic
         var deskTopService: BydBinderInterface? = null
             private set
+
+        /** The Room database, once the application has started. */
+        private val database: AppDatabase?
+            get() = if (this::instance.isInitialized) AppDatabase.getDatabase(instance) else null
+
+        @JvmStatic val automatedTasksDao get() = database?.automatedTasksDao()
+        @JvmStatic val tasksGroupDao get() = database?.tasksGroupDao()
+        @JvmStatic val keyTaskDao get() = database?.keyTaskDao()
+        @JvmStatic val customVariablesDao get() = database?.customVariablesDao()
+        @JvmStatic val musicInformationDao get() = database?.musicInformationDao()
 
         /** Sends a vehicle request (event code, value, text) to the host binder; does nothing before it is set. */
         @JvmStatic

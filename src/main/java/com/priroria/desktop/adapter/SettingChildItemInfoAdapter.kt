@@ -8,11 +8,25 @@ import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.Sett
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingChildSwitchItemVH
 import com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item.SettingChildTitleItemVH
 
-class SettingChildItemInfoAdapter : BaseMultiItemAdapter<SettingSwitchItemData>() {
+open class SettingChildItemInfoAdapter : BaseMultiItemAdapter<SettingSwitchItemData>() {
 
     var enabled = true
+        @JvmName("updateEnabled") set
+
+    var isEnabled: Boolean
+        get() = enabled
+        @JvmName("updateIsEnabled") set(value) { enabled = value }
+
+    fun setEnabled(value: Boolean) {
+        enabled = value
+    }
 
     var onChanged: (() -> Unit)? = null
+        @JvmName("updateOnChanged") set
+
+    fun setOnChanged(listener: (() -> Unit)?) {
+        onChanged = listener
+    }
 
     companion object {
         const val TYPE_SWITCH = 1

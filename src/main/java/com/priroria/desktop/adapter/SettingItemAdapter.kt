@@ -146,12 +146,16 @@ class SettingItemAdapter : BaseMultiItemAdapter<SettingItem>(mutableListOf()) {
         }
     }
 
+    fun setItemAnimationEnabled(enabled: Boolean) {
+        animationEnable = enabled
+    }
+
     fun refreshVisibleHolders() {
         val count = recyclerView.childCount
         for (i in 0 until count) {
             val view = recyclerView.getChildAt(i)
             val rv = recyclerView.getChildViewHolder(view)
-            if (rv is BaseSettinigItemViewHolder) {
+            if (rv is BaseSettinigItemViewHolder<*>) {
                 rv.refresh()
             }
         }
@@ -162,7 +166,7 @@ class SettingItemAdapter : BaseMultiItemAdapter<SettingItem>(mutableListOf()) {
         for (i in 0 until count) {
             val view = recyclerView.getChildAt(i)
             val rv = recyclerView.getChildViewHolder(view)
-            if (rv is BaseSettinigItemViewHolder) {
+            if (rv is BaseSettinigItemViewHolder<*>) {
                 rv.refreshOnEvent()
             }
         }

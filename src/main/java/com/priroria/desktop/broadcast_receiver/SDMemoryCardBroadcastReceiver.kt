@@ -7,7 +7,7 @@ import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.utils.AppState
+import com.priroria.desktop.utils.ConfigUtils
 
 class SDMemoryCardBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
@@ -22,8 +22,7 @@ class SDMemoryCardBroadcastReceiver : BroadcastReceiver() {
                 }
                 false
             }
-        val info = AppState.info
-        info?.setStatusSdCardSwitch(sdCardSwitchOn)
+        ConfigUtils.statusSdCardSwitch = sdCardSwitchOn
         EventBus.getDefault().post(EventBusData(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), ""))
     }
 }

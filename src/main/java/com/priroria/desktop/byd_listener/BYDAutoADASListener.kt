@@ -272,4 +272,7 @@ class BYDAutoADASListener constructor(
         adasDevice?.unregisterListener(this)
     }
 
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s ?: "")
 }

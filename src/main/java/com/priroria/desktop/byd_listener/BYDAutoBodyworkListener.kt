@@ -376,4 +376,9 @@ class BYDAutoBodyworkListener(
         device?.unregisterListener(this)
     }
 
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s)
+
+    fun release() = unregisterDeviceListener()
 }

@@ -216,7 +216,7 @@ class BYDAutoInstrumentListener(
     }
 
     fun onWheelTemperatureChanged(id: Int, temp: Int) {
-        val model = CoreBodyData
+        val model = CoreBodyData.instance
         when (id) {
             1 -> {
                 try {
@@ -259,4 +259,7 @@ class BYDAutoInstrumentListener(
             }
         }
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s)
 }

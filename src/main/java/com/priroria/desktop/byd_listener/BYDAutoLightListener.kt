@@ -246,4 +246,7 @@ class BYDAutoLightListener(
         super.onTurnLightStateChanged(p0, p1)
         lightListenerModelManager.sendToClient(60130, "$p0---$p1")
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s)
 }

@@ -132,4 +132,7 @@ class BYDAutoMultimediaListener(
         } catch (e: Throwable) {
         }
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s)
 }

@@ -33,4 +33,7 @@ class BYDAutoOtaListener(val listeningModel: BydListeningModel, context: Context
             )
         }
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s ?: "")
 }

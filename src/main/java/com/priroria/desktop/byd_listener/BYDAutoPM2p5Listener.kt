@@ -71,7 +71,7 @@ class BYDAutoPM2p5Listener(
     }
 
     fun onPM2p5ValueChanged(arg0: Int, arg1: Int) {
-        val bean = CoreBodyData
+        val bean = CoreBodyData.instance
         if (arg0 != bean.valueD) {
             listeningModel.sendToClient(10123, arg0.toString())
             bean.valueD = arg0
@@ -87,4 +87,7 @@ class BYDAutoPM2p5Listener(
 
     override fun onError(errCode: Int, errMsg: String) {
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s)
 }

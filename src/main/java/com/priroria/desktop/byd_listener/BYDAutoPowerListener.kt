@@ -15,4 +15,7 @@ class BYDAutoPowerListener(
 
     fun release() {
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleCommand(c, i, s ?: "")
 }

@@ -82,4 +82,7 @@ class BYDAutoRadarListener(val listeningModel: BydListeningModel, context: Conte
 
     fun onDataEventChanged(i: Int, eventValue: BYDAutoEventValue?) {}
 
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = setBydStatus(c, i, s ?: "")
 }

@@ -7,7 +7,7 @@ import android.hardware.bydauto.safetybelt.BYDAutoSafetyBeltDevice
 
 import com.priroria.desktop.StringFog
 
-internal class BYDAutoSafetyBeltListener(
+class BYDAutoSafetyBeltListener(
     val listeningModel: BydListeningModel,
     val context: Context?
 ) : AbsBYDAutoSafetyBeltListener() {
@@ -161,4 +161,7 @@ internal class BYDAutoSafetyBeltListener(
     }
 
     fun onDataEventChanged(i: Int, eventValue: BYDAutoEventValue?) {}
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = setBydStatus(c, i, s ?: "")
 }

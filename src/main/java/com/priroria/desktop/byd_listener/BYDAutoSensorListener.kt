@@ -40,4 +40,7 @@ class BYDAutoSensorListener(val listeningModel: BydListeningModel, context: Cont
         listeningModel.sendToClient(100177, value.toString())
     }
 
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleSensorEvent(c, i, s)
 }

@@ -647,4 +647,7 @@ class BYDAutoSettingListener(val model: BydListeningModel, val context: Context?
             }
         }
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleSettingEvent(c, i, s ?: "")
 }

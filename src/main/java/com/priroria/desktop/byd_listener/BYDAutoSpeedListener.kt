@@ -52,9 +52,9 @@ class BYDAutoSpeedListener(val listeningModel: BydListeningModel, context: Conte
     override fun onSpeedChanged(speed: Double) {
         super.onSpeedChanged(speed)
         if (speed in 0.0..282.0) {
-            if (CoreBodyData.getValueG() != speed) {
+            if (CoreBodyData.valueG != speed) {
                 listeningModel.sendToClient(101167, speed.toString())
-                CoreBodyData.setValueG(speed)
+                CoreBodyData.valueG = speed
             }
         }
         listeningModel.updateEngineData(engineDevice)
@@ -65,4 +65,7 @@ class BYDAutoSpeedListener(val listeningModel: BydListeningModel, context: Conte
     }
 
     fun onDataEventChanged(i: Int, eventValue: BYDAutoEventValue?) {}
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleSpeedEvent(c, i, s)
 }

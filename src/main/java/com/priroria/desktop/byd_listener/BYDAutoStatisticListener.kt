@@ -223,4 +223,7 @@ class BYDAutoStatisticListener(var model: BydListeningModel, context: Context?) 
     override fun onError(i: Int, s: String) {
 
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = reportStatus(c, i, s)
 }

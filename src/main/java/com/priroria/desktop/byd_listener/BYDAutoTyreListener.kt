@@ -178,4 +178,7 @@ class BYDAutoTyreListener(val model: BydListeningModel, context: Context?) :
     override fun onDataEventChanged(eventType: Int, value: BYDAutoEventValue?) {
 
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = reportTyreStatus(c, i, s)
 }

@@ -38,4 +38,7 @@ class BYDAutoWiperListener(val model: BydListeningModel, context: Context?) :
     override fun onWindscreenWiperSensitivityChanged(sensitivity: Int) {
 
     }
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleWiperData(c, i, s ?: "")
 }

@@ -18,4 +18,7 @@ class BYDAutoYunListener(val model: BydListeningModel, context: Context?) : AbsB
 
     }
 
+
+    /** A request from the listening model (BydListeningModel.sendBydStatus). */
+    fun applyCommand(c: Int, i: Int, s: String?) = handleYunData(c, i, s ?: "")
 }

@@ -575,4 +575,13 @@ class BydListeningModel(client: DeskTopIInterface2Client?, context: Context?) :
         sendToClient(101160, StringFog.decode(byteArrayOf(), byteArrayOf()))
         sendToClient(101162, StringFog.decode(byteArrayOf(), byteArrayOf()))
     }
+
+    /** A request from the client (DeskTopBinder2Service.request): to the listener that owns the code. */
+    fun handleRequest(event: Int, value: Int, str: String?) = sendBydStatus(event, value, str ?: "")
+
+    fun destroy() = releaseAll()
+
+    fun updateEngineData(engineDevice: BYDAutoEngineDevice?) = updateEngineValue(engineDevice)
+
+    fun updateEngineStatus(engineDevice: BYDAutoEngineDevice?) = updateMotorSpeed(engineDevice)
 }

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.Nullable;
 
-public class BydListeningModelBase {
+public class BydListeningModelBase implements CallbackHolder {
     public boolean skipDateCheck;
     public boolean blockOddDays;
     @Nullable
@@ -78,5 +78,10 @@ public class BydListeningModelBase {
 
     public final void setLastDate(@Nullable String lastDate) {
         this.lastDate = lastDate;
+    }
+
+    @Override
+    public void onStatusChanged(int what, @Nullable String data) {
+        sendToClient(what, data);
     }
 }

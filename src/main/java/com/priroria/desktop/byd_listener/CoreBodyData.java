@@ -134,4 +134,44 @@ public final class CoreBodyData {
     public final void setValueB(int i) {
         CoreBodyData.valueB = i;
     }
+
+    public static int wheelTemperature1;
+
+    public final int getWheelTemperature1() {
+        return CoreBodyData.wheelTemperature1;
+    }
+
+    public final void setWheelTemperature1(int i) {
+        CoreBodyData.wheelTemperature1 = i;
+    }
+
+    public static int wheelTemperature2;
+
+    public final int getWheelTemperature2() {
+        return CoreBodyData.wheelTemperature2;
+    }
+
+    public final void setWheelTemperature2(int i) {
+        CoreBodyData.wheelTemperature2 = i;
+    }
+
+    public static int wheelTemperature3;
+
+    public final int getWheelTemperature3() {
+        return CoreBodyData.wheelTemperature3;
+    }
+
+    public final void setWheelTemperature3(int i) {
+        CoreBodyData.wheelTemperature3 = i;
+    }
+
+    public static int wheelTemperature4;
+
+    public final int getWheelTemperature4() {
+        return CoreBodyData.wheelTemperature4;
+    }
+
+    public final void setWheelTemperature4(int i) {
+        CoreBodyData.wheelTemperature4 = i;
+    }
 }

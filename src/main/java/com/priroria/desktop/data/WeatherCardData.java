@@ -100,7 +100,6 @@ public final class WeatherCardData implements Serializable {
         @Nullable
         private String weaCode;
 
-        @Nullable
         public final String getDate() {
             return date;
         }

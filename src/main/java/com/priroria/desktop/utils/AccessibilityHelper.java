@@ -18,7 +18,7 @@ public final class AccessibilityHelper {
     @NotNull
     public static final AccessibilityHelper INSTANCE = new AccessibilityHelper();
 
-    public final void goBack() {
+    public static void goBack() {
         LogBuriedPointUtil.log(
                 StringFog.a(new byte[]{}, new byte[]{}),
                 "back" + CarAccessibilityService.Companion.getInstance(),
@@ -37,7 +37,7 @@ public final class AccessibilityHelper {
                 ExtendUtilsKt.getResString(R.string.accessibility_not_enabled));
     }
 
-    public final void goHome() {
+    public static void goHome() {
         LogBuriedPointUtil.log(
                 StringFog.a(new byte[]{}, new byte[]{}),
                 "home" + CarAccessibilityService.Companion.getInstance(),
@@ -76,7 +76,7 @@ public final class AccessibilityHelper {
     }
 
 
-    public final boolean isSystemInSplitScreen() {
+    public static boolean isSystemInSplitScreen() {
         CarAccessibilityService instance = CarAccessibilityService.Companion.getInstance();
         return instance != null && instance.isSystemInSplitScreen();
     }
@@ -88,7 +88,7 @@ public final class AccessibilityHelper {
 
     }
 
-    public final void openRecents() {
+    public static void openRecents() {
         if (CarAccessibilityService.Companion.getInstance() != null) {
             AccessibilityService instance = CarAccessibilityService.Companion.getInstance();
             if (instance != null) {
@@ -108,7 +108,7 @@ public final class AccessibilityHelper {
         }
     }
 
-    public final void takeScreenshot() {
+    public static void takeScreenshot() {
         if (CarAccessibilityService.Companion.getInstance() != null) {
             AccessibilityService instance = CarAccessibilityService.Companion.getInstance();
             if (instance != null) {
@@ -117,7 +117,7 @@ public final class AccessibilityHelper {
         }
     }
 
-    public final void lockScreen() {
+    public static void lockScreen() {
         if (CarAccessibilityService.Companion.getInstance() != null) {
             AccessibilityService instance = CarAccessibilityService.Companion.getInstance();
             if (instance != null) {

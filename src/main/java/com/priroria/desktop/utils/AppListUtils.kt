@@ -56,7 +56,7 @@ object AppListUtils {
         return try {
             val pm = App.context.packageManager
             val info = pm.getApplicationInfo(packageName, 0)
-            AppInfoData(info.loadLabel(pm).toString(), packageName, info.loadIcon(pm))
+            AppInfoData(info.loadLabel(pm).toString(), packageName, info.loadIcon(pm), pm.getPackageInfo(packageName, 0).versionName ?: "")
         } catch (e: Exception) {
             null
         }

@@ -618,7 +618,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void queryCarStatusBatch() {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
         App.Companion companion = App.Companion;
         App.sendCarStatus(100183, 0);
         companion.sendCarStatus(100184, 0, ExtendUtilsKt.toJson(new MediaInfoDs()));
@@ -630,7 +630,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void setDefaultStatus() {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
         setSeatStatus();
         sendStatus(20086, 1);
         sendStatus(20087, 28);
@@ -649,7 +649,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void initState(@Nullable String form) {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), "initState form=" + form, null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), "initState form=" + form);
         sendStatus(10134, 281);
         sendStatus(10135, 282);
         sendStatus(10136, 283);
@@ -677,7 +677,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void setBasicStatus() {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
         sendStatus(20086, 1);
         sendStatus(10105, 1);
         sendStatus(10106, 0);
@@ -701,7 +701,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void setMinimalStatus() {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
         sendStatus(20086, 1);
         DesktopCarInfoData carInfo = ConfigUtils.carInfoData;
         sendStatus(10088, carInfo.isAcFrontDefrostSwitch() ? 1 : 0);
@@ -717,7 +717,7 @@ public final class CarStatusQuerySetConstant {
     }
 
     public final void setSeatStatus() {
-        LogBuriedPointUtil.log$default(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}), null, 4, null);
+        LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
         App.Companion companion = App.Companion;
         App.sendCarStatus(10125, 56);
         App.sendCarStatus(10128, 40);

@@ -45,6 +45,7 @@ object ConfigUtils {
     @JvmField var navBarAccessibilityVisible = false
     @JvmField var statusWifiLinkSwitch = false
     @JvmField var statusBluetoothLinkSwitch = false
+    @JvmField var statusSdCardSwitch = false
     @JvmField var filletViewHeight = 0
 
     // 车辆开关状态（由车辆消息更新）
@@ -128,6 +129,9 @@ object ConfigUtils {
      * 当前主题包中的自定义图标路径，不存在返回 null
      */
     @JvmStatic
+    /** 导航栏项的宽度：由项的内容决定 */
+    fun getItemWidth(type: Int): Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+
     fun getCustomIcon(name: String?): String? {
         if (name.isNullOrEmpty()) return null
         val file = File(

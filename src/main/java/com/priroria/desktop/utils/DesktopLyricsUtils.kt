@@ -68,7 +68,7 @@ class DesktopLyricsUtils {
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf())) && channelVar == StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
 
             AppListUtils.getAppInfo(channelVar) { data ->
-                if (data.versionName.contains(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+                if (data?.versionName?.contains(StringFog.decrypt(byteArrayOf(), byteArrayOf())) == true) {
                     onVersionMatched()
                 } else {
                     showToast(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
@@ -417,7 +417,7 @@ class DesktopLyricsUtils {
     fun setupBlur(view: BlurView, isDarkMode: Boolean, blurRadiusFloat: Float) {
         if (blurRadiusFloat == -1f) {
             view.setBackgroundColor(Color.parseColor(StringFog.decrypt(byteArrayOf(), byteArrayOf())))
-            view.c(false)
+            view.setBlurEnabled(false)
             return
         }
 
@@ -429,7 +429,7 @@ class DesktopLyricsUtils {
         }
         view.setBackgroundColor(Color.parseColor(overlay))
 
-        view.c(true)
+        view.setBlurEnabled(true)
 
         LogBuriedPointUtil.log("setBlurRadius-BaseMainActivity$blurRadiusFloat")
 

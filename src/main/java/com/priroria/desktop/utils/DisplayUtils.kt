@@ -47,6 +47,9 @@ object DisplayUtils {
     }
 
     @JvmStatic
+    @get:JvmName("optionalDimenPixelSizeValue")
+    val optionalDimenPixelSize: Int get() = getOptionalDimenPixelSize()
+
     fun getOptionalDimenPixelSize():Int{
         var optional = 0
         val id = App.context.resources.getIdentifier(StringFog.a(byteArrayOf(), byteArrayOf()), StringFog.a(byteArrayOf(), byteArrayOf()),StringFog.a(byteArrayOf(), byteArrayOf()))

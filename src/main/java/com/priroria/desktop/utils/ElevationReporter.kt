@@ -61,6 +61,22 @@ object ElevationReporter {
         }
     }
 
+    /** 开始接收海拔广播并取一次定位 */
+    fun start() {
+        registerAltitudeReceiver()
+        updateAltitude(true)
+    }
+
+    fun stop() = unregisterAltitudeReceiver()
+    fun onFragmentCreate() = start()
+    fun onFragmentDestroy() = stop()
+    fun onViewAttached() = start()
+    fun onViewDetached() = stop()
+    fun startReport() = start()
+    fun stopReport() = stop()
+    fun initable() = requestAltitudeUpdate()
+    fun report() = requestAltitudeUpdate()
+
     fun requestAltitudeUpdate() {
         updateAltitude(false)
     }

@@ -17,6 +17,8 @@ class FloatingMapUtils {
             FloatingMapUtils()
         }
 
+        fun getLazyInstance() = instance
+
         private fun sendDisableFloatBroadcast(appInfo: AppInfoData?) {
             if (appInfo?.packageName?.isEmpty() == true) return
             val intent = Intent(getResString(R.string.x2))

@@ -35,3 +35,6 @@ fun loadImage(imageView: ImageView, model: Any?) {
       .into(imageView)
   }
 }
+
+@JvmName("loadImageInto")
+fun ImageView.loadImage(model: Any?) = loadImage(this, model)

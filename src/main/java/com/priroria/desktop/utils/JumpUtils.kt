@@ -323,9 +323,9 @@ object JumpUtils {
             try {
                 val intent = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
                 var mContext=App
-                intent.setData(Uri.parse("package:" + mContext.appContext().getPackageName()))
+                intent.setData(Uri.parse("package:" + mContext.context.getPackageName()))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                mContext.currentActivity()?.startActivity(intent,view.activityOptions())
+                mContext.currentActivity?.startActivity(intent,view.activityOptions())
             } catch (_: Exception) {
                 val intent = Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -453,8 +453,8 @@ object JumpUtils {
             val intent =
                 Intent(StringFog.a(byteArrayOf(), byteArrayOf()))
             var mContext=App
-            intent.setData(Uri.parse("package:" + mContext.appContext()?.getPackageName()))
-            mContext.currentActivity()?.startActivity(intent,view.activityOptions())
+            intent.setData(Uri.parse("package:" + mContext.context?.getPackageName()))
+            mContext.currentActivity?.startActivity(intent,view.activityOptions())
         } catch (e: Exception) {
             LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
             showToast(getResString(R.string.jump_failed))
@@ -478,10 +478,10 @@ object JumpUtils {
             var mContext=App
             val intent = Intent(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
-                Uri.parse("package:" + mContext.appContext()?.getPackageName())
+                Uri.parse("package:" + mContext.context?.getPackageName())
             )
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mContext.currentActivity()?.startActivity(intent, view.activityOptions())
+            mContext.currentActivity?.startActivity(intent, view.activityOptions())
         } catch (e: Exception) {
             LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "Exception"+e)
             showToast(getResString(R.string.jump_failed))
@@ -526,4 +526,17 @@ object JumpUtils {
             )
         }
     }
+
+    // The names the callers use, on the openers above that nothing else calls.
+    fun openSettingsComponent(view: View) = openTargetComponent(view)
+
+    fun openSystemComponent(view: View) = openComponentWithLog(view)
+
+    fun openPermissionPage(view: View?) = openActionComponent(view)
+
+    fun jumpToAccessibility(view: View) = openClassWithAction(view)
+
+    fun openAppPermissionSettings(view: View) = openPackageUriPage(view)
+
+    fun openAllFilesAccess(view: View?) = openPackagePageIfSupported(view)
 }

@@ -10,8 +10,19 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.data.SettingBackup
 import com.priroria.desktop.utils.user.CommonUtils
 import kotlin.jvm.JvmStatic
-import p3.b_2
-import p3.h_2
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.flattener.PatternFlattener
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.backup.FileSizeBackupStrategy2
+import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.CompressionLevel
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.model.enums.EncryptionMethod
 import unnamed.getResString
 import unnamed.showToast
 import java.io.File
@@ -47,25 +58,25 @@ object LogBuriedPointUtil {
             val dirPath = getLogDirPath() ?: return
 
             // 文件日志配置：7天有效期、最多10个备份文件、2MB单文件上限
-            val fileConfigBuilder = E3.a_2.b_2(dirPath)
-                .e(H3.b_2())
-                .c(G3.b_2(LOG_MAX_AGE_MILLIS))
-                .a(F3.d_2(2L * 1024 * 1024, 10))
+            val fileConfigBuilder = FilePrinter.Builder(dirPath)
+                .fileNameGenerator(DateFileNameGenerator())
+                .cleanStrategy(FileLastModifiedCleanStrategy(LOG_MAX_AGE_MILLIS))
+                .backupStrategy(FileSizeBackupStrategy2(2L * 1024 * 1024, 10))
             val fileConfig = fileConfigBuilder
-                .g(
-                    q3.e_2(
+                .flattener(
+                    PatternFlattener(
                         StringFog.decrypt(
                             byteArrayOf(),
                             byteArrayOf()
                         )
                     )
                 )
-                .b()
+                .build()
 
-            h_2.H(
-                b_2.a_2().t(),
+            XLog.init(
+                LogConfiguration.Builder().build(),
                 fileConfig,
-                D3.a_2(true)
+                AndroidPrinter(true)
             )
 
             log(TAG, "${key}${CommonUtils.versionName}${SpUtils.getString(
@@ -105,8 +116,8 @@ object LogBuriedPointUtil {
     fun log(tag: String?, message: String?, extra: String? = null) {
         if (enabled) {
             try {
-                val builder = h_2.Z(tag)
-                builder.H(message)
+                val builder = XLog.tag(tag)
+                builder.i(message)
             } catch (e: Exception) {
             }
         }
@@ -195,14 +206,14 @@ object LogBuriedPointUtil {
         val timeStamp =
             SimpleDateFormat(StringFog.decrypt(byteArrayOf(), byteArrayOf()), Locale.getDefault()).format(Date())
         val zipFile = File(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$timeStamp.zip")
-        val zip = v8.a_2(zipFile, password.toCharArray())
-        val params = D8.s_2().apply {
-            A(true)
-            B(E8.e_2.ZIP_STANDARD)
-            y(E8.d_2.DEFLATE)
-            x(E8.c_2.NORMAL)
+        val zip = ZipFile(zipFile, password.toCharArray())
+        val params = ZipParameters().apply {
+            isEncryptFiles = true
+            encryptionMethod = EncryptionMethod.ZIP_STANDARD
+            compressionMethod = CompressionMethod.DEFLATE
+            compressionLevel = CompressionLevel.NORMAL
         }
-        zip.u(logDir, params)
+        zip.addFolder(logDir, params)
         return zipFile
     }
 

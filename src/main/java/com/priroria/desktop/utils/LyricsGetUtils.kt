@@ -114,7 +114,7 @@ class LyricsGetUtils {
                         }
                         val result = Gson().fromJson(json, DownloadLyricsResult::class.java)
                         val lyric = String(
-                            E8.d_2().j(result.content),
+                            android.util.Base64.decode(result.content, android.util.Base64.DEFAULT),
                             Charsets.UTF_8
                         )
                         success.invoke(LyricsResult(lyric, musicInformation.albumImgUrl, null))
@@ -383,7 +383,7 @@ class LyricsGetUtils {
     }
 
     /** 保存歌词到 Room 缓存 */
-    suspend fun saveToCache(lyricsQuery: LyricsQuery, lyricsResult: LyricsResult) {
+    suspend fun cacheLyrics(lyricsQuery: LyricsQuery, lyricsResult: LyricsResult) {
         val musicInformation = MusicInformation(
             buildCacheKey(lyricsQuery),
             lyricsQuery.appName,
@@ -451,8 +451,8 @@ class LyricsGetUtils {
                         DownloadLyricsResult::class.java
                     )
                     val lyrics = String(
-                        E8.d_2().j(
-                            downloadLyricsResult.content
+                        android.util.Base64.decode(
+                            downloadLyricsResult.content, android.util.Base64.DEFAULT
                         ), Charsets.UTF_8
                     )
                     success.invoke(

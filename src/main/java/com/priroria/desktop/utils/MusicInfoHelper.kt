@@ -31,7 +31,8 @@ import unnamed.toJson
 
 class MusicInfoHelper {
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MusicInfoHelper() }
+        @get:JvmName("instanceValue")
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MusicInfoHelper() }
         fun getInstance() = instance
     }
 
@@ -40,7 +41,14 @@ class MusicInfoHelper {
 
     private var isPlaying = false
     var mMusicTitle: String? = null
+    var currentTitle: String?
+        @JvmName("currentTitleValue") get() = mMusicTitle
+        @JvmName("currentTitleSet") set(value) { mMusicTitle = value }
+    fun getCurrentTitle() = mMusicTitle
+    fun setCurrentTitle(title: String?) { mMusicTitle = title }
+    fun setAlbumImgUrl(url: String?) { albumImgUrl = url }
     var albumImgUrl: String? = null
+        @JvmName("albumImgUrlValue") set
     var mMusicAuthor: String? = null
 
     private var lastCoverKey: String = ""
@@ -194,7 +202,7 @@ class MusicInfoHelper {
         )
     }
 
-    private fun notifyNewMusicTitle(title: String?, isMusicState: Boolean) {
+    fun postNewMusicTitleAlt(title: String?, isMusicState: Boolean) {
         if (!SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             return
         }
@@ -311,7 +319,7 @@ class MusicInfoHelper {
 
 
     // 主入口
-    fun musicInfoChanged(musicData: MusicData) {
+    fun onMusicInfoChanged(musicData: MusicData) {
         LogBuriedPointUtil.log(
             StringFog.decrypt(byteArrayOf(), byteArrayOf()),
             "musicInfoChanged MusicData${musicData.toJson()}"
@@ -396,7 +404,7 @@ class MusicInfoHelper {
                 // 调用getLyrics方法
                 lyricsGetUtils.getLyrics(
                     lyricsQuery,
-                    onSuccess = { lyricsQuery, lyricsResult, isInCache ->
+                    success = { lyricsQuery, lyricsResult, isInCache ->
                         if (!isInCache) {
                             launch(Dispatchers.IO) {
                                 LyricsGetUtils.getInstance().cacheLyrics(lyricsQuery, lyricsResult)
@@ -408,7 +416,7 @@ class MusicInfoHelper {
                         )
                         postLyrics(lyricsResult.lyrics)
                     },
-                    onFailure = {
+                    error = {
 
                     }
                 )

@@ -73,8 +73,12 @@ class SoundPoolHelper {
         soundIds = mutableListOf()
     }
     companion object {
-        @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance: SoundPoolHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED){ SoundPoolHelper() }
+        @JvmStatic
+        fun getInstance() = instance
+        fun getInstance2() = instance
+        val getSharedInstance: SoundPoolHelper get() = instance
     }
     fun getSoundIds(): List<Int?>? {
         return soundIds
@@ -96,13 +100,13 @@ class SoundPoolHelper {
      * 是否使用自定义音效
      */
     fun isCustomSoundEnabled(): Boolean {
-        return CommonUtils.isSl14() && PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+        return CommonUtils.isSl14() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
     }
     fun playUserSound(context: Context) {
-        if (CommonUtils.isTss() && PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf())
+        if (CommonUtils.isTss() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )){
-            if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
-                val file = AppState.FileHelper.getFile(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            if (CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+                val file = FileUtils.toFile(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "file=${file}")
                 if (file?.exists() == true && file.isFile) {
                     val filePath = file.path
@@ -178,7 +182,7 @@ class SoundPoolHelper {
      * 播放自定义音效
      */
     fun playAudioFile(filePath: String?) {
-        val file = AppState.FileHelper.getFile(filePath)
+        val file = FileUtils.toFile(filePath)
         if (file?.exists() == true && file.isFile) {
             val filePath = file.path
             playSoundFile(App.instance,filePath)
@@ -189,9 +193,9 @@ class SoundPoolHelper {
     /**
      * 播放开机音效
      */
-    fun playStartupSound() {
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
-            val file = AppState.FileHelper.getFile(startupSoundPath)
+    fun playStartSound(context: Context) {
+        if (CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+            val file = FileUtils.toFile(startupSoundPath)
             if (file?.exists() == true && file.isFile) {
                 val filePath = file.path
                 playSoundFile(App.instance,filePath)
@@ -208,14 +212,14 @@ class SoundPoolHelper {
     fun updateStatus(context: Context,status:String){
         when(status){
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) ->
-                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (lastStatus == StringFog.decrypt(byteArrayOf(), byteArrayOf())){
-                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                    SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 }
             }
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) ->
-                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
         }
         lastStatus = status // 更新lastStatus
     }
@@ -225,12 +229,12 @@ class SoundPoolHelper {
     fun updateMode(context: Context, mode: String) {
         when (mode) {
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
             }
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 when (lastMode) {
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                        ActivityNavigator.getInstance(context).speak(
+                        SystemTtsHelper.getInstance(context).speak(
                             "${StringFog.decrypt(
                                 byteArrayOf(), byteArrayOf()
                             )}"
@@ -238,7 +242,7 @@ class SoundPoolHelper {
                     }
 
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                        ActivityNavigator.getInstance(context).speak(
+                        SystemTtsHelper.getInstance(context).speak(
                             "${StringFog.decrypt(
                                 byteArrayOf(), byteArrayOf()
                             )}"
@@ -246,7 +250,7 @@ class SoundPoolHelper {
                     }
 
                     StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                        ActivityNavigator.getInstance(context)
+                        SystemTtsHelper.getInstance(context)
                             .speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                     }
                 }
@@ -254,13 +258,13 @@ class SoundPoolHelper {
 
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
                 if (lastStatus == StringFog.decrypt(byteArrayOf(), byteArrayOf())) {
-                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                    SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 } else {
-                    ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                    SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
                 }
             }
             StringFog.decrypt(byteArrayOf(), byteArrayOf()) -> {
-                ActivityNavigator.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
+                SystemTtsHelper.getInstance(context).speak("${StringFog.decrypt(byteArrayOf(), byteArrayOf())}")
             }
         }
         lastMode = mode // 更新lastMode
@@ -269,17 +273,17 @@ class SoundPoolHelper {
      * 播放唤醒音
      */
     fun playAlertSound(context: Context) {
-        if(CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
-            val file = AppState.FileHelper.getFile(alertSoundPath)
+        if(CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+            val file = FileUtils.toFile(alertSoundPath)
             if (file?.exists() == true && file.isFile) {
                 val filePath = file.path
                 // 播放该文件
                 playSoundFile(context,filePath)
             }else{
-                ActivityNavigator.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                SystemTtsHelper.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
             }
         }else{
-            ActivityNavigator.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+            SystemTtsHelper.getInstance(App.instance).speak(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         }
     }
     /**
@@ -292,18 +296,18 @@ class SoundPoolHelper {
         }else{
             text = StringFog.decrypt(byteArrayOf(), byteArrayOf())
         }
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = if (isOpen) soundPathOn else soundPathOff
-            val file = AppState.FileHelper.getFile(filePath)
+            val file = FileUtils.toFile(filePath)
             if (file?.exists() == true && file.isFile) {
                 val filePath = file.path
                 // 播放该文件
                 playSoundFile(context,filePath)
             }else{
-                ActivityNavigator.getInstance(context).speak(text)
+                SystemTtsHelper.getInstance(context).speak(text)
             }
         }else{
-            ActivityNavigator.getInstance(context).speak(text)
+            SystemTtsHelper.getInstance(context).speak(text)
         }
     }
     /**
@@ -318,29 +322,29 @@ class SoundPoolHelper {
             else -> ""
         }
         if (text == "") return
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = levelSoundPaths[level]
             if (filePath == null) {
-                ActivityNavigator.getInstance(App.instance).speak("${text}")
+                SystemTtsHelper.getInstance(App.instance).speak("${text}")
             } else {
-                val file = AppState.FileHelper.getFile(filePath)
+                val file = FileUtils.toFile(filePath)
                 if (file?.exists() == true && file.isFile) {
                     val filePath = file.path
                     // 播放该文件
                     playSoundFile(context,filePath)
                 } else {
-                    ActivityNavigator.getInstance(App.instance).speak("${text}")
+                    SystemTtsHelper.getInstance(App.instance).speak("${text}")
                 }
             }
         }else{
-            ActivityNavigator.getInstance(App.instance).speak("${text}")
+            SystemTtsHelper.getInstance(App.instance).speak("${text}")
         }
 
     }
     fun setNavVolumeAsync(context: Context, progress: Int) {
-        BackgroundScope.launch {
+        ThreadPoolExecutorUtils.execute {
             try {
-                DesktopManager.exec("media volume --show --stream 14 --set $progress")
+                CarPermission.exec("media volume --show --stream 14 --set $progress")
             } catch (e: Throwable) {
                 LogBuriedPointUtil.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()),"Failed to setNavigationVolume volume$e")
             }
@@ -360,22 +364,22 @@ class SoundPoolHelper {
                 ""
             }
         }
-        if (CommonUtils.isCsen()&&PreferenceStore.getBoolean(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
+        if (CommonUtils.isCsen()&&SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))){
             val filePath = if (isMicrosoftTTS) navSoundPaths[navId] else altNavSoundPaths[navId]
             if (filePath ==null){
-                ActivityNavigator.getInstance(context).speak("${text}${ttsVolume}")
+                SystemTtsHelper.getInstance(context).speak("${text}${ttsVolume}")
             }else{
-                val file = AppState.FileHelper.getFile(filePath)
+                val file = FileUtils.toFile(filePath)
                 if (file?.exists() == true && file.isFile) {
                     val filePath = file.path
                     // 播放该文件
                     playSoundFile(context,filePath)
                 } else {
-                    ActivityNavigator.getInstance(context).speak("${text}${ttsVolume}")
+                    SystemTtsHelper.getInstance(context).speak("${text}${ttsVolume}")
                 }
             }
         }else{
-            ActivityNavigator.getInstance(context).speak("${text}${ttsVolume}")
+            SystemTtsHelper.getInstance(context).speak("${text}${ttsVolume}")
         }
     }
     /**
@@ -399,9 +403,9 @@ class SoundPoolHelper {
      * @param success 成功回调，接收导航音量值
      */
     fun fetchNavVolume(success: ((Int) -> Unit)) {
-        BackgroundScope.launch {
+        ThreadPoolExecutorUtils.execute {
             try {
-                val volume = DesktopManager.execForResult(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
+                val volume = CarPermission.exec(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
                 val parsedVolume = parseVolume(volume)
                 if (parsedVolume != null) {
                     success(parsedVolume)

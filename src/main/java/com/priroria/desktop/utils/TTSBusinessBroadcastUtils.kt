@@ -4,6 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import com.priroria.desktop.App
 import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusBodyDataMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import kotlin.LazyThreadSafetyMode
 
 class TTSBusinessBroadcastUtils {
@@ -31,8 +35,24 @@ class TTSBusinessBroadcastUtils {
         StringFog.a(byteArrayOf(), byteArrayOf())
     )
 
+    /** 开始接收档位（10115）和车速（101167） */
+    fun start() {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
     fun stop() {
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBodyDataMessageEvent(message: EventBusBodyDataMessage) {
+        when (message.code) {
+            10115 -> {
+                setGearType(message.carValueAny.toString())
+                speakAutomaticPark()
+            }
+            101167 -> setSpeed(message.carValueAny.toString())
+        }
     }
 
     fun speakAutomaticPark() {

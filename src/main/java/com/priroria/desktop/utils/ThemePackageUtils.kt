@@ -20,7 +20,7 @@ class ThemePackageUtils {
     }
 
 
-    fun getThemeDir(): String = themeDirLazy.getValue()
+    fun getThemeDir(): String = themeDirLazy.value
 
 
     fun listThemeDirs(): List<File> {

@@ -50,7 +50,7 @@ object ThreadPoolExecutorUtils {
      *
      * @param runnable 要执行的任务
      */
-    fun executeJava(runnable: Runnable) {
+    fun executeRunnable(runnable: Runnable) {
         scope.launch {
             try {
                 runnable.run()

@@ -28,6 +28,7 @@ class TimeCheck private constructor() {
     companion object {
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TimeCheck() }
         fun getInstance() = lazyInstance.value
+        fun getLazyInstance() = lazyInstance.value
     }
 
     fun checkServiceTime(t: String) {

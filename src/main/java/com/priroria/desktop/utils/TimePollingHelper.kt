@@ -23,9 +23,12 @@ import org.greenrobot.eventbus.EventBus
 class TimePollingHelper {
 
     companion object {
+        @get:JvmName("lazyInstanceValue")
         val instance: TimePollingHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TimePollingHelper()
         }
+        @JvmStatic
+        fun getInstance() = instance
 
         private const val TIME_REFRESH_MEDIUM_INTERVAL_MS = 7200_000 // Medium interval time: 2 hours
         private const val TIME_REFRESH_LONG_INTERVAL_MS = 43200_000 // Long interval time: 12 hours
@@ -108,16 +111,16 @@ class TimePollingHelper {
         if (memoryMonitorEnabled)pollMemoryUsage()
     }
 
-    fun startCpuMonitor() {
+    fun enableCpuMonitor() {
         cpuMonitorEnabled = true
     }
 
-    fun stopCpuMonitor() {
+    fun disableCpuMonitor() {
         cpuMonitorEnabled = false
     }
 
     /** Enable elevation polling, subsequent ticks are limited by elevationIntervalMs */
-    fun startElevationReport() {
+    fun enableElevation() {
         elevationEnabled = false
     }
 
@@ -125,20 +128,20 @@ class TimePollingHelper {
         elevationEnabled = true
     }
 
-    fun startMemoryMonitor() {
+    fun enableMemoryMonitor() {
         memoryMonitorEnabled = true
     }
 
-    fun stopMemoryMonitor() {
+    fun disableMemoryMonitor() {
         memoryMonitorEnabled = false
     }
 
-    fun startTimeRefresh() {
+    fun enableTimeRefresh() {
         timeRefreshEnabled = true
         lastTimeRefreshTime = 0L
     }
 
-    fun stopTimeRefresh() {
+    fun disableTimeRefresh() {
         timeRefreshEnabled = false
         lastTimeRefreshTime = 0L
     }

@@ -168,6 +168,14 @@ public class TimeUtils {
      *
      * @return 当前时间格式化后的字符串
      */
+    public static String getShortTimeFormat() {
+        return getNowFormattedTime();
+    }
+
+    public static String getShortDateTimeFormat() {
+        return getNowFormattedDate();
+    }
+
     public static String getNowFormattedTime() {
         String format = SpUtils.isEnabled(StringFog.decode(new byte[]{}, new byte[]{}))
                 ? StringFog.decode(new byte[]{}, new byte[]{})

@@ -100,7 +100,10 @@ class UUIDGenerator
             return UUIDGenerator()
         }
 
+       @get:JvmName("lazyInstanceValue")
        val instance: UUIDGenerator
             get() = getLazyInstance().value
+       @JvmStatic
+       fun getInstance() = instance
     }
 }

@@ -19,6 +19,7 @@ import com.priroria.desktop.data.TopBarStatusData;
 import com.priroria.desktop.data.TopBarType;
 
 import org.greenrobot.eventbus.EventBus;
+import unnamed.ExtendUtilsKt;
 
 import java.lang.reflect.Method;
 
@@ -224,7 +225,7 @@ public class WifiHelper {
             allAppIntent.addCategory(StringFog.a(new byte[]{}, new byte[]{}));
             context.startActivity(allAppIntent);
         } catch (Exception e) {
-            String string = StringKey2Value.getString(R.string.open_failed);
+            String string = ExtendUtilsKt.getResString(R.string.open_failed);
             ToastUtils.getInstance().showToast(string + e);
         }
     }
@@ -234,7 +235,7 @@ public class WifiHelper {
         if (!flag) {
             startSettingsAction(StringFog.a(new byte[]{}, new byte[]{}));
         } else {
-            ToastUtils.getInstance().showToast(StringKey2Value.getString(R.string.wifi_restricted));
+            ToastUtils.getInstance().showToast(ExtendUtilsKt.getResString(R.string.wifi_restricted));
             return false;
         }
         return true;

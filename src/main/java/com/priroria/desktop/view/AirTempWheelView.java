@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroria.desktop.StringFog;
-import com.priroria.desktop.utils.DebugLog;
+import com.priroria.desktop.utils.LogBuriedPointUtil;
 
 public class AirTempWheelView extends RecyclerView {
 
@@ -142,7 +142,7 @@ public class AirTempWheelView extends RecyclerView {
         if (centerView != null) {
             int position = getChildAdapterPosition(centerView);
             
-            DebugLog.INSTANCE.log(StringFog.decode(new byte[]{},
+            LogBuriedPointUtil.log(StringFog.decode(new byte[]{},
                 new byte[]{}), 
                 StringFog.decode(new byte[]{},
                     new byte[]{}) + position + StringFog.decode(new byte[]{},

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.priroria.desktop.StringFog;
-import com.priroria.desktop.utils.DebugLog;
+import com.priroria.desktop.utils.LogBuriedPointUtil;
 
 public class AirTempWheelViewHome extends RecyclerView {
 
@@ -90,7 +90,7 @@ public class AirTempWheelViewHome extends RecyclerView {
         View centerView = snapHelper.findSnapView(getLayoutManager());
         if (centerView != null) {
             int position = getChildAdapterPosition(centerView);
-            DebugLog.INSTANCE.log("", StringFog.decode(new byte[]{}, new byte[]{}) + position);
+            LogBuriedPointUtil.log("", StringFog.decode(new byte[]{}, new byte[]{}) + position);
             if (position != selectedIndex) {
                 selectedIndex = position;
                 if (onItemSelectedListener != null) {

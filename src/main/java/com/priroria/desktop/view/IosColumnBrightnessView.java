@@ -15,7 +15,7 @@ import android.view.View;
 import com.priroria.desktop.CipherHelper;
 import com.priroria.desktop.ResourceIds;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class IosColumnBrightnessView extends View {
 	public Paint paint;

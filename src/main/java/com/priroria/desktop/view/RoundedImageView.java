@@ -13,9 +13,9 @@ import android.view.ViewOutlineProvider;
 import com.priroria.desktop.R;
 import com.priroria.desktop.utils.DensityUtils;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class RoundedImageView extends BaseImageView {
+public class RoundedImageView extends AppCompatImageView {
     public float cornerRadius = DensityUtils.getDimensionPixelSize(R.dimen.rounded_image_corner_radius); // 默认圆角
 
     public RoundedImageView(Context context) {

@@ -306,7 +306,7 @@ class CustomNavBarItemAdapter :
             for (i in 0 until childCount) {
                 val childAt = recyclerView.getChildAt(i)
                 val viewHolder = recyclerView.getChildViewHolder(childAt)
-                if (viewHolder is BaseNavItemViewHolder) {
+                if (viewHolder is BaseNavItemViewHolder<*>) {
                     viewHolder.handleEvent(data)
                 }
             }
@@ -331,7 +331,7 @@ class CustomNavBarItemAdapter :
             for (i in 0 until childCount) {
                 val childAt = recyclerView.getChildAt(i)
                 val viewHolder = recyclerView.getChildViewHolder(childAt)
-                if (viewHolder is BaseNavItemViewHolder) {
+                if (viewHolder is BaseNavItemViewHolder<*>) {
                     viewHolder.onBodyDataMessageEvent(data)
                 }
             }
@@ -349,7 +349,7 @@ class CustomNavBarItemAdapter :
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        if (holder is BaseNavItemViewHolder) {
+        if (holder is BaseNavItemViewHolder<*>) {
             holder.onStateChanged()
         }
     }

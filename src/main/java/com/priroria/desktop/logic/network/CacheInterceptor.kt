@@ -3,7 +3,7 @@ package com.priroria.desktop.logic.network
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.HeaderValueFormatter
 import com.priroria.desktop.utils.LogBuriedPointUtil
-import com.priroria.desktop.utils.PreferenceStore
+import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.ServiceStarter
 import com.priroria.desktop.utils.SignatureHelper
 import com.priroria.desktop.utils.user.CommonUtils
@@ -76,7 +76,7 @@ class CacheInterceptor : Interceptor {
 
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
                 -> {
-                    val storedFlag = PreferenceStore.getBoolean(
+                    val storedFlag = SpUtils.isEnabled(
                         CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
                     )
                     versionName = if (storedFlag) {

@@ -18,7 +18,7 @@ class CoroutineCallAdapterFactory private constructor() : CallAdapter.Factory() 
     companion object {
         @JvmStatic
         @JvmName("create")
-        operator fun invoke() = CoroutineCallAdapterFactory()
+        fun create() = CoroutineCallAdapterFactory()
     }
 
     override fun get(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {

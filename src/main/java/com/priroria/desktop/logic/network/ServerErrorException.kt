@@ -1,3 +1,5 @@
 package com.priroria.desktop.logic.network
 
-class ServerErrorException(message: String, val isExceptionHandled: Boolean = false) : Exception(message)
+class ServerErrorException(message: String, private val exceptionHandled: Boolean = false) : Exception(message) {
+    fun isExceptionHandled() = exceptionHandled
+}

@@ -41,27 +41,27 @@ class UpdataAppTipsDialog(
     override fun bindView(view: View) = UpdataAppDialogBinding.bind(view)
 
     fun setButtonActions(
-        onCancel: () -> Unit,
-        onSure: () -> Unit,
-        onSureLong: () -> Unit
+        cancelAction: () -> Unit,
+        sureAction: () -> Unit,
+        middleAction: () -> Unit
     ) {
         // 正常点击
         getBinding()?.sureText?.setOnClickListener { view ->
             SoundPoolHelper.getInstance().playAlertSound(view.context)
-            onSure()
+            sureAction()
         }
 
         // 长按
         getBinding()?.sureText?.setOnLongClickListener { view ->
             SoundPoolHelper.getInstance().playAlertSound(view.context)
-            onSureLong()
+            middleAction()
             true
         }
 
         // 取消点击
         getBinding()?.cancelText?.setOnClickListener { view ->
             SoundPoolHelper.getInstance().playAlertSound(view.context)
-            onCancel()
+            cancelAction()
         }
     }
 

@@ -42,7 +42,9 @@ import unnamed.showToast
 
 class FloatRunningAppDialog {
 
+    @set:JvmName("assignDismissListener")
     var dismissListener: (() -> Unit)? = null
+    fun setDismissListener(listener: () -> Unit) { dismissListener = listener }
     private var showing = false
     var windowManager: WindowManager? = null
     var binding: FloatRunningAppDialogBinding? = null

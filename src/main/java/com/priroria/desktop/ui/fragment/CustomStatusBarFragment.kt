@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.dorvobex.nav.StatusBarAdapter
-import binding.StatusBarBinding
+import com.priroria.desktop.adapter.custom_bar.CustomStatusBarItemAddListAdapter
+import com.priroria.desktop.databinding.FragmentCustomStatusBarLayoutBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.StringFog
@@ -20,21 +20,20 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomStatusBarItem
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.user.CommonUtils
-import delegate.submitItems
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.logError
 
 class CustomStatusBarFragment : Fragment() {
-    var binding: StatusBarBinding? = null
+    var binding: FragmentCustomStatusBarLayoutBinding? = null
 
     companion object {
         fun newInstance() = CustomStatusBarFragment()
     }
 
     fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = StatusBarBinding.inflate(inflater, container, false)
+        binding = FragmentCustomStatusBarLayoutBinding.inflate(inflater, container, false)
         initViews()
         return binding!!.root
     }
@@ -42,7 +41,7 @@ class CustomStatusBarFragment : Fragment() {
     fun initMsgView() {
         binding?.apply {
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 8)
-            val fAdapter = StatusBarAdapter()
+            val fAdapter = CustomStatusBarItemAddListAdapter()
             recyclerView.adapter = fAdapter
             val sItemD = CommonUtils.getSItemD()
             if (!TextUtils.isEmpty(sItemD)) {
@@ -469,7 +468,7 @@ class CustomStatusBarFragment : Fragment() {
                             CustomStatusBarItem(-1, "", R.drawable.blank_status_icon)
                         )
                     }
-                    fAdapter.submitItems(customStatusBarItems)
+                    fAdapter.submitList(customStatusBarItems)
                     LogBuriedPointUtil.logInternal(
                         StringFog.decode(byteArrayOf(), byteArrayOf()),
                         "customStatusBarItems${statusBarItems.toMutableList().map { it.title }.toMutableList()}"
@@ -503,7 +502,7 @@ class CustomStatusBarFragment : Fragment() {
         container: android.view.ViewGroup?,
         savedInstanceState: android.os.Bundle?
     ): View? {
-        binding = StatusBarBinding.inflate(inflater, container, false)
+        binding = FragmentCustomStatusBarLayoutBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
@@ -525,3 +524,6 @@ class CustomStatusBarFragment : Fragment() {
         initViews()
     }
 }
+
+/** 状态栏项列表 */
+private val FragmentCustomStatusBarLayoutBinding.recyclerView get() = rvView

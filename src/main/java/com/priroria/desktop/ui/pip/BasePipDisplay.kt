@@ -31,7 +31,7 @@ abstract class BasePipDisplay(
     abstract fun setupViews(textureView: TextureView?, settingsUi: View?)
 
     fun setVisibilityAsync(view: View, z: Boolean) {
-        ThreadHelper.Companion.getInstance()
+        ThreadHelper.getInstance()
             .runOnMainThreadSafe(Runnable { BasePipDisplay.Companion.setVisibility(view, z) })
     }
 

@@ -28,12 +28,12 @@ import com.priroria.desktop.logic.viewmodle.TaskViewModel
 import com.priroria.desktop.ui.fragment.ConditionFragment
 import com.priroria.desktop.ui.fragment.TaskFlowFragment
 import com.priroria.desktop.utils.ConfigUtils
-import com.priroria.desktop.utils.ClickFeedbackHelper
+import com.priroria.desktop.utils.SoundPoolHelper
 import com.priroria.desktop.utils.CoroutineLauncher
 import com.priroria.desktop.utils.GridSpacingDecoration
 import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.LogBuriedPointUtil
-import com.priroria.desktop.utils.MainThreadHelper
+import com.priroria.desktop.utils.ThreadHelper
 import com.priroria.desktop.utils.ScreenUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import customtask.OperationListAdapter
@@ -117,7 +117,7 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
             }
 
             ruleListAdapter.setOnRuleClickListener { _, pos ->
-                ClickFeedbackHelper.getInstance().play(binding.rvRules.context)
+                SoundPoolHelper.getInstance().playAlertSound(binding.rvRules.context)
                 ruleListAdapter.items.forEach {
                     (it as? TaskGroupItem)?.rules?.forEach { child ->
                         child.select = false
@@ -179,7 +179,7 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
                     shareCode, null,
                     v.name, v.groupId
                 ) { task ->
-                    MainThreadHelper.getInstance().post {
+                    ThreadHelper.getInstance().runOnMainThread {
                         MessagePopWindow()
                             .show(
                                 getResString(R.string.share_success) + "\n" + getResString(
@@ -222,7 +222,7 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
                                 shareCode, null,
                                 v.name, v.groupId
                             ) { task ->
-                                MainThreadHelper.getInstance().post {
+                                ThreadHelper.getInstance().runOnMainThread {
                                     MessagePopWindow()
                                         .show(
                                             getResString(R.string.share_success) + "\n" + getResString(
@@ -251,7 +251,7 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
             }
 
             operationAdapter.setOnItemClickListener { _, view, pos ->
-                ClickFeedbackHelper.getInstance().play(view.context)
+                SoundPoolHelper.getInstance().playAlertSound(view.context)
                 val data = operationAdapter.items[pos] as CustomTaskOperationListData
                 if (data.type == 0) {
 
@@ -283,7 +283,7 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
             }
 
             taskListAdapter.setOnItemClickListener { _, view, pos ->
-                ClickFeedbackHelper.getInstance().play(view.context)
+                SoundPoolHelper.getInstance().playAlertSound(view.context)
                 taskListAdapter.items.forEach {
                     it.select = false
                 }

@@ -1,6 +1,6 @@
 package com.priroria.desktop.utils.instrument;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * B 档：按 60% / 100% 缩放

@@ -1,6 +1,6 @@
 package com.priroria.desktop.utils.instrument;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.priroria.desktop.R;
 

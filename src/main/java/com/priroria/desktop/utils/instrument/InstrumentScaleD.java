@@ -1,6 +1,6 @@
 package com.priroria.desktop.utils.instrument;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class InstrumentScaleD {
 

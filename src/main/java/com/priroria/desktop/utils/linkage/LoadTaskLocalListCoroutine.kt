@@ -52,7 +52,7 @@ class LoadTaskLocalListCoroutine (private val success: (List<LinkageTaskHelper.R
                 )
             }
             val sortedData = ruleDTO.sortedWith(
-                compareBy(
+                compareBy<LinkageTaskHelper.RuleDTO>(
                     // 先对分组为null的进行区分处理（非null前，null后）
                     { it.groupingId == null }, // null的返回true，在排序时会被放在后面
                     // 再对非null的按分组升序排

@@ -26,38 +26,38 @@ import retrofit2.http.POST;
 public interface ApiService {
 
     @GET("user/getUserInfo")
-    @Nullable
+    @NotNull
     Object getUserInfo(@NotNull Continuation<? super DataResponse<UserInfoResult>> continuation);
 
     @POST("user/login")
-    @Nullable
+    @NotNull
     Object login(@Body @NotNull LoginToNew loginToNew, @NotNull Continuation<? super DataResponse<UserInfoResult>> continuation);
 
     @POST("redeem/vip")
-    @Nullable
+    @NotNull
     Object redeemVip(@Body @NotNull RedeemTo loginToNew, @NotNull Continuation<? super DataResponse<String>> continuation);
 
     @GET("task/getTaskList")
-    @Nullable
+    @NotNull
     Object getTaskList(@NotNull Continuation<? super DataResponse<List<TaskDataService>>> continuation);
 
     @POST("task/getTask2ShareCode")
-    @Nullable
+    @NotNull
     Object getTask2ShareCode(@Body @NotNull GetShare2Code getShare2Code, @NotNull Continuation<? super DataResponse<TaskDataService>> continuation);
 
     @POST("task/shareTask")
-    @Nullable
+    @NotNull
     Object putShareTask(@Body @NotNull PutShareTask putShare, @NotNull Continuation<? super DataResponse<ShareData>> continuation);
 
     @GET("app_update")
-    @Nullable
+    @NotNull
     Object getAppUpdate(@NotNull Continuation<? super DataResponse<AppUpdataResult>> continuation);
 
     @POST("user/getConfiguration")
-    @Nullable
+    @NotNull
     Object getConfiguration(@Body @NotNull UserConfigurationTo putShare, @NotNull Continuation<? super DataResponse<UserConfigurationResult>> continuation);
 
     @POST("user/putConfiguration")
-    @Nullable
+    @NotNull
     Object putConfiguration(@Body @NotNull UserConfigurationTo putShare, @NotNull Continuation<? super DataResponse<String>> continuation);
 }

@@ -28,23 +28,44 @@ import unnamed.resetStyle
 import unnamed.getDimension
 import unnamed.applyIconStyle
 
-abstract class BaseNavItemViewHolder<VB : ViewBinding>(val binding: VB) :
-    RecyclerView.ViewHolder(binding.root) {
+abstract class BaseNavItemViewHolder<VB : ViewBinding?>(@get:JvmName("getItemBinding") val binding: VB) :
+    RecyclerView.ViewHolder(binding!!.root) {
 
+    @get:JvmName("carInfoValue")
     val carInfo: DesktopCarInfoData = ConfigUtils.carInfoData
     var barItem: CustomBarItem? = null
     var imageView: ImageView? = null
+    @get:JvmName("currentBindingValue")
     var currentBinding: VB? = binding
     var floatDialog: FloatAcDiStyleDialog? = null
     var floatDialogSp: FloatAcDiStyleDialogSp? = null
+    @get:JvmName("itemSizeValue")
     var itemSize = getDimension(R.dimen.F5).toInt()
+    val mBinding: VB? get() = currentBinding
+    val inBinding: VB? get() = currentBinding
+    val viewBinding: VB? get() = currentBinding
+    fun getCurrentBinding(): VB? = currentBinding
+    fun binding(): VB? = currentBinding
+    fun getBinding(): VB? = currentBinding
+    fun getCarInfo(): DesktopCarInfoData = carInfo
+    fun getItemSize(): Int = itemSize
+    val barConfig: DesktopCarInfoData get() = carInfo
+    fun getCustomIconPadding(): Int = itemSize
+    fun sendItemEvent() = postItemEvent()
+    fun onDeleteClick() = postItemEvent()
+    fun onBind(item: CustomBarItem?) = bindItem(item)
 
 
-    abstract fun updateContent()
+    open fun updateContent() = initView()
+    open fun initView() {}
+    open fun onEditModeChanged() {}
     abstract fun refreshView()
     abstract fun onStateChanged()
     abstract fun onCarValueChanged(ident: Int, value: Int)
-    abstract fun getChildViews(): List<View>?
+    open fun getChildViews(): List<View?>? = childViews()
+    open fun childViews(): List<View?>? = null
+    @get:JvmName("childViewList")
+    val childViews: List<View> get() = getChildViews().orEmpty().filterNotNull()
 
     open fun onRefresh() {}
 
@@ -163,6 +184,7 @@ abstract class BaseNavItemViewHolder<VB : ViewBinding>(val binding: VB) :
         }
     }
 
-    open fun createRefreshTask(): Runnable = Runnable { }
+    open fun createRefreshTask(): Runnable = refreshRunnable
+    open val refreshRunnable: Runnable get() = Runnable { }
 
 }

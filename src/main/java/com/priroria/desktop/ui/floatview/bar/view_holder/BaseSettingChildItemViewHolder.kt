@@ -17,7 +17,8 @@ abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB)
 
     var itemData: SettingSwitchItemData? = null
     var currentBinding: VB? = binding
-    abstract fun onBind(data: SettingSwitchItemData)
+    open fun onBind(data: SettingSwitchItemData) = initView(data)
+    open fun initView(data: SettingSwitchItemData) {}
     var enabled = true
 
 
@@ -34,6 +35,8 @@ abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB)
     val sizeLarge = getDimension(R.dimen.m1).toInt()
 
     var iconRes = R.drawable.T6
+    val vipIconRes get() = iconRes
+    val vipBackgroundRes get() = iconRes
 
     fun runWhenEnabled(function: () -> Unit) {
         if (this.enabled) {

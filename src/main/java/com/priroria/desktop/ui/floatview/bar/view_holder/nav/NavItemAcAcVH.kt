@@ -69,8 +69,8 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
         currentBinding?.imageView?.loadImage(resolveIcon(carInfo.isAcACSwitch))
     }
 
-    override val childViews: MutableList<View>
-        get() = mutableListOf()
+    override fun getChildViews(): MutableList<View>
+        = mutableListOf()
 
     override fun resetViews() {
         currentBinding?.root?.resetStyle()

@@ -134,7 +134,7 @@ class NavItemAcVentilationVH(binding: NavItemAcVentSwitchViewBinding
             position: Int,
             item: CustomBarItem?
         ) {
-            vh.bindItem(item = item)
+            vh.bindItem(item)
         }
 
         override fun onCreate(

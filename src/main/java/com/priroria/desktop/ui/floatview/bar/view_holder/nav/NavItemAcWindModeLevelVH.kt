@@ -119,8 +119,8 @@ class NavItemAcWindModeLevelVH(binding: NavItemAcWindModeLevelViewBinding) :
             }
         }
 
-    override val childViews: List<View?>
-        get() = listOf(currentBinding?.windModeView, currentBinding?.windLevelView)
+    override fun getChildViews(): List<View?>
+        = listOf(currentBinding?.windModeView, currentBinding?.windLevelView)
 
     // ==================== 内部刷新逻辑 ====================
 

@@ -120,7 +120,7 @@ class NavItemAcWindModeVH(binding: NavItemAcWindModeViewBinding) :
         }
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): NavItemAcWindModeVH {
-            val binding = NavItemAcWindModeViewBinding.inflateWithParent(
+            val binding = NavItemAcWindModeViewBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
             return NavItemAcWindModeVH(binding)

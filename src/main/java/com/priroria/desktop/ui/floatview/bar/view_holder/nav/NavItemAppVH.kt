@@ -79,7 +79,7 @@ class NavItemAppVH(binding: NavItemAppViewBinding) :
         }
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): NavItemAppVH {
-            val binding = NavItemAppViewBinding.inflateWithParent(
+            val binding = NavItemAppViewBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
             return NavItemAppVH(binding)

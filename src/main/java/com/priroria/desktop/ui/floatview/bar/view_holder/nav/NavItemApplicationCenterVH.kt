@@ -158,7 +158,7 @@ class NavItemApplicationCenterVH(binding: NavItemApplicationCenterViewBinding) :
             parent: ViewGroup,
             viewType: Int
         ): NavItemApplicationCenterVH {
-            val binding = NavItemApplicationCenterViewBinding.inflateWithParent(
+            val binding = NavItemApplicationCenterViewBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false

@@ -89,8 +89,8 @@ class NavItemCarPlayVH(binding: NavItemCarPlayViewBinding) : BaseNavItemViewHold
      *
      * @return 空的子视图列表
      */
-    override val childViews: List<View>
-        get() = ArrayList<View>()
+    override fun getChildViews(): List<View>
+        = ArrayList<View>()
 
     /**
      * 更新内容

@@ -34,7 +34,7 @@ class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
     }
     private val iconPadding: Int = getDimension(R.dimen.Q4).toInt()
 
-    override val refreshTask: Runnable
+    override val refreshRunnable: Runnable
         get() = iconRefreshRunnable
 
     override fun getImageUrl(): String? {
@@ -116,8 +116,8 @@ class NavItemCarSettingVH(binding: NavItemCarSettingViewBinding) :
         }
     }
 
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
 
     /**
      * 导航栏项视图持有者监听器

@@ -28,8 +28,8 @@ class NavItemHiCarVH(binding: NavItemHicarViewBinding) :
     private val padding =
         getDimension(R.dimen.R5).toInt()
 
-    override val childViews: List<View>
-        get() {
+    override fun getChildViews(): List<View>
+        {
             return mutableListOf()
         }
 

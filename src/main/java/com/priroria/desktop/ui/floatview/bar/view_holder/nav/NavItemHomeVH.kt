@@ -61,7 +61,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
         }
     }
 
-    override fun getRefreshTask(): Runnable {
+    override fun createRefreshTask(): Runnable {
         return refreshTask
     }
 

@@ -96,8 +96,8 @@ class NavItemLeftSeatHeatingVH(binding: NavItemLeftSeatWarmViewBinding) : BaseNa
         }
     }
 
-    override val childViews: List<View>
-        get() = mutableListOf()
+    override fun getChildViews(): List<View>
+        = mutableListOf()
 
     override fun onCarValueChanged(type: Int, value: Int) {
         when (type) {

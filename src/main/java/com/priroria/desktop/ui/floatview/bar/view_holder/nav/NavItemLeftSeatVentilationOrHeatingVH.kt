@@ -31,8 +31,8 @@ import unnamed.clearTint
 class NavItemLeftSeatVentilationOrHeatingVH(binding: NavItemLeftSeatVentViewBinding) :
     BaseNavItemViewHolder<NavItemLeftSeatVentViewBinding>(binding) {
 
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
 
     val paddingPx = getDimension(R.dimen.t3).toInt()
 

@@ -29,7 +29,7 @@ class NavItemLockScreenVH(binding: NavItemExtinguishingScreenViewBinding) :
     BaseNavItemViewHolder<NavItemExtinguishingScreenViewBinding>(binding) {
 
     val paddingPx = getDimension(R.dimen.t3).toInt()
-    val refreshRunnable = Runnable { refreshIcon(this) }
+    override val refreshRunnable = Runnable { refreshIcon(this) }
     private fun resolveIconSource(): Any {
         val useCustomIcon = CommonUtils.isCustomIconEnabled() &&
                 SpUtils.isEnabled(

@@ -28,7 +28,7 @@ class NavItemMultitaskingVH(binding: NavItemMultitaskingViewBinding) :
     BaseNavItemViewHolder<NavItemMultitaskingViewBinding>(binding) {
 
     val paddingPx = getDimension(R.dimen.F5).toInt()
-    val refreshRunnable = Runnable { refreshIcon(this) }
+    override val refreshRunnable = Runnable { refreshIcon(this) }
 
     private fun resolveIconSource(): Any {
         val useCustomIcon = CommonUtils.isCustomIconEnabled() &&

@@ -138,8 +138,8 @@ class NavItemMusicVH(
         return R.drawable.X2
     }
 
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
 
     override fun updateContent() {
         val item = currentBinding ?: return

@@ -33,8 +33,8 @@ class NavItemPlaceholderSmallVH(
         }
     }
 
-    override val childViews: List<View>
-        get() = listOfNotNull(currentBinding?.ivImageView)
+    override fun getChildViews(): List<View>
+        = listOfNotNull(currentBinding?.ivImageView)
 
     override fun updateContent() {
         currentBinding?.apply {

@@ -119,8 +119,8 @@ class NavItemQuickControlVH(binding: NavItemCarViewBinding) :
         }
     }
 
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
 
     override val refreshRunnable: Runnable
         get() = refreshTask

@@ -43,8 +43,8 @@ class NavItemRightSeatHeatingVH(mBinding: NavItemRightSeatWarmViewBinding) :
         3 to R.drawable.E1
     )
 
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
 
     val iconPadding = getDimension(R.dimen.t3).toInt()
 

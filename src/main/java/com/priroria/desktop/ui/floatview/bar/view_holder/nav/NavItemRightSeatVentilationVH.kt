@@ -70,8 +70,8 @@ class NavItemRightSeatVentilationVH(binding: NavItemRightSeatVentViewBinding):
             applyIconState(carValue)
         }
     }
-    override val childViews: List<View>
-        get() = ArrayList()
+    override fun getChildViews(): List<View>
+        = ArrayList()
     private fun applyIconState(carValue: Int): Any {
         currentBinding?.image?.setPadding(padding, padding, padding, padding)
         currentBinding?.image?.setTintEnabled(carValue != 1)

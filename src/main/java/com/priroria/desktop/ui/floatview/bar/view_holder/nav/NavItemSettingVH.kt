@@ -266,7 +266,7 @@ class NavItemSettingVH(binding: NavItemSettingViewBinding) :
             viewType: Int
         ): NavItemSettingVH {
             val binding =
-                NavItemSettingViewBinding.inflateWithParent(LayoutInflater.from(context), parent, false)
+                NavItemSettingViewBinding.inflate(LayoutInflater.from(context), parent, false)
             return NavItemSettingVH(binding)
         }
     }

@@ -42,7 +42,7 @@ class SettingCustomAllItemVH(binding: SettingItemCustomAllViewBinding) : BaseSet
 
             // 设置自定义分割线
             if (itemDecorationCount == 0) {
-                addItemDecoration(SpacingItemDecorationMixedRow(context, 8, 8, withTop = false))
+                addItemDecoration(SpacingItemDecorationMixedRow(context, 8, 8, false))
             }
             // 设置ReccyclerView
             adapter = this@SettingCustomAllItemVH.adapter

@@ -57,7 +57,7 @@ class SettingDisplayItemChildDesktopModeVH(
 
             // 添加混合高度的间距装饰
             if (itemDecorationCount == 0) {
-                addItemDecoration(SpacingItemDecorationMixedRow(context, 8, 8, includeEdge = false))
+                addItemDecoration(SpacingItemDecorationMixedRow(context, 8, 8, false))
             }
 
             adapter = itemAdapter

@@ -57,14 +57,14 @@ class SettingDisplayItemChildSuspensionVH(binding: SettingItemDisplayViewBinding
 
     private fun loadDefaultItems() {
         itemAdapter.submitList(listOf(
-            SettingSwitchItemData(title = getResString(R.string.ib), desc = "", key = "").apply { type = 6 },
-            SettingSwitchItemData(title = getResString(R.string.r4), desc = getResString(R.string.s4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
-            SettingSwitchItemData(title = getResString(R.string.n4), desc = getResString(R.string.o4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
-            SettingSwitchItemData(title = getResString(R.string.p4), desc = getResString(R.string.q4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
-            SettingSwitchItemData(title = getResString(R.string.jb), desc = "", key = "").apply { type = 6 },
-            SettingSwitchItemData(title = getResString(R.string.x4), desc = getResString(R.string.y4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
-            SettingSwitchItemData(title = getResString(R.string.t4), desc = getResString(R.string.u4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
-            SettingSwitchItemData(title = getResString(R.string.v4), desc = getResString(R.string.w4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.ib), tips = "", key = "").apply { type = 6 },
+            SettingSwitchItemData(title = getResString(R.string.r4), tips = getResString(R.string.s4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.n4), tips = getResString(R.string.o4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.p4), tips = getResString(R.string.q4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.jb), tips = "", key = "").apply { type = 6 },
+            SettingSwitchItemData(title = getResString(R.string.x4), tips = getResString(R.string.y4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.t4), tips = getResString(R.string.u4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
+            SettingSwitchItemData(title = getResString(R.string.v4), tips = getResString(R.string.w4), key = StringFog.decode(byteArrayOf(), byteArrayOf())).apply { type = 3; isHaveVip = false },
         ))
     }
 

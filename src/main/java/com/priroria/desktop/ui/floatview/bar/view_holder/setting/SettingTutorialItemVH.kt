@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import binding.TutorialItemBinding
+import com.priroria.desktop.databinding.SettingItemCommonSettingViewBinding as TutorialItemBinding
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,8 +19,8 @@ import com.priroria.desktop.adapter.ItemAdapter
 import com.priroria.desktop.data.SettingSwitchItemData
 import com.priroria.desktop.data.TutorialData
 import com.priroria.desktop.data.custom_bar.SettingItem
-import com.priroria.desktop.ui.floatview.bar.view_holder.BaseViewHolder2
-import com.priroria.desktop.utils.GridSpacingDecoration
+import com.priroria.desktop.ui.floatview.bar.view_holder.BaseSettinigItemViewHolder as BaseViewHolder2
+import com.priroria.desktop.utils.SpacingItemDecorationMixedRow as GridSpacingDecoration
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.TextLoader
 import com.priroria.desktop.utils.user.CommonUtils
@@ -34,14 +34,14 @@ import unnamed.getResString
 
 class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<TutorialItemBinding>(binding) {
   private val adapter = ItemAdapter()
-  override fun onBind() {
+  override fun applyContent() {
     initRecyclerView()
   }
 
   private fun initRecyclerView() {
     binding?.run {
       val list = ArrayList<SettingSwitchItemData>()
-      val recyclerView = rvItems
+      val recyclerView = switchList
       val manager = GridLayoutManager(recyclerView.context, 4)
       manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(i: Int): Int {
@@ -57,7 +57,7 @@ class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<Tuto
         }
       }
       recyclerView.layoutManager = manager
-      if (rvItems.itemDecorationCount == 0) {
+      if (switchList.itemDecorationCount == 0) {
         recyclerView.addItemDecoration(GridSpacingDecoration(recyclerView.context, 8, 8, false))
       }
       recyclerView.adapter = adapter
@@ -113,7 +113,7 @@ class SettingTutorialItemVH(binding: TutorialItemBinding) : BaseViewHolder2<Tuto
     }.toList())
   }
 
-  class Factory : BaseMultiItemAdapter.OnMultiItemAdapterListener<SettingItem, SettingTutorialItemVH> {
+  class SettingItemVHListener : BaseMultiItemAdapter.OnMultiItemAdapterListener<SettingItem, SettingTutorialItemVH> {
     override fun onCreate(context: Context, group: ViewGroup, i: Int): SettingTutorialItemVH {
       val inflate = TutorialItemBinding.inflate(LayoutInflater.from(context), group, false)
       return SettingTutorialItemVH(inflate)

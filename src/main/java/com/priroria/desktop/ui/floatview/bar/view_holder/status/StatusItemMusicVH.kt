@@ -119,7 +119,7 @@ class StatusItemMusicVH(binding: StatusItemMusicViewBinding, viewType: Int) :
                     val data = AppListUtils.getAppInfo(SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf())))
                     data?.apply {
                         it.musicName.text = data.name
-                    } ?: let {
+                    } ?: run {
                         it.musicName.text = getResString(R.string.A7)
                     }
                 }

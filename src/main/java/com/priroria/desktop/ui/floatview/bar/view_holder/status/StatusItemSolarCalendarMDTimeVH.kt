@@ -80,7 +80,7 @@ class StatusItemSolarCalendarMDTimeVH(binding: StatusItemTimeViewBinding, positi
             viewType: Int
         ): StatusItemSolarCalendarMDTimeVH {
             return StatusItemSolarCalendarMDTimeVH(
-                StatusItemTimeViewBinding.inflateWithParent(
+                StatusItemTimeViewBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false

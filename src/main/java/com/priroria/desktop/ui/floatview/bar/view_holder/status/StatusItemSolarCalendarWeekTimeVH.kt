@@ -80,7 +80,7 @@ class StatusItemSolarCalendarWeekTimeVH(binding: StatusItemLunarTimeViewBinding,
             viewType: Int
         ): StatusItemSolarCalendarWeekTimeVH {
             return StatusItemSolarCalendarWeekTimeVH(
-                StatusItemLunarTimeViewBinding.inflateWithParent(
+                StatusItemLunarTimeViewBinding.inflate(
                     LayoutInflater.from(context),
                     parent,
                     false

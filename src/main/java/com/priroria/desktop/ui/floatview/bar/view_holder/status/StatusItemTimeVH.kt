@@ -109,14 +109,14 @@ class StatusItemTimeVH(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )
             isSelected = false
-            TimePollingHelper.getInstance().setTimeRefreshIntervalMs(10 * 1000)
+            TimePollingHelper.getInstance().timeRefreshIntervalMs = 10 * 1000
         } else {
             SpUtils.putString(
                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                 StringFog.decrypt(byteArrayOf(), byteArrayOf())
             )
             isSelected = true
-            TimePollingHelper.getInstance().setTimeRefreshIntervalMs(0 * 1000)
+            TimePollingHelper.getInstance().timeRefreshIntervalMs = 0 * 1000
         }
         EventBus.getDefault().post(
             EventBusData(

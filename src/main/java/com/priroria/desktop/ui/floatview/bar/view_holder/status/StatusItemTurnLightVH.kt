@@ -30,7 +30,7 @@ class StatusItemTurnLightVH(binding: StatusItemTurnLightViewBinding, viewType: I
         BaseMultiItemAdapter.OnMultiItemAdapterListener<CustomBarItem, StatusItemTurnLightVH> {
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): StatusItemTurnLightVH {
-            val binding = StatusItemTurnLightViewBinding.inflateWithParent(
+            val binding = StatusItemTurnLightViewBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
             return StatusItemTurnLightVH(binding, this.viewType)

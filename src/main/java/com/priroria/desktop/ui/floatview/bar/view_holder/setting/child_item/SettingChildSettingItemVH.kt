@@ -350,4 +350,14 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
             getResString(R.string.R).showToast()
         }
     }
+
+    fun refreshValueText(data: SettingSwitchItemData) = updateValueText(data)
+
+    fun showColorPickerFrom(action: String, id: Int) = showColorPicker(action, id)
+
+    companion object {
+        fun refreshValueText(vh: SettingChildSettingItemVH, data: SettingSwitchItemData) = vh.updateValueText(data)
+
+        fun showWallpaperFrom(vh: SettingChildSettingItemVH, type: Int) = vh.showWallpaperWindow(type)
+    }
 }

@@ -1,0 +1,3 @@
+package com.priroria.desktop.data.result
+
+data class ShareData(val taskShareCode: String?)

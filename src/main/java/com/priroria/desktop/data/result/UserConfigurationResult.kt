@@ -1,0 +1,3 @@
+package com.priroria.desktop.data.result
+
+data class UserConfigurationResult(val id: Int, val text: String?)

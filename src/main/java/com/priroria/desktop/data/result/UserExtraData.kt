@@ -1,0 +1,3 @@
+package com.priroria.desktop.data.result
+
+data class UserExtraData(val recorder: String?, val uiNavFour: String?, val oldAccessibility: String?)

@@ -1,0 +1,3 @@
+package com.priroria.desktop.data.to
+
+data class GetShare2Code(val shareCode: String)

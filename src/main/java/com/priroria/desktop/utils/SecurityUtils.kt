@@ -1,0 +1,5 @@
+package com.priroria.desktop.utils
+
+object SecurityUtils {
+    fun readConfig(key: String): String? = ServiceStarter.readSetting(key)
+}

@@ -199,3 +199,12 @@ fun String.toUrl(): java.net.URL = java.net.URL(this)
 
 /** 解码 Base64 编码的配置串 */
 fun decodeConfig(value: String): String = String(android.util.Base64.decode(value, android.util.Base64.DEFAULT))
+
+/** 语音指令：交给系统的语音助手 */
+fun executeVoiceCommand(text: String) {
+    App.context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VOICE_COMMAND)
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}

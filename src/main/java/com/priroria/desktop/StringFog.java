@@ -22,6 +22,11 @@ public final class StringFog {
         return decrypt(value, null);
     }
 
+    /** The hidden strings that stand as text (value, key): the value as it is. */
+    public static String decode(String value, String key) {
+        return value;
+    }
+
     public static String a(byte[] value, byte[] key) {
         return decrypt(value, key);
     }

@@ -27,6 +27,7 @@ import com.airbnb.lottie.model.KeyPath
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.priroria.desktop.App
+import kotlinx.coroutines.cancelChildren
 import com.priroria.desktop.R
 import com.priroria.desktop.data.DesktopCardItemData
 import com.priroria.desktop.utils.ConfigUtils
@@ -45,7 +46,11 @@ fun String?.logError() {
 fun getResString(id: Int, vararg args: Any?): String =
     if (args.isEmpty()) App.context.getString(id) else App.context.getString(id, *args)
 
+/** The path of a bundled file under assets/, as TextLoader.load opens it. */
+fun assetPath(name: String): String = name
+
 fun getDimension(id: Int): Float = App.context.resources.getDimension(id)
+fun getResDimen(id: Int): Float = getDimension(id)
 
 fun dp2px(dp: Number): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), App.context.resources.displayMetrics)
@@ -69,6 +74,10 @@ fun toCommandArgs(values: List<Int>): String = values.joinToString(",")
 fun decodePackage(value: String?): String? = value?.substringBefore('/')
 
 fun DesktopCardItemData.isCardEnabled(): Boolean = isState
+
+/** 保存的卡片 key → 卡片（名称取自目录，开关取自设置） */
+fun parseDesktopCardItem(key: String): DesktopCardItemData =
+    DesktopCardItemData(ConfigUtils.getCardName(key), key, com.priroria.desktop.utils.SpUtils.isEnabled(key))
 
 // ---- visibility ----
 fun View.gone() {
@@ -126,6 +135,12 @@ fun ImageView.applySwitchState(on: Boolean) = setTintEnabled(!on)
 fun View.applyItemStyle(viewType: Int = 0) {
     setBackgroundResource(if (ConfigUtils.isUiMode) R.drawable.N else R.drawable.M)
 }
+
+// The same styles by the names the setting rows call them
+fun uiModeText(view: View) = view.applyItemStyle()
+fun titleText(view: TextView) = view.applyTextStyle()
+fun tipsText(view: TextView) = view.applyTextStyle()
+fun uiModeIcon(view: ImageView) = view.applyIconStyle()
 
 fun View.resetStyle() {
     clearAnimation()
@@ -192,6 +207,11 @@ fun TextView.startMarquee() {
 
 fun finishApp() {
     App.currentActivity?.finishAffinity()
+}
+
+/** 退出应用前取消该作用域里还在运行的任务 */
+fun resetAppState(scope: kotlinx.coroutines.CoroutineScope) {
+    scope.coroutineContext[kotlinx.coroutines.Job]?.cancelChildren()
 }
 
 // ---- net ----

@@ -48,6 +48,10 @@ public class BYDAutoStatisticDevice extends AbsBYDAutoDevice {
         return d("TotalFuelConValue");
     }
 
+    public int getEVMileageValue() {
+        return i("EVMileageValue");
+    }
+
     public int getTotalMileageValue() {
         return i("TotalMileageValue");
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.priroria.desktop.App
 import com.priroria.desktop.utils.ConfigUtils
 
-class ImageCarouselViewPager2Adapter(val imageUrls: ArrayList<String>) :
+class ImageCarouselViewPager2Adapter(val imageUrls: List<String>) :
     RecyclerView.Adapter<ImageCarouselViewPager2Adapter.ImageViewHolder>() {
 
     class ImageViewHolder(var imageView: ImageView) : RecyclerView.ViewHolder(imageView)

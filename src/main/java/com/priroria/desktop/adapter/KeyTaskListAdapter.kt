@@ -11,6 +11,9 @@ import com.priroria.desktop.databinding.CustomKeyTaskListItemLayoutBinding
 import com.priroria.desktop.utils.ConfigUtils
 import unnamed.applyTextStyle
 
+/** 按键任务弹窗的按键列表 */
+typealias KeyTaskAdapter = KeyTaskListAdapter
+
 /**
  * 捷径
  */

@@ -55,7 +55,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-class QuickPanelNewAdapterPip(
+open class QuickPanelNewAdapterPip(
     var items: List<DesktopCardItemData>,
     private val viewPager: ViewPager2,
     val isPipMode: Boolean

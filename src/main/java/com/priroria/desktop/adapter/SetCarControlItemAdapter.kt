@@ -16,7 +16,7 @@ import com.priroria.desktop.utils.ToastUtils
 import java.util.Arrays
 import java.util.stream.Collectors
 
-class SetCarControlItemAdapter(private val items:MutableList<DesktopCardItemData>)
+class SetCarControlItemAdapter(items:MutableList<DesktopCardItemData>)
     : BaseQuickAdapter<DesktopCardItemData, SetCarControlItemAdapter.VH>(items) {
     inner class ItemClickListener(private val binding:DialogDeskCarControlCardItemInfoLayoutBinding,private val item: DesktopCardItemData) :View.OnClickListener{
         override fun onClick(view: View) {

@@ -28,6 +28,8 @@ open class SettingChildItemInfoAdapter : BaseMultiItemAdapter<SettingSwitchItemD
         onChanged = listener
     }
 
+    fun setOnSettingClick(listener: (() -> Unit)?) = setOnChanged(listener)
+
     companion object {
         const val TYPE_SWITCH = 1
 

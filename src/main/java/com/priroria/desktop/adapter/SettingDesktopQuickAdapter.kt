@@ -45,6 +45,9 @@ class SettingDesktopQuickAdapter :
 
     }
 
+    /** A row is being dragged; the touch helper reads the new order back from the rows once the drag ends. */
+    fun onItemMove() {}
+
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }

@@ -44,7 +44,7 @@ class DesktopCarInfoData {
     var engineVoiceSimulatorSwitch: Int = 0
     var energyFeedbackStrengthSwitch: Int = 0
     var dayTimeLightSwitch: Int = 0
-    var backDoorSwitch: Int = 0
+    var backDoorSwitch: Boolean = false
     var isHeadLightSwitch: Boolean = false
     var isChildLockLeftSwitch: Boolean = false
     var isChildLockRightSwitch: Boolean = false

@@ -12,9 +12,8 @@ class PayResult(rawResult: Map<String, String>?) {
 
     init {
         if (rawResult == null) {
-            return
-        }
-
+            // nothing to parse
+        } else
         for (key in rawResult.keys) {
             if (TextUtils.equals(key, b_2.a(
                     byteArrayOf()))) {

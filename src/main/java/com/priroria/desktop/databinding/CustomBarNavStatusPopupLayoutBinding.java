@@ -38,6 +38,25 @@ public final class CustomBarNavStatusPopupLayoutBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The names the bar editor uses for the views above. */
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView hintImage;
+
+  @NonNull
+  public final RecyclerView typeList;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ViewPager2 pager;
+
   public CustomBarNavStatusPopupLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnCloseView, @NonNull ConstraintLayout clAll,
       @NonNull ImageView ivHintCustomBarView, @NonNull RecyclerView rvType,
@@ -49,6 +68,12 @@ public final class CustomBarNavStatusPopupLayoutBinding implements ViewBinding {
     this.rvType = rvType;
     this.viewLine = viewLine;
     this.viewPager = viewPager;
+    this.closeButton = btnCloseView;
+    this.contentLayout = clAll;
+    this.hintImage = ivHintCustomBarView;
+    this.typeList = rvType;
+    this.divider = viewLine;
+    this.pager = viewPager;
   }
 
   @Override

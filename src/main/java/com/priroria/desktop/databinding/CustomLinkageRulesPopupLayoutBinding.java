@@ -74,6 +74,57 @@ public final class CustomLinkageRulesPopupLayoutBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Same view as {@link #llEditLayout}. */
+  @NonNull public final LinearLayout editLayout;
+
+  /** Same view as {@link #rvOperation}. */
+  @NonNull public final RecyclerView operationList;
+
+  /** Same view as {@link #rvRulesTask}. */
+  @NonNull public final SwipeRecyclerView rulesTaskList;
+
+  /** Same view as {@link #rvEditType}. */
+  @NonNull public final RecyclerView editTypeList;
+
+  /** Same view as {@link #viewPager}. */
+  @NonNull public final ViewPager2 pager;
+
+  /** Same view as {@link #ivDeleteName}. */
+  @NonNull public final ImageView deleteNameIcon;
+
+  /** Same view as {@link #btTestRun}. */
+  @NonNull public final ImageView testRunButton;
+
+  /** Same view as {@link #btDownload}. */
+  @NonNull public final ImageView downloadButton;
+
+  /** Same view as {@link #btAdd}. */
+  @NonNull public final ImageView addButton;
+
+  /** Same view as {@link #btSave}. */
+  @NonNull public final ImageView saveButton;
+
+  /** Same view as {@link #btShare}. */
+  @NonNull public final ImageView shareButton;
+
+  /** Same view as {@link #ivHintCustomBarView}. */
+  @NonNull public final ImageView hintIcon;
+
+  /** Same view as {@link #btnCloseView}. */
+  @NonNull public final ImageView closeButton;
+
+  /** Same view as {@link #etTaskName}. */
+  @NonNull public final EditText taskNameInput;
+
+  /** Same view as {@link #clAll}. */
+  @NonNull public final ConstraintLayout contentLayout;
+
+  /** Same view as {@link #viewLine}. */
+  @NonNull public final View listBackground;
+
+  /** Same view as {@link #viewLine2}. */
+  @NonNull public final View editBackground;
+
   public CustomLinkageRulesPopupLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btAdd, @NonNull ImageView btDownload, @NonNull ImageView btSave,
       @NonNull ImageView btShare, @NonNull ImageView btTestRun, @NonNull ImageView btnCloseView,
@@ -100,6 +151,23 @@ public final class CustomLinkageRulesPopupLayoutBinding implements ViewBinding {
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;
     this.viewPager = viewPager;
+    this.editLayout = llEditLayout;
+    this.operationList = rvOperation;
+    this.rulesTaskList = rvRulesTask;
+    this.editTypeList = rvEditType;
+    this.pager = viewPager;
+    this.deleteNameIcon = ivDeleteName;
+    this.testRunButton = btTestRun;
+    this.downloadButton = btDownload;
+    this.addButton = btAdd;
+    this.saveButton = btSave;
+    this.shareButton = btShare;
+    this.hintIcon = ivHintCustomBarView;
+    this.closeButton = btnCloseView;
+    this.taskNameInput = etTaskName;
+    this.contentLayout = clAll;
+    this.listBackground = viewLine;
+    this.editBackground = viewLine2;
   }
 
   @Override

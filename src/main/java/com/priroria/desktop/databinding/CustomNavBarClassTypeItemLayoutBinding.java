@@ -24,11 +24,21 @@ public final class CustomNavBarClassTypeItemLayoutBinding implements ViewBinding
   @NonNull
   public final MiSansTextView tvTitle;
 
+  /** The item's background layout (clAll). */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  /** The type's title (tvTitle). */
+  @NonNull
+  public final MiSansTextView titleText;
+
   public CustomNavBarClassTypeItemLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAll, @NonNull MiSansTextView tvTitle) {
     this.rootView = rootView;
     this.clAll = clAll;
     this.tvTitle = tvTitle;
+    this.contentLayout = clAll;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -24,11 +24,19 @@ public final class CustomTaskEditTypeLayoutBinding implements ViewBinding {
   @NonNull
   public final MiSansTextView tvTitle;
 
+  /** Same view as {@link #clAll}. */
+  @NonNull public final ConstraintLayout contentLayout;
+
+  /** Same view as {@link #tvTitle}. */
+  @NonNull public final MiSansTextView titleText;
+
   public CustomTaskEditTypeLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAll, @NonNull MiSansTextView tvTitle) {
     this.rootView = rootView;
     this.clAll = clAll;
     this.tvTitle = tvTitle;
+    this.contentLayout = clAll;
+    this.titleText = tvTitle;
   }
 
   @Override

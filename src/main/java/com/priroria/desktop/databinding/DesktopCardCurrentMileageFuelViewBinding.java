@@ -61,6 +61,19 @@ public final class DesktopCardCurrentMileageFuelViewBinding implements ViewBindi
         this.tvTimeTips = tvTimeTips;
         this.tvTimeView = tvTimeView;
     }
+    // Names used by the current-mileage card view and view holder
+    public MiSansTextView getTimeView() { return tvTimeView; }
+    public MiSansTextView getSpeedView() { return tvSpeedView; }
+    public MiSansTextView getDateView() { return tvDateView; }
+    public MiSansTextView getDistanceView() { return tvDistanceView; }
+    public MiSansTextView getTimeTips() { return tvTimeTips; }
+    public MiSansTextView getDistanceTips() { return tvDistanceTips; }
+    public MiSansTextView getEnergyTips() { return tvEnergyTips; }
+    public MiSansTextView getDateTips() { return tvDateTips; }
+    public MiSansTextView getSpeedTips() { return tvSpeedTips; }
+    public MiSansTextView getEnergyView() { return tvEnergyView; }
+    public LinearLayout getTimeLayout() { return llTimeLayout; }
+    public LinearLayout getDateLayout() { return llDateLayout; }
     @Override
     @NonNull
     public BlurView getRoot() {

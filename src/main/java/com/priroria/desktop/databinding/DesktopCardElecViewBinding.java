@@ -56,6 +56,24 @@ public final class DesktopCardElecViewBinding implements ViewBinding {
         this.tvSurplusElecView = tvSurplusElecView;
         this.tvXuHang = tvXuHang;
     }
+    // Names used by the card view and the card view holder (percentage, remaining range, mean consumption and their labels)
+    public MiSansTextView getMeanElecView() { return tvMeanElecView; }
+    public MiSansTextView getSurplusElecView() { return tvSurplusElecView; }
+    public MiSansTextView getElecPercentageView() { return tvElecPercentageView; }
+    public MiSansTextView getKmView() { return tvKm; }
+    public MiSansTextView getKwhView() { return tvKwh; }
+    public MiSansTextView getPercentSignView() { return tvBaiFenHao; }
+    public MiSansTextView getEnergyView() { return tvNengHao; }
+    public MiSansTextView getRangeView() { return tvXuHang; }
+    public CircleProgressBar getProgressView() { return pbElecPercentageView; }
+    public MiSansTextView getTv1Value() { return tvElecPercentageView; }
+    public MiSansTextView getTv1Unit() { return tvSurplusElecView; }
+    public MiSansTextView getTv1() { return tvMeanElecView; }
+    public MiSansTextView getTv1Name() { return tvXuHang; }
+    public MiSansTextView getTv2Value() { return tvKm; }
+    public MiSansTextView getTv2Unit() { return tvKwh; }
+    public MiSansTextView getTv2Name() { return tvNengHao; }
+    public MiSansTextView getDashDate() { return tvBaiFenHao; }
     @Override
     @NonNull
     public BlurView getRoot() {

@@ -59,6 +59,12 @@ public final class DesktopCardMapViewBinding implements ViewBinding {
         this.tvGoHomeView = tvGoHomeView;
     }
 
+    // Names used by the map card view and view holder
+    public MiSansTextView getGoHomeText() { return tvGoHomeView; }
+    public MiSansTextView getGoGsText() { return tvGoGsView; }
+    public RoundedImageView getMapLogo() { return ivMapLogo; }
+    public ImageView getGoHomeIcon() { return ivGoHomeView; }
+    public ImageView getGoGsIcon() { return ivGoGsView; }
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public BlurView getRoot() {

@@ -25,6 +25,10 @@ public final class DesktopCardTyreItemViewBinding implements ViewBinding {
         this.tvKpa = tvKpa;
     }
 
+    // Names used by the tyre card view, view holder and PipPlusTyreView for the pressure text
+    public MiSansTextView getKpaText() { return tvKpa; }
+    public MiSansTextView getValueText() { return tvKpa; }
+    public MiSansTextView getB() { return tvKpa; }
     @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public MiSansTextView getRoot() {

@@ -58,6 +58,13 @@ public final class DialogAllAppMenuItemLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Inflates the item with the parent's layout params. */
+  @NonNull
+  public static DialogAllAppMenuItemLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static DialogAllAppMenuItemLayoutBinding bind(@NonNull View rootView) {
     // A failed lookup leaves the block with the id of the missing view.

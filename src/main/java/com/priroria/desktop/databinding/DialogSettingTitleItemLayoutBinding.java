@@ -58,6 +58,13 @@ public final class DialogSettingTitleItemLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Inflates the item with the parent's layout params. */
+  @NonNull
+  public static DialogSettingTitleItemLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static DialogSettingTitleItemLayoutBinding bind(@NonNull View rootView) {
     int id;

@@ -24,11 +24,15 @@ public final class FragmentCustomTaskLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvView;
 
+  /** Same view as {@link #rvView}. */
+  @NonNull public final RecyclerView recyclerView;
+
   public FragmentCustomTaskLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAll, @NonNull RecyclerView rvView) {
     this.rootView = rootView;
     this.clAll = clAll;
     this.rvView = rvView;
+    this.recyclerView = rvView;
   }
 
   @Override

@@ -55,6 +55,9 @@ public final class FragmentDesktopLayoutBinding implements ViewBinding {
   public final ConstraintLayout main;
 
   @NonNull
+  public final ConstraintLayout mainContainer;
+
+  @NonNull
   public final RecyclerView rvCardContainer;
 
   @NonNull
@@ -102,6 +105,7 @@ public final class FragmentDesktopLayoutBinding implements ViewBinding {
     this.llTimeLayout = llTimeLayout;
     this.llTimeMore = llTimeMore;
     this.main = main;
+    this.mainContainer = rootView.findViewById(R.id.main_container);
     this.rvCardContainer = rvCardContainer;
     this.testSeat = testSeat;
     this.tvDateView = tvDateView;

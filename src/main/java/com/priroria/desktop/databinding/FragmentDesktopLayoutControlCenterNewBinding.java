@@ -28,6 +28,8 @@ public final class FragmentDesktopLayoutControlCenterNewBinding implements ViewB
 
     @NonNull public final MiSansTextView aiBaoDianText;
 
+    @NonNull public final MiSansTextView R2;
+
     @NonNull public final ConstraintLayout avhLayout;
 
     @NonNull public final MiSansTextView avhStateText;
@@ -55,6 +57,8 @@ public final class FragmentDesktopLayoutControlCenterNewBinding implements ViewB
     @NonNull public final ConstraintLayout hotLayout;
 
     @NonNull public final ConstraintLayout iv01Layout;
+
+    @NonNull public final ConstraintLayout id01Layout;
 
     @NonNull public final ConstraintLayout insightLightOffLayout;
 
@@ -182,6 +186,7 @@ public final class FragmentDesktopLayoutControlCenterNewBinding implements ViewB
         this.avhStateImage = avhStateImage;
         this.allLayout = allLayout;
         this.aiBaoDianText = aiBaoDianText;
+        this.R2 = aiBaoDianText;
         this.avhLayout = avhLayout;
         this.avhStateText = avhStateText;
         this.iosBrightnessView = iosBrightnessView;
@@ -196,6 +201,7 @@ public final class FragmentDesktopLayoutControlCenterNewBinding implements ViewB
         this.escSwitchLayout = escSwitchLayout;
         this.hotLayout = hotLayout;
         this.iv01Layout = iv01Layout;
+        this.id01Layout = iv01Layout;
         this.insightLightOffLayout = insightLightOffLayout;
         this.insightLightOnLayout = insightLightOnLayout;
         this.intelligentHighBeamLayout = intelligentHighBeamLayout;

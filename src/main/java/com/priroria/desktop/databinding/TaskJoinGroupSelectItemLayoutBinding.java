@@ -52,6 +52,13 @@ public final class TaskJoinGroupSelectItemLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Inflates the item with the parent's layout params. */
+  @NonNull
+  public static TaskJoinGroupSelectItemLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static TaskJoinGroupSelectItemLayoutBinding bind(@NonNull View rootView) {
     // Any child view that is not found breaks out to report its resource name.

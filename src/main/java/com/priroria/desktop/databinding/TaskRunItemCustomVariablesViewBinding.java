@@ -77,6 +77,12 @@ public final class TaskRunItemCustomVariablesViewBinding implements ViewBinding 
   }
 
   @NonNull
+  public static TaskRunItemCustomVariablesViewBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent);
+  }
+
+  @NonNull
   public static TaskRunItemCustomVariablesViewBinding bind(@NonNull View rootView) {
     // Any child view that is not found breaks out to report its resource name.
     int id;

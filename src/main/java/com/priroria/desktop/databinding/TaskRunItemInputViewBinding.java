@@ -32,6 +32,21 @@ public final class TaskRunItemInputViewBinding implements ViewBinding {
 
   @NonNull public final View viewLine;
 
+  /** Same view as {@link #tvRunTitle}. */
+  @NonNull public final MiSansTextView runTitle;
+
+  /** Same view as {@link #tvOperatorValue}. */
+  @NonNull public final MiSansTextView operatorValue;
+
+  /** Same view as {@link #tvName}. */
+  @NonNull public final MiSansTextView nameText;
+
+  /** Same view as {@link #viewLine}. */
+  @NonNull public final View lineView;
+
+  /** Same view as {@link #ivDelete}. */
+  @NonNull public final ImageView deleteIcon;
+
   public TaskRunItemInputViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clRootLayout,
       @NonNull ImageView ivDelete, @NonNull MiSansTextView tvName,
@@ -45,6 +60,11 @@ public final class TaskRunItemInputViewBinding implements ViewBinding {
     this.tvOperatorValue = tvOperatorValue;
     this.tvRunTitle = tvRunTitle;
     this.viewLine = viewLine;
+    this.runTitle = tvRunTitle;
+    this.operatorValue = tvOperatorValue;
+    this.nameText = tvName;
+    this.lineView = viewLine;
+    this.deleteIcon = ivDelete;
   }
 
   @Override

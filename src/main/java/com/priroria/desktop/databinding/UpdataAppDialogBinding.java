@@ -37,6 +37,14 @@ public final class UpdataAppDialogBinding implements ViewBinding {
 
   @NonNull public final MiSansTextView tvVersion;
 
+  @NonNull public final MiSansTextView cancelText;
+
+  @NonNull public final MiSansTextView sureText;
+
+  @NonNull public final MiSansTextView versionText;
+
+  @NonNull public final MiSansTextView messageText;
+
   public UpdataAppDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iv,
       @NonNull View line, @NonNull RelativeLayout rlCenter, @NonNull MiSansTextView tvCancel,
       @NonNull MiSansTextView tvMessage, @NonNull MiSansTextView tvRizhi, @NonNull ScrollView tvScr,
@@ -51,6 +59,10 @@ public final class UpdataAppDialogBinding implements ViewBinding {
     this.tvScr = tvScr;
     this.tvSure = tvSure;
     this.tvVersion = tvVersion;
+    this.cancelText = tvCancel;
+    this.sureText = tvSure;
+    this.versionText = tvVersion;
+    this.messageText = tvMessage;
   }
 
   @Override

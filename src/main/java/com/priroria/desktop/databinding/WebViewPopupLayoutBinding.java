@@ -24,6 +24,11 @@ public final class WebViewPopupLayoutBinding implements ViewBinding {
 
   @NonNull public final WebView webView;
 
+  /** The close button and the content panel by the names WebViewPopWindow uses. */
+  @NonNull public final ImageView closeButton;
+
+  @NonNull public final ConstraintLayout contentLayout;
+
   public WebViewPopupLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView btnCloseView, @NonNull ConstraintLayout clAll,
       @NonNull WebView webView) {
@@ -31,6 +36,8 @@ public final class WebViewPopupLayoutBinding implements ViewBinding {
     this.btnCloseView = btnCloseView;
     this.clAll = clAll;
     this.webView = webView;
+    this.closeButton = btnCloseView;
+    this.contentLayout = clAll;
   }
 
   @Override

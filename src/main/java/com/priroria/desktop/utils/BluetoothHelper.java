@@ -162,6 +162,11 @@ public class BluetoothHelper {
         return true;
     }
 
+    /** 打开蓝牙设置页 */
+    public boolean openSettings() {
+        return openComponent();
+    }
+
 
     @SuppressLint({"UnspecifiedRegisterReceiverFlag", "WrongConstant"})
     public final void registerReceiver() {

@@ -47,6 +47,11 @@ object ConfigUtils {
     @JvmField var statusBluetoothLinkSwitch = false
     @JvmField var statusSdCardSwitch = false
     @JvmField var filletViewHeight = 0
+    // 导航栏 / 状态栏背景模式（设置中选择后更新）
+    @JvmField var navigationBarbgMode = ""
+    @JvmField var statusBarbgMode = ""
+    @JvmStatic fun setNavigationBarbgMode(mode: String) { navigationBarbgMode = mode }
+    @JvmStatic fun setStatusBarbgMode(mode: String) { statusBarbgMode = mode }
 
     // 车辆开关状态（由车辆消息更新）
     @JvmField var isLksModeSwitch = false
@@ -94,6 +99,41 @@ object ConfigUtils {
      */
     @JvmStatic
     fun getDefaultValue(key: String): String = StringFog.decode(byteArrayOf(), byteArrayOf())
+
+    /**
+     * 控制中心快捷卡片目录（名称、key、默认开关）。原表的 key 与名称未随源码保留，由注册方填入
+     */
+    @JvmField
+    val cardCatalog: MutableList<com.priroria.desktop.data.DesktopCardItemData> = mutableListOf()
+
+    @JvmStatic
+    fun getCardItems(): List<com.priroria.desktop.data.DesktopCardItemData> = cardCatalog.map { it.copy() }
+
+    /** 卡片 key 对应的显示名称，目录中没有时用 key 本身 */
+    @JvmStatic
+    fun getCardName(key: String): String = cardCatalog.firstOrNull { it.key == key }?.name ?: key
+
+    /** 卡片 key 对应的图标（由注册方与目录一同填入），没有时用车控卡片图标 */
+    @JvmField
+    val cardIcons: MutableMap<String, Int> = mutableMapOf()
+
+    @JvmStatic
+    fun getCardIcon(key: String): Int = cardIcons[key] ?: com.priroria.desktop.R.drawable.h2
+
+    /** 桌面卡片的默认列表（目录中各卡片及其默认开关） */
+    @JvmStatic
+    fun getDefaultDesktopCardList(): List<com.priroria.desktop.data.DesktopCardItemData> = getCardItems()
+
+    /** 卡片 key 的默认开关，目录中没有时为关 */
+    @JvmStatic
+    fun getDesktopCardDefaultState(key: String): Boolean = cardCatalog.firstOrNull { it.key == key }?.isState ?: false
+
+    /**
+     * 开机自启应用列表：去掉空白、空项与重复项，以逗号连接
+     */
+    @JvmStatic
+    fun formatApps(apps: String): String =
+        apps.split(',', ';', '\n').map { it.trim() }.filter { it.isNotEmpty() }.distinct().joinToString(",")
 
     /**
      * 跳转前是否先隐藏桌面
@@ -147,6 +187,33 @@ object ConfigUtils {
     @JvmStatic
     fun tintIcon(view: ImageView?) {
         view?.imageTintList = ColorStateList.valueOf(if (isUiMode) Color.BLACK else Color.WHITE)
+    }
+
+    /**
+     * 桌面卡片宽度（按卡片类型，与 ui/desktop_card_view 中各卡片一致）
+     */
+    @JvmStatic
+    fun getCardWidth(type: Int): Int {
+        val d5 = DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.d5)
+        return when (type) {
+            0, 6 -> d5
+            1 -> (d5 * 2.5f).toInt()
+            2, 11 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.B)
+            3 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.f)
+            4 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.E0)
+            7 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.d6)
+            8 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.t0)
+            9 -> DisplayUtils.getDimenPixels(com.priroria.desktop.R.dimen.M)
+            else -> android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+    }
+
+    /**
+     * 图标着色：mode 为 0 时按日夜模式着色，否则（自定义图标）保持原色
+     */
+    @JvmStatic
+    fun applyIconColor(view: ImageView?, mode: Int) {
+        if (mode == 0) tintIcon(view) else clearTint(view)
     }
 
     /**

@@ -39,6 +39,9 @@ object DisplayUtils {
     }
 
     @JvmStatic
+    fun getDimenPx(dimenId: Int): Int = getDimenPixels(dimenId)
+
+    @JvmStatic
     fun getStatusBarHeight(): Int {
         val resource = App.context.resources
         val resourceId = resource.getIdentifier(StringFog.a(byteArrayOf(), byteArrayOf()),
@@ -47,8 +50,28 @@ object DisplayUtils {
     }
 
     @JvmStatic
+    @get:JvmName("statusBarHeightValue")
+    val statusBarHeight: Int get() = getStatusBarHeight()
+
+    @JvmStatic
     @get:JvmName("optionalDimenPixelSizeValue")
     val optionalDimenPixelSize: Int get() = getOptionalDimenPixelSize()
+
+    @JvmStatic
+    @get:JvmName("screenWidthValue")
+    val screenWidth: Int get() = getScreenWidth()
+
+    @JvmStatic
+    @get:JvmName("screenHeightValue")
+    val screenHeight: Int get() = getScreenHeight()
+
+    /** 顶部留白（同 getOptionalDimenPixelSize） */
+    @JvmStatic
+    fun getTopInset(): Int = getOptionalDimenPixelSize()
+
+    /** 状态栏高度（同 getStatusBarHeight） */
+    @JvmStatic
+    fun getBarHeight(): Int = getStatusBarHeight()
 
     fun getOptionalDimenPixelSize():Int{
         var optional = 0
@@ -65,6 +88,11 @@ object DisplayUtils {
                 it.heightPixels
             }
         }
+
+    fun screenWidth(): Int = getScreenWidth()
+
+    /** 可用高度（不含导航栏） */
+    fun screenHeightAvailable(): Int = getScreenHeight()
 
     @JvmStatic
     fun getScreenWidth(): Int =

@@ -13,6 +13,7 @@ import unnamed.showToast
 class FloatingMapUtils {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: FloatingMapUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FloatingMapUtils()
         }
@@ -102,6 +103,9 @@ class FloatingMapUtils {
         }
 
         fun instance(): FloatingMapUtils = instance
+
+        @JvmStatic
+        fun getInstance(): FloatingMapUtils = instance
     }
 
     fun enableFloating() {

@@ -330,6 +330,8 @@ class HomeControlCenterUtils: HotHelper.HotHelperListener, WifiHelper.WifiHelper
         binding.iosBrightnessYibiaoView.setOnProgressChangeListener { onSecondSliderChanged(it) }
     }
 
+    fun updateUi() = applyUiMode()
+
     fun applyUiMode(){
         val binding=binding?:return
         binding.apply {

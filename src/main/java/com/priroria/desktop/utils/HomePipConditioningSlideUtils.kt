@@ -12,6 +12,9 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.databinding.ActivityMainDesktopBinding
 import com.priroria.desktop.utils.user.CommonUtils
+import com.priroria.desktop.utils.DisplayUtils.getScreenHeight
+import com.priroria.desktop.utils.SpUtils.getString
+import com.priroria.desktop.utils.SpUtils.isEnabled
 import org.greenrobot.eventbus.EventBus
 
 class HomePipConditioningSlideUtils {
@@ -41,6 +44,8 @@ class HomePipConditioningSlideUtils {
 
     // 为 true 时画中画展开、列表隐藏
     private var hidden = isEnabled(StringFog.a(byteArrayOf(), byteArrayOf()))
+
+    fun isHidden() = hidden
 
     fun attach(context: Context, binding: ActivityMainDesktopBinding?) {
         this.context = context

@@ -111,6 +111,11 @@ object LogBuriedPointUtil {
      * @param tag 日志标签
      * @param message 日志内容
      */
+    /** 带级别的日志（AccessibilityHelper 的调用形式）：级别按普通日志写，异常接在内容后 */
+    @JvmStatic
+    fun log(tag: String?, message: String?, extra: String?, level: Int, throwable: Throwable?) =
+        log(tag, if (throwable == null) message else "$message $throwable", extra)
+
     @JvmStatic
     @JvmOverloads
     fun log(tag: String?, message: String?, extra: String? = null) {
@@ -122,6 +127,12 @@ object LogBuriedPointUtil {
             }
         }
     }
+
+    /**
+     * 埋点：把调用处（类.方法(文件:行)）写入日志
+     */
+    @JvmStatic
+    fun trackBuriedPoint() = log(TAG, Throwable().stackTrace.getOrNull(1)?.toString())
 
     const val ONE_WEEK_MILLIS = 1000 * 60 * 60 * 24 * 7L
 

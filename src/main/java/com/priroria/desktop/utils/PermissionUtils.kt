@@ -22,7 +22,10 @@ object PermissionUtils {
      * 是否有所有文件的访问权限（Android 11+）
      */
     @JvmStatic
-    fun hasPermissions(context: Context): Boolean = Environment.isExternalStorageManager()
+    fun hasPermissions(context: Context): Boolean =
+        context.getSystemService(android.app.AppOpsManager::class.java).unsafeCheckOpNoThrow(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), context.packageName
+        ) == android.app.AppOpsManager.MODE_ALLOWED
 
     /**
      * 有悬浮窗权限时执行

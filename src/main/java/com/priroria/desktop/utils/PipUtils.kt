@@ -25,7 +25,7 @@ class PipUtils {
             textureView = TextureView(context!!)
             frameLayout.addView(textureView)
             virtualDisplay = PipVirtualDisplay(textureView!!, frameLayout, tag)
-            virtualDisplay?.setAppIntent(pkgName)
+            virtualDisplay?.appIntent = pkgName
             virtualDisplay?.mandatoryLaunch = isMandatoryLaunch
             textureView?.let {
                 applyRoundCorner(
@@ -36,7 +36,7 @@ class PipUtils {
 
         } else {
 
-            virtualDisplay?.setAppIntent(pkgName)
+            virtualDisplay?.appIntent = pkgName
             virtualDisplay?.mandatoryLaunch = isMandatoryLaunch
             virtualDisplay?.launchAppOnDisplay()
         }
@@ -79,6 +79,10 @@ class PipUtils {
 
     fun pauseDisplay() {
         virtualDisplay?.adjustDpiLevel(StringFog.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    fun stopDisplay() {
+        virtualDisplay?.stopDisplay()
     }
 
     fun hideDisplay() {

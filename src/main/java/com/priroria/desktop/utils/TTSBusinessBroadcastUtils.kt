@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode
 class TTSBusinessBroadcastUtils {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: TTSBusinessBroadcastUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TTSBusinessBroadcastUtils()
         }

@@ -221,6 +221,8 @@ public final class ThreadHelper {
         return mainHandler.postDelayed(r, delayMillis);
     }
 
+    public boolean postDelayed(Runnable r, long delayMillis) { return postDelayedOnMain(r, delayMillis); }
+
     /**
      * 在指定的绝对时间点（uptimeMillis）在主线程执行 Runnable。
      *

@@ -100,6 +100,7 @@ class TrafficLightUtils {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TrafficLightUtils() }
 
         @JvmStatic

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
+import kotlinx.coroutines.launch
 import com.priroria.desktop.CipherHelper
 import com.priroria.desktop.utils.PrefsHelper
 import java.util.Comparator
@@ -670,6 +671,17 @@ object VehicleHistoryRepository {
         file.path + "[exists=" + file.exists() + ",file=" + file.isFile + ",dir=" + file.isDirectory +
             ",read=" + file.canRead() + ",write=" + file.canWrite() + ",size=" + file.length() + ",mtime=" +
             file.lastModified() + "]"
+
+    // 行程采集扩展函数所用的名字
+    internal val chargeRecordDao get() = chargeDao
+    internal val tripRecordDao get() = tripDao
+    internal fun snapshotFingerprint(): Pair<Long, Long>? = currentSnapshotSignature()
+    internal fun log(message: String) = logWithStack(message)
+    internal fun importTrips(): Int = probeOfficialDatabase()
+    internal fun sourceNameOf(mode: Int): String = sourceLabel(mode)
+    internal fun isChargingTypeOf(state: Int?): Boolean = isChargingType(state)
+    internal fun getChargeState(): Int? = chargeState
+    internal fun openNativeTripOf() = openNativeTrip()
 }
 
 private object NewestFirstComparator : Comparator<File> {

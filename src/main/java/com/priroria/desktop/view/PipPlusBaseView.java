@@ -38,15 +38,49 @@ public abstract class PipPlusBaseView<VB extends ViewBinding> extends LinearLayo
     /**
      * 初始化binding
      */
-    public abstract void initBinding();
+    public void initBinding() {
+        createViewBinding();
+    }
+
+    /**
+     * 创建 binding（子类赋值 viewBinding）
+     */
+    public void createViewBinding() {
+        inflateViewBinding();
+        inflateBinding();
+    }
+
+    /** 创建 binding 的别名钩子（子类二选一覆写） */
+    public void inflateViewBinding() {
+    }
+
+    public void inflateBinding() {
+    }
 
     /**
      * 初始化控件
      */
-    public abstract void initView();
+    public void initView() {
+        setupViews();
+        refreshView();
+    }
+
+    /** 初始化控件 / 刷新控件 的别名钩子（子类二选一覆写） */
+    public void setupViews() {
+    }
+
+    public void refreshView() {
+    }
 
     public final void unregister(){
         EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * 页面销毁时释放：取消事件订阅
+     */
+    public void release() {
+        unregister();
     }
 
     @Nullable

@@ -39,7 +39,7 @@ class PipPlusWeatherView @JvmOverloads constructor(
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         viewBinding?.apply {
             resetViews()
             weatherLayout.setOnClickListener {

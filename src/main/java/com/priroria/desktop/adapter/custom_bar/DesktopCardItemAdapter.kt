@@ -9,7 +9,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomDesktopCardItem
 import com.priroria.desktop.ui.floatview.bar.view_holder.BaseDesktopCardItemViewHolder
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemBydLauncherVH
-import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemCarControlVH
+import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemCarControlCardVH as DesktopCardItemCarControlVH
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemCurrentFuelMileageVH
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemCurrentMileageElecVH
 import com.priroria.desktop.ui.floatview.bar.view_holder.desktop_card.DesktopCardItemElecVH
@@ -57,6 +57,11 @@ class DesktopCardItemAdapter : BaseMultiItemAdapter<CustomDesktopCardItem>(Array
 
     fun notifyCardsReset() {
         notifyItemRangeChanged(0, itemCount, PAYLOAD_RESET_DATA)
+    }
+
+    /** 卡片配置变化：完整重新绑定每张卡片 */
+    fun refreshCardItems() {
+        notifyItemRangeChanged(0, itemCount)
     }
 
     /**

@@ -18,4 +18,20 @@ data class CustomTaskOperationListData(
     var previousOperationRelationDefault: OperatorName2Value? = null,
     var isShowOperationSymbol: Boolean = false,
     var select: Boolean = false,
-) : Serializable
+    /** 显示名 */
+    var text: String? = null,
+    /** 比较运算符类型，见 getType2OperatorList */
+    var operatorType: Int? = null,
+    /** 列表中的唯一标识（同一项可多次加入） */
+    var uuid: String? = null,
+    /** 打开应用步骤所选应用的名称 */
+    var openAppName: String? = null,
+    /** 按键任务弹窗中所属的页（0 单击、1 双击、2 长按） */
+    var viewPagerIndex: Int = 0,
+) : Serializable {
+    @set:JvmName("setShowOperationSymbolAlias")
+    @get:JvmName("getShowOperationSymbolAlias")
+    var showOperationSymbol: Boolean
+        get() = isShowOperationSymbol
+        set(value) { isShowOperationSymbol = value }
+}

@@ -7,4 +7,9 @@ data class OperatorName2Value(
     var name: String? = null,
     var value: String? = null,
     var isDefault: Boolean = false,
-) : Serializable
+) : Serializable {
+    @JvmName("markDefault")
+    fun setDefault(default: Boolean) {
+        isDefault = default
+    }
+}

@@ -21,6 +21,7 @@ object RetrofitHelp{
         createOkHttpClient()
     }
 
+    @set:JvmName("assignBaseUrl")
     var baseUrl = decodeConfig(ConfigurationHelper.encodedBaseUrl)
 
     lateinit var retrofit: Retrofit

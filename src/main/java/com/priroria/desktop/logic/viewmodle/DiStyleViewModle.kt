@@ -143,6 +143,9 @@ class DiStyleViewModle : BaseViewModel() {
     }
 
     fun getUserInfo(): androidx.lifecycle.MutableLiveData<UserInfoResult> = userInfo
+    fun userInfoData() = getUserInfo()
+    fun refreshUserInfo() = getUserInfoHaveToken()
+    fun refreshUserInfoWithRetry() = getUserInfoConnectExceptionFix()
 
     fun redeem(redeemTo: RedeemTo) {
         checkResult(
@@ -170,6 +173,7 @@ class DiStyleViewModle : BaseViewModel() {
     }
 
     fun getAppUpdate(): androidx.lifecycle.MutableLiveData<AppUpdataResult> = appUpdate
+    fun updateResultData() = getAppUpdate()
 
     fun getTaskList2(): androidx.lifecycle.MutableLiveData<List<TaskDataService>> = taskList2
 }

@@ -63,3 +63,6 @@ private suspend fun checkOpenStartAccessibility(sleepTime: Long) {
         CrashReportUtils.getInstance().logException(e)
     }
 }
+
+/** DesktopFragment's fourth resume step (extra tasks on): checks the accessibility service after 5 s. */
+fun onResumeTaskFour(): suspend () -> Unit = { checkOpenStartAccessibility(5000L) }

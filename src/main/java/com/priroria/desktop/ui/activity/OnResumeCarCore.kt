@@ -78,3 +78,6 @@ private suspend fun onResumeCarCore() {
         CrashReportUtils.getInstance().logException(e)
     }
 }
+
+/** DesktopFragment's third resume step, run on the thread pool. */
+fun onResumeTaskThree(): suspend () -> Unit = { onResumeCarCore() }

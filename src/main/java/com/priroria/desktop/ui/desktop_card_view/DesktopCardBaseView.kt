@@ -61,9 +61,9 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
     abstract fun createCardView(): View
 
 
-    abstract fun getTextViews(): List<MiSansTextView>?
+    abstract fun getTextViews(): List<MiSansTextView?>?
 
-    abstract  fun getImageViews(): List<ImageView>?
+    abstract  fun getImageViews(): List<ImageView?>?
 
     fun createLayoutParams(width: Int, height: Int, rightMargin: Int): ViewGroup.MarginLayoutParams {
         val params = ViewGroup.MarginLayoutParams(width, height)
@@ -243,7 +243,15 @@ abstract class DesktopCardBaseView(layout: LinearLayout, width: Int, height: Int
         getImageViews()?.forEach {
             ConfigUtils.tintIcon(it)
         }
+        refreshLogo()
     }
+
+    /** 主题变化后重新加载卡片图标：由子类实现 */
+    open fun refreshLogo() {
+    }
+
+    @JvmName("carInfoOrNull")
+    fun getCarInfo(): DesktopCarInfoData? = carInfo
 
     fun applyTextColor(tv: TextView?) {
         if (ConfigUtils.carInfoData.isUiMode) {

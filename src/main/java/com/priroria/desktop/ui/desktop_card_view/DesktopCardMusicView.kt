@@ -45,7 +45,7 @@ class DesktopCardMusicView(layout: LinearLayout) :
     private var musicBitmap: Bitmap? = null
     var musicPlaying: Boolean = false
 
-    override fun getCardItemView(): View {
+    override fun createCardView(): View {
         binding = DesktopCardMusicViewBinding.bind(
             LayoutInflater.from(App.context).inflate(R.layout.H, null)
         )

@@ -25,10 +25,10 @@ class DesktopCardRotatingSpeedView(containerFloat: LinearLayout) : DesktopCardBa
     var binding: DesktopCardRotatingSpeedViewBinding? = null
     var appInfo: AppInfoData? = null
 
-    override val imageViews: MutableList<ImageView>?
-        get() = mutableListOf<ImageView>()
-    override val textViews: MutableList<MiSansTextView?>?
-        get() = mutableListOf(binding?.motorValue,binding?.engineValue,binding?.motorTips,binding?.engineTips)
+    override fun getImageViews(): MutableList<ImageView>? =
+        mutableListOf<ImageView>()
+    override fun getTextViews(): MutableList<MiSansTextView?>? =
+        mutableListOf(binding?.motorValue,binding?.engineValue,binding?.motorTips,binding?.engineTips)
 
     override fun onCarValueChanged(id: String, value: String) {
         try {

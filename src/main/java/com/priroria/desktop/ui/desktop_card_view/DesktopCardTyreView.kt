@@ -22,10 +22,10 @@ class DesktopCardTyreView(containerFloat: LinearLayout) : DesktopCardBaseView(co
     var binding: DesktopCardTyreViewBinding? = null
     var appInfo: AppInfoData? = null
 
-    override val imageViews: MutableList<ImageView>?
-        get() = mutableListOf<ImageView>()
-    override val textViews: MutableList<MiSansTextView?>?
-        get() = mutableListOf(binding?.tyreRightFrontText,
+    override fun getImageViews(): MutableList<ImageView>? =
+        mutableListOf<ImageView>()
+    override fun getTextViews(): MutableList<MiSansTextView?>? =
+        mutableListOf(binding?.tyreRightFrontText,
             binding?.tyreLeftFrontText, binding?.tyreRightRearText, binding?.tyreLeftRearText,
             binding?.tyreLeftFront?.kpaText,binding?.tyreRightFront?.kpaText,
             binding?.tyreLeftRear?.kpaText,binding?.tyreRightRear?.kpaText,

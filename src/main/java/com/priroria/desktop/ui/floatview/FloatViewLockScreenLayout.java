@@ -96,6 +96,8 @@ public class FloatViewLockScreenLayout {
         }
     }
 
+    public void show() { showView(); }
+
     public void showView() {
         if (this.windowManager == null) {
             this.windowManager = getWindowManager();

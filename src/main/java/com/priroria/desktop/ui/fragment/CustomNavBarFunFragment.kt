@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.FragmentCustomNavBarFunBinding
+import com.priroria.desktop.databinding.FragmentCustomNavBarFunLayoutBinding as FragmentCustomNavBarFunBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.CipherHelper
@@ -17,7 +17,7 @@ import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomNavBarItem
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.user.CommonUtils
-import navbar.NavBarAdapter
+import com.priroria.desktop.adapter.custom_bar.CustomNavBarItemAddListAdapter as NavBarAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -316,3 +316,6 @@ class CustomNavBarFunFragment : Fragment() {
         }
     }
 }
+
+/** 功能项列表 */
+private val FragmentCustomNavBarFunBinding.recyclerView get() = rvView

@@ -41,6 +41,7 @@ open class DesktopBaseFragment : Fragment() {
     open fun onReset() {}
     open fun onDataRefresh() {}
     open fun showOrHideBleItem() {}
+    open fun initView() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,9 +168,9 @@ open class DesktopBaseFragment : Fragment() {
                     .setInterpolator(DecelerateInterpolator())
                     .start()
 
-                controlCenterFragment.showPager()
+                this@DesktopBaseFragment.controlCenterFragment.showPager()
 
-                controlCenterFragment.updateSecondaryLayout()
+                this@DesktopBaseFragment.controlCenterFragment.updateSecondaryLayout()
             }
             shown = true
         } else {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 open class DesktopBasePipFragment<VB : ViewBinding> : Fragment() {
 
-    private var binding: VB? = null
+    var binding: VB? = null
 
     private val viewModelDelegate by viewModels<DiStyleViewModle>()
 
@@ -26,14 +26,6 @@ open class DesktopBasePipFragment<VB : ViewBinding> : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-    }
-
-    fun getBinding(): VB? {
-        return binding
-    }
-
-    fun setBinding(binding: VB?) {
-        this.binding = binding
     }
 
     fun getViewModel(): DiStyleViewModle {
@@ -78,19 +70,35 @@ open class DesktopBasePipFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
-    open fun onStatusChanged() {}
+    open fun onStatusChanged() = refreshViews()
 
-    open fun onInitData() {}
+    open fun onInitData() = initView()
 
-    open fun onQuaternaryEvent() {}
+    open fun onQuaternaryEvent() { onPipEvent(); onEventK() }
 
-    open fun onTertiaryEvent() {}
+    open fun onTertiaryEvent() = applyRotation()
 
-    open fun onSecondaryEvent() {}
+    open fun onSecondaryEvent() { applyDisplayMode(); updateLayout() }
 
-    open fun onPrimaryEvent() {}
+    open fun onPrimaryEvent() { loadSwapButtonImage(); onEventM() }
 
-    open fun onSharedEvent() {}
+    open fun onSharedEvent() { startPipDisplay(); startPipDisplays(); onEventP() }
 
-    open fun onExtraEvent() {}
+    open fun onExtraEvent() { applySavedBias(); onEventQ() }
+
+    // The subclasses' own names for the hooks above (each subclass overrides one name per hook)
+    open fun refreshViews() {}
+    open fun initView() {}
+    open fun onPipEvent() {}
+    open fun onEventK() {}
+    open fun applyRotation() {}
+    open fun applyDisplayMode() {}
+    open fun updateLayout() {}
+    open fun loadSwapButtonImage() {}
+    open fun onEventM() {}
+    open fun startPipDisplay() {}
+    open fun startPipDisplays() {}
+    open fun onEventP() {}
+    open fun applySavedBias() {}
+    open fun onEventQ() {}
 }

@@ -1,5 +1,7 @@
 package com.priroria.desktop.ui.fragment
 
+import com.priroria.desktop.ui.activity.onResumeTaskFour
+import com.priroria.desktop.ui.activity.onResumeTaskThree
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -184,7 +186,7 @@ class DesktopFragment : DesktopBaseFragment() {
     }
 
     override fun onShowFinished() {
-        cardHelper?.init()
+        cardHelper?.initNewDesktopCardView()
     }
 
     override fun onPrepareShow() {
@@ -237,7 +239,7 @@ class DesktopFragment : DesktopBaseFragment() {
         )
         logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         runWhenViewReady { onDelayedResume() }
-        cardHelper?.resume()
+        cardHelper?.scheduleStyleUpdate()
     }
 
     override fun onHideFinished() {
@@ -355,9 +357,9 @@ class DesktopFragment : DesktopBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
-        cardHelper = DesktopCardHelper().apply { setBinding(binding) }
+        cardHelper = DesktopCardHelper().also { it.binding = binding }
         cardHelper?.setupRecyclerView()
-        cardHelper?.init()
+        cardHelper?.initNewDesktopCardView()
 
         logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         observeViewModel()
@@ -394,11 +396,11 @@ class DesktopFragment : DesktopBaseFragment() {
 
     override fun onMessageEvent(data: EventBusData) {
         super.onMessageEvent(data)
-        cardHelper?.onMessageEvent(data)
+        cardHelper?.onEvent(data)
     }
 
     private fun observeViewModel() {
-        viewModel.userInfoData().observe(viewLifecycleOwner) { UserUtils.getInstance().saveUserInfo(it) }
+        viewModel.userInfoData().observe(viewLifecycleOwner) { UserUtils.instance.saveUserInfo(it) }
         viewModel.updateResultData()
             .observe(viewLifecycleOwner) { f ->
                 updateResult = f
@@ -448,7 +450,7 @@ class DesktopFragment : DesktopBaseFragment() {
         logDebug(StringFog.decode(byteArrayOf(), byteArrayOf()))
         if (!SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
             val hintPopWindow = HintPopWindow()
-            hintPopWindow.setCallback {
+            hintPopWindow.callback = {
                 SpUtils.putString(
                     StringFog.decode(byteArrayOf(), byteArrayOf()),
                     StringFog.decode(byteArrayOf(), byteArrayOf())
@@ -530,7 +532,7 @@ class DesktopFragment : DesktopBaseFragment() {
                 View.GONE
             }
 
-            if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) setShown(false) else setShown(
+            if (SpUtils.isEnabled(StringFog.decode(byteArrayOf(), byteArrayOf()))) shown = false else shown = (
                 true
             )
         }
@@ -542,7 +544,7 @@ class DesktopFragment : DesktopBaseFragment() {
         // 获取当前屏幕方向
         val currentOrientationInitial = App.context.resources.configuration.orientation
         // 将状态传递给控制中心Fragment 🚙
-        controlCenterFragment.onOrientationChanged(currentOrientationInitial)
+        controlCenterFragment.applyOrientation(currentOrientationInitial)
 
         when (currentOrientationInitial) {
             Configuration.ORIENTATION_LANDSCAPE -> {
@@ -594,7 +596,7 @@ class DesktopFragment : DesktopBaseFragment() {
                 updateTipsDialog?.let {
                     it.setCancelable(false)
                     if (f.forceUpdataType == 1) {
-                        it.binding?.cancelText?.visibility = View.GONE
+                        it.getBinding()?.cancelText?.visibility = View.GONE
                     }
                     it.setButtonActions(
                         cancelAction = {
@@ -661,13 +663,13 @@ class DesktopFragment : DesktopBaseFragment() {
             updateTipsDialog?.let {
                 it.setCancelable(false)
                 if (FileUtils.fileExists(File(path))) {
-                    it.binding?.cancelText?.visibility = View.VISIBLE
+                    it.getBinding()?.cancelText?.visibility = View.VISIBLE
                 } else if (result.forceUpdataType == 1) {
-                    it.binding?.cancelText?.visibility = View.GONE
+                    it.getBinding()?.cancelText?.visibility = View.GONE
                 }
                 it.setButtonActions(
                     cancelAction = {
-                        val text = it.binding?.cancelText?.text
+                        val text = it.getBinding()?.cancelText?.text
                         if (text != null && text.equals(StringFog.decode(byteArrayOf(), byteArrayOf()))) {
                             PermissionUtils.requestPermissions(
                                 requireActivity(),
@@ -735,7 +737,7 @@ class DesktopFragment : DesktopBaseFragment() {
                         }
                         //判断文件是否存在，存在的话提示去安装
                         if (FileUtils.fileExists(File(path))) {
-                            updateHelper?.launchApkInstall(it.context, File(path))
+                            updateHelper?.installApkViaAdb(it.context, File(path))
                         }
                     }
                 )
@@ -770,7 +772,7 @@ class DesktopFragment : DesktopBaseFragment() {
     }
 
     private fun downloadApk(
-        version: String,
+        version: String?,
         url: String
     ) {
         // 初始化 updateHelper / updateProgressDialog

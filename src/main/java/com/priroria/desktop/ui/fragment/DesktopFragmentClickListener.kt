@@ -35,3 +35,5 @@ class DesktopFragmentClickListener(val binding: FragmentDesktopLayoutBinding) : 
         }
     }
 }
+
+fun FragmentDesktopLayoutBinding.createClickListener(): View.OnClickListener = DesktopFragmentClickListener(this)

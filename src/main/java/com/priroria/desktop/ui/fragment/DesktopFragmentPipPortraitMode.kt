@@ -41,6 +41,14 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
         fun create(): DesktopFragmentPipPortraitMode {
             return DesktopFragmentPipPortraitMode()
         }
+
+        // 供同包的画中画操作类访问私有状态
+        fun getPrimaryPipUtils(mode: DesktopFragmentPipPortraitMode) = mode.primaryPipUtils
+        fun getSecondaryPipUtils(mode: DesktopFragmentPipPortraitMode) = mode.secondaryPipUtils
+        fun getAutoHideRunnable(mode: DesktopFragmentPipPortraitMode) = mode.autoHideRunnable
+        fun isPortraitOf(mode: DesktopFragmentPipPortraitMode) = mode.isPortrait()
+        fun isDefaultLayoutOf(mode: DesktopFragmentPipPortraitMode) = mode.isDefaultLayout
+        fun runAnimateAlpha(mode: DesktopFragmentPipPortraitMode, to: Float, duration: Long) = mode.animateAlpha(to, duration)
     }
 
     private var primaryPipUtils: PipUtils? = null
@@ -154,13 +162,8 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
                     else StringFog.a(byteArrayOf(), byteArrayOf()),
                     it.getTag(R.id.open_tag_id) as String
                 )
-                startActivity(
-                    Intent(
-                        requireActivity().applicationContext,
-                        PkgChooseActivity::class.java
-                    )
-                )
-                StateFiled.setState(StateFiled.isPkgChooseState)
+                PipClickListener(this@apply, this@DesktopFragmentPipPortraitMode)
+                    .onClick(if (it == leftOpenLogo || it == tvLeftOpen) tvLeftOpen else tvRightOpen)
             }
             // 4 处容器
             listOf(leftOpenLogo, tvLeftOpen, tvRightOpen, rightOpenLogo)
@@ -860,3 +863,6 @@ class DesktopFragmentPipPortraitMode : DesktopBasePipFragment<FragmentDesktopLay
         }
     }
 }
+
+// 横竖屏切换按钮
+val FragmentDesktopLayoutPipBinding.btnRotate get() = screenSwitchButton

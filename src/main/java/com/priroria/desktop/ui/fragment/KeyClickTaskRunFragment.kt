@@ -86,7 +86,12 @@ class KeyClickTaskRunFragment : Fragment() {
         }
     }
 
+    /** 本页的任务项（保存、试运行时取用） */
+    val operations: List<CustomTaskOperationListData> get() = getOperationList()
+
     companion object {
+        fun create(dto: KeyTaskDTO): KeyClickTaskRunFragment = newInstance(dto)
+
         fun newInstance(dto: KeyTaskDTO): KeyClickTaskRunFragment {
             val fragment = KeyClickTaskRunFragment()
             val args = Bundle()

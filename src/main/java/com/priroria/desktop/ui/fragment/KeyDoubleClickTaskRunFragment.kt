@@ -86,7 +86,12 @@ class KeyDoubleClickTaskRunFragment : Fragment() {
         }
     }
 
+    /** 本页的任务项（保存、试运行时取用） */
+    val operations: List<CustomTaskOperationListData> get() = getOperationList()
+
     companion object {
+        fun create(dto: KeyTaskDTO): KeyDoubleClickTaskRunFragment = newInstance(dto)
+
         fun newInstance(dto: KeyTaskDTO): KeyDoubleClickTaskRunFragment {
             val fragment = KeyDoubleClickTaskRunFragment()
             val args = Bundle()

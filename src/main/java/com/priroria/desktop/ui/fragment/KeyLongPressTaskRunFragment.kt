@@ -88,7 +88,12 @@ class KeyLongPressTaskRunFragment : Fragment() {
         }
     }
 
+    /** 本页的任务项（保存、试运行时取用） */
+    val operations: List<CustomTaskOperationListData> get() = getOperationList()
+
     companion object {
+        fun create(dto: KeyTaskDTO): KeyLongPressTaskRunFragment = newInstance(dto)
+
         fun newInstance(dto: KeyTaskDTO): KeyLongPressTaskRunFragment {
             val fragment = KeyLongPressTaskRunFragment()
             val args = Bundle()

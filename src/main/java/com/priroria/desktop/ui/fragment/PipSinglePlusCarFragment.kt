@@ -80,7 +80,7 @@ class PipSinglePlusCarFragment : Fragment() {
             updateLayout()
             updateTexts()
             TimePollingHelper.getInstance()
-                .start()
+                .startPolling()
             updateShadows()
         }
 
@@ -116,7 +116,7 @@ class PipSinglePlusCarFragment : Fragment() {
                 it.timeLayout.translationX = 0f
                 updateTexts()
                 TimePollingHelper.getInstance()
-                    .resume()
+                    .enableTimeRefresh()
                 it.timeLayout.visibility = View.VISIBLE
             }
         }
@@ -198,15 +198,15 @@ class PipSinglePlusCarFragment : Fragment() {
                 EventBus.getDefault().unregister(this)
             }
             TimePollingHelper.getInstance()
-                .stop()
+                .disableTimeRefresh()
             binding = null
             TimePollingHelper.getInstance()
-                .release()
+                .enableElevation()
         }
 
         fun startPolling() {
             TimePollingHelper.getInstance()
-                .resume()
+                .enableTimeRefresh()
         }
 
         /**
@@ -383,7 +383,7 @@ class PipSinglePlusCarFragment : Fragment() {
         // 整合并分发所有事件消息
         when (data.type) {
             StringFog.a(byteArrayOf(), byteArrayOf()) -> {
-                adapter?.setItems(getEnabledCards())
+                adapter?.items = getEnabledCards()
                 adapter?.notifyDataSetChanged()
             }
 

@@ -147,9 +147,9 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
 
         private var context: Context? = null
         private var binding: FragmentPipSingleCarSystemNewUiLayoutBinding? = null
-        private var hotHelper: HotHelper? = null
-        private var wifiHelper: WifiHelper? = null
-        private var bluetoothHelper: BluetoothHelper? = null
+        var hotHelper: HotHelper? = null
+        var wifiHelper: WifiHelper? = null
+        var bluetoothHelper: BluetoothHelper? = null
         private var brightnessObserver: BrightnessObserver? = null
         private var resolver: ContentResolver? = null
         var powerManager: PowerManager? = null
@@ -186,7 +186,7 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
             binding?.let { b ->
                 b.socSlider.setOnValueChangeListener { _, it, _ ->
                     LogBuriedPointUtil.log(StringFog.a(byteArrayOf(), byteArrayOf()), "AC_SOC_TARGET_RANGE_SET---> onIntValueChangeListener$it")
-                    App.sendCarStatus(20098, it)
+                    App.sendCarStatus(20098, it.toInt())
                 }
                 b.hotLayout.setOnLongClickListener {
                     SoundPoolHelper.getInstance().playAlertSound(it.context)
@@ -214,6 +214,8 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                 for (v in viewsToClick) v?.setOnClickListener(clickListener)
             }
         }
+
+        fun initClickListener(b: FragmentPipSingleCarSystemNewUiLayoutBinding, utils: HomeControlCenterUtils) = HomeControlClickListener(b, utils)
 
         fun initHelpers() {
             try {
@@ -614,6 +616,9 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
                 resolver?.unregisterContentObserver(this)
             }
 
+            // 白天亮度变化后重新读取亮度并刷新亮度条
+            fun refreshOnChange() = updateBrightness()
+
             fun onManualModeChanged() {
             }
 
@@ -753,5 +758,12 @@ class PipSinglePlusSystemNewUiFragment : Fragment() {
             val fragment = PipSinglePlusSystemNewUiFragment()
             return fragment
         }
+
+        fun newInstance() = create()
     }
 }
+
+// 布局中三个组件分页的 ViewPager2
+val FragmentPipSingleCarSystemNewUiLayoutBinding.componentsPager1: ViewPager2 get() = viewPagerComponents1
+val FragmentPipSingleCarSystemNewUiLayoutBinding.componentsPager2: ViewPager2 get() = viewPagerComponents2
+val FragmentPipSingleCarSystemNewUiLayoutBinding.componentsPager3: ViewPager2 get() = viewPagerComponents3

@@ -12,7 +12,7 @@ import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.ContextHelper
 import com.priroria.desktop.utils.CoroutineLauncher
 import com.priroria.desktop.utils.linkage.LinkageTaskRunner
-import databinding.PopupLayoutBinding
+import com.priroria.desktop.databinding.CustomButtonPopupLayoutBinding as PopupLayoutBinding
 import binding.PopupViews
 import com.priroria.desktop.adapter.TaskGroupItem
 import com.priroria.desktop.ui.fragment.ConditionFragment

@@ -31,20 +31,24 @@ import com.priroria.desktop.utils.UUIDGenerator
 import com.priroria.desktop.utils.ContextHelper
 import com.priroria.desktop.utils.CoroutineLauncher
 import com.priroria.desktop.utils.LogBuriedPointUtil
-import com.priroria.desktop.utils.ScreenUtils
-import com.priroria.desktop.utils.SpacingDecoration
+import com.priroria.desktop.utils.DisplayUtils
+import com.priroria.desktop.utils.SpacingItemDecorationMixedRow as SpacingDecoration
 import com.priroria.desktop.utils.ConfigUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
-import adapters.OperationListAdapter
-import adapters.TaskListAdapter
-import databinding.PopupLayoutBinding
+import com.priroria.desktop.adapter.task.TaskOperationConditionOrRunAdapter as OperationListAdapter
+import com.priroria.desktop.adapter.task.TaskEditTypeAdapter as TaskListAdapter
+import com.priroria.desktop.databinding.CustomButtonPopupLayoutBinding as PopupLayoutBinding
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CustomButtonPopWindow : BasePopupWindow() {
+class CustomButtonPopWindow : BasePopWindow() {
 
     companion object {
         private var instance: CustomButtonPopWindow? = null
@@ -103,18 +107,18 @@ class CustomButtonPopWindow : BasePopupWindow() {
 
     val taskAdapter: KeyTaskAdapter by lazy { KeyTaskAdapter() }
 
-    private var menuCallback = object : X6.i_2 {
-        override fun a(
-            firstMenu: X6.g_2,
-            secondMenu: X6.g_2,
+    private var menuCallback = object : SwipeMenuCreator {
+        override fun onCreateMenu(
+            firstMenu: SwipeMenu,
+            secondMenu: SwipeMenu,
             position: Int
         ) {
-            val popupMenu = X6.j_2(App.currentActivity)
-            popupMenu.p(if (ConfigUtils.isUiMode) R.drawable.bg_menu_item_ui_mode else R.drawable.bg_menu_item)
-            popupMenu.z(getDimension(R.dimen.menu_item_width).toInt())
-            popupMenu.o(getDimension(R.dimen.menu_item_height).toInt())
+            val popupMenu = SwipeMenuItem(App.currentActivity)
+            popupMenu.setBackground(if (ConfigUtils.isUiMode) R.drawable.bg_menu_item_ui_mode else R.drawable.bg_menu_item)
+            popupMenu.setWidth(getDimension(R.dimen.menu_item_width).toInt())
+            popupMenu.setHeight(getDimension(R.dimen.menu_item_height).toInt())
             val list = taskAdapter.items
-            if (!list.isNullOrEmpty()) secondMenu.a(popupMenu)
+            if (!list.isNullOrEmpty()) secondMenu.addMenuItem(popupMenu)
         }
     }
 
@@ -124,7 +128,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
 
     override fun createContentView(): View {
         binding = PopupLayoutBinding.bind(
-            LayoutInflater.from(App.context).inflate(R.layout.popup_layout, null)
+            LayoutInflater.from(App.context).inflate(R.layout.custom_button_popup_layout, null)
         )
         return binding!!.root
     }
@@ -156,17 +160,21 @@ class CustomButtonPopWindow : BasePopupWindow() {
             dismiss()
             return
         }
-        width = (ScreenUtils.screenWidth() * 0.95).toInt()
-        height = (ScreenUtils.screenHeight() * 0.9).toInt()
+        width = (DisplayUtils.getScreenWidth() * 0.95).toInt()
+        height = (DisplayUtils.getScreenHeight() * 0.9).toInt()
         isOutsideTouchable = false
         isFocusable = true
         showAtLocation(
             App.currentActivity!!.window.decorView,
             Gravity.BOTTOM, 0,
-            ScreenUtils.statusBarHeight() + ScreenUtils.dimenSize(R.dimen.popup_bottom_offset)
+            DisplayUtils.getStatusBarHeight() + DisplayUtils.getDimenPixels(R.dimen.popup_bottom_offset)
         )
         EventBus.getDefault().register(this)
         binding?.root?.post { bindViews(firstInit) }
+    }
+
+    private fun show(view: View) {
+        view.visibility = View.VISIBLE
     }
 
     fun bindViews(firstInit: Boolean?) {
@@ -292,7 +300,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
             }
             val dividerColor = StringFog.decode(byteArrayOf(), byteArrayOf())
             bindingInstance.taskRecycler.addItemDecoration(
-                Z6.c_2(
+                DefaultItemDecoration(
                     try {
                         Color.parseColor(dividerColor)
                     } catch (e: Exception) {
@@ -437,11 +445,11 @@ class CustomButtonPopWindow : BasePopupWindow() {
             else -> 0
         }
         return LinkageTaskHelper.ConditionNode(
-            conditionType = LinkageTaskHelper.RunOperation.COMPARE,
+            operation = LinkageTaskHelper.RunOperation.COMPARE,
             field = data.carField,
-            runOperationStr = runOperationStr,
+            operator = runOperationStr,
             value = taskValue,
-            operationKey = data.customVariableKey
+            customVariableKey = data.customVariableKey
         )
     }
 
@@ -455,17 +463,17 @@ class CustomButtonPopWindow : BasePopupWindow() {
         if (actionType == LinkageTaskHelper.ActionType.DELAY) {
             val delayMs = data.editInputString?.toLongOrNull() ?: 0L
             return LinkageTaskHelper.TaskStep(
-                actionType = actionType,
-                delayMs = delayMs
+                type = actionType,
+                delay = delayMs
             )
         }
         if (actionType == LinkageTaskHelper.ActionType.OPEN_APP) {
             val pkg = data.openAppPackage
             val name = data.name2Value?.firstOrNull { it.isDefault }?.value
             return LinkageTaskHelper.TaskStep(
-                actionType = actionType,
+                type = actionType,
                 value = pkg,
-                name = name
+                extra = name
             )
         }
         if (actionType == LinkageTaskHelper.ActionType.EXECUTE_CUSTOM_VARIABLE) {
@@ -473,10 +481,10 @@ class CustomButtonPopWindow : BasePopupWindow() {
             val value = data.editInputString
             val name = data.customVariableName
             return LinkageTaskHelper.TaskStep(
-                actionType = actionType,
+                type = actionType,
                 value = value,
-                name = name,
-                key = key
+                extra = name,
+                variableKey = key
             )
         }
         val stringValue = when (data.itemType) {
@@ -485,7 +493,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
             else -> ""
         }
         return LinkageTaskHelper.TaskStep(
-            actionType = actionType,
+            type = actionType,
             value = stringValue
         )
     }
@@ -515,7 +523,7 @@ class CustomButtonPopWindow : BasePopupWindow() {
 
             // 以当前节点和新条件为子节点，新建逻辑节点
             currentParent = LinkageTaskHelper.ConditionNode(
-                conditionType = currentLogic,
+                operation = currentLogic,
                 children = listOf(currentParent, newChildCond)
             )
         }

@@ -91,6 +91,8 @@ class CustomGroupingPopWindow : BasePopWindow() {
         // 单例模式
         private var instance: CustomGroupingPopWindow? = null
 
+        fun getInstance() = obtain()
+
         fun obtain(): CustomGroupingPopWindow? {
             if (instance == null) {
                 synchronized(CustomGroupingPopWindow::class.java) {
@@ -130,6 +132,9 @@ class CustomGroupingPopWindow : BasePopWindow() {
         }
     }
 
+    /** Reloads the group list. */
+    fun refresh() = LinkageTaskHelper.instance.loadTaskGroups { adapter.submitList(it) }
+
     fun showGroup(data: TaskGroupingData) {
         selectedGroup = data
         binding?.apply {
@@ -146,7 +151,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
                 customVariableList.setSwipeMenuCreator(mSwipeMenuCreator)
                 customVariableList.setOnItemMenuClickListener(mItemMenuClickListener)
                 customVariableList.adapter = adapter
-                customVariableList.p(DefaultItemDecoration(android.graphics.Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())), 10, 10))
+                customVariableList.addItemDecoration(DefaultItemDecoration(android.graphics.Color.parseColor(StringFog.a(byteArrayOf(), byteArrayOf())), 10, 10))
             }
 
             adapter.setOnItemClickListener { _, view, position ->
@@ -161,7 +166,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
                 showGroup(adapter.items[position])
             }
 
-            LinkageTaskHelper.instance.x {
+            LinkageTaskHelper.instance.loadTaskGroups {
                 adapter.submitList(it)
             }
 
@@ -282,7 +287,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
 
                             launch(Dispatchers.IO) {
                                 delay(300)
-                                LinkageTaskHelper.instance.B()
+                                LinkageTaskHelper.instance.refreshRules()
                             }
                         }
                         adapter.notifyDataSetChanged()

@@ -314,6 +314,8 @@ class CustomLinkageRulesPopNewWindow : BasePopupWindow() {
         }
     }
 
+    fun refresh() = reloadRules()
+
     fun reloadRules() {
         LinkageTaskHelper.getInstance().getAllRules { rules ->
             CoroutineLauncher.launch(ApplyLoadedRulesCoroutine(this, rules, null))

@@ -80,7 +80,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     private val taskListAdapterLazy = lazy {
         TaskListAdapter()
     }
-    private val taskListAdapter by taskListAdapterLazy
+    val taskListAdapter by taskListAdapterLazy
 
     /**
      * 规则列表的侧滑菜单
@@ -196,6 +196,16 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
             }
         return groupedResult + ungroupedResult
     }
+
+    internal suspend fun resumeFixList(list: List<LinkageTaskHelper.RuleDTO>) = fixList(list)
+
+    internal val ruleAdapter get() = taskListAdapter
+
+    internal val taskAdapter get() = conditionAdapter
+
+    fun getSelectedRuleOf() = selectedRule
+
+    fun showRuleOf(rule: LinkageTaskHelper.RuleDTO) = showRule(rule)
 
     // ================================================================
     // 条件 / 执行适配器
@@ -489,7 +499,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
             .mapNotNull { buildTaskStep(it) }
 
         return if (steps.isNotEmpty()) {
-            LinkageTaskHelper.TaskFlow(name = name, steps = steps)
+            LinkageTaskHelper.TaskFlow(name, steps)
         } else {
             null
         }

@@ -184,6 +184,9 @@ class CustomVariablePopWindow : BasePopWindow() {
         ca.bindData(adapter.items[position])
     }
 
+    /** Reloads the variable list. */
+    fun refresh() = LinkageTaskHelper.getInstance().getCustomVariables { updateList(taskAdapter, it) }
+
     // 更新适配器列表
     private fun updateList(
         adapter: TaskListVariableAdapter,

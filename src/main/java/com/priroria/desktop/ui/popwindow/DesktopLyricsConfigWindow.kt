@@ -73,7 +73,7 @@ class DesktopLyricsConfigWindow  : BasePopWindow() {
 
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = DialogSettingDesktopLyricsSizeWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.p0, null))
         return binding!!.root
     }

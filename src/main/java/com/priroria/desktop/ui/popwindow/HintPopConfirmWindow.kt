@@ -54,7 +54,7 @@ class HintPopConfirmWindow  : BasePopWindow() {
 
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = DialogHintWindowConfirmLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.i0, null))
         return binding!!.root
     }

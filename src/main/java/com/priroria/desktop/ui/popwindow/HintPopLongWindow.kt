@@ -44,7 +44,7 @@ class HintPopLongWindow : BasePopWindow() {
 
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = DialogHintLongWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.h0, null))
         return binding!!.root
     }

@@ -13,6 +13,7 @@ class HintPopWindow : BasePopWindow() {
 
     var binding: DialogHintWindowLayoutBinding? = null
     var callback: (() -> Unit)? = null
+    @JvmName("setCallbackFunction") fun setCallback(callback: () -> Unit) { this.callback = callback }
     fun show(title: String?) {
         if (isShowing){
             dismiss()
@@ -42,7 +43,7 @@ class HintPopWindow : BasePopWindow() {
 
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.j0, null))
         return binding!!.root
     }

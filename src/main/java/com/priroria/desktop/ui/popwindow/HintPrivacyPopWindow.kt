@@ -47,7 +47,7 @@ class HintPrivacyPopWindow : BasePopWindow() {
 
     }
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         binding = DialogHintWindowLayoutBinding.bind(LayoutInflater.from(App.context).inflate(R.layout.j0, null))
         return binding!!.root
     }

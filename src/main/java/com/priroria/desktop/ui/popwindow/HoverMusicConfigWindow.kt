@@ -21,6 +21,8 @@ class HoverMusicConfigWindow() : BasePopWindow() {
 
     var binding: DialogSettingHoverMapWindowLayoutBinding? = null
     var onDismissListener: (() -> Unit)? = null
+    fun setOnDismiss(listener: (() -> Unit)?) { onDismissListener = listener }
+    fun showWindow(title: String?, mode: Int) = show(title, mode)
     private var mode: Int = 1
 
     override fun createContentView(): View {

@@ -16,7 +16,7 @@ suspend fun  CustomLinkageRulesPopNewWindow.insertDownloadedTasks(data: TaskData
 
     if (!TextUtils.isEmpty(data?.getGroupId())){
         val list = App.tasksGroupDao?.getAll()
-        val isHaveDefault = list?.any { it.getId() == data?.getGroupId() }
+        val isHaveDefault = list?.any { it.id == data?.getGroupId() }
         if (isHaveDefault != true) {
             //插入数据
             App.tasksGroupDao
@@ -34,21 +34,21 @@ suspend fun  CustomLinkageRulesPopNewWindow.insertDownloadedTasks(data: TaskData
     }
     for (ruleDTOData in listRuleDTOData){
         //原集合设置为初始化状态  默认为false
-        ruleDTOData?.setSelect(false)
+        ruleDTOData?.select = false
         //原始数据集合转申请对象
-        val condition: MutableList<CustomTaskOperationListData>? = ruleDTOData?.getOriginalCondition()
+        val condition: MutableList<CustomTaskOperationListData>? = ruleDTOData?.originalCondition
         //设置申请集合
-        ruleDTOData?.setCondition(if (condition != null) buildConditionTree(condition) else null)
+        ruleDTOData?.condition = if (condition != null) buildConditionTree(condition) else null
         //原始数据集合转申执行对象
-        val taskId: MutableList<CustomTaskOperationListData>? = ruleDTOData?.getOriginalTaskFlow()
+        val taskId: MutableList<CustomTaskOperationListData>? = ruleDTOData?.originalTaskFlow
         //设置执行对象集合
-        ruleDTOData?.setTaskFlow(if (taskId != null) buildTaskFlow(ruleDTOData?.getId(),taskId) else null)
+        ruleDTOData?.taskFlow = if (taskId != null) buildTaskFlow(ruleDTOData.id,taskId) else null
         App.automatedTasksDao?.insertOrReplace(
             AutomatedTasks(
                 UUIDGenerator.instance.generateId(),
-                ruleDTOData?.getName(), ruleDTOData?.getCondition().toJson(),
-                ruleDTOData?.getTaskFlow().toJson(),ruleDTOData?.getSelect(),ruleDTOData?.isOpen(), ruleDTOData?.getOriginalCondition().toJson(),
-                ruleDTOData?.getOriginalTaskFlow().toJson(),ruleDTOData?.getGrouping(),ruleDTOData?.getGroupingId(),
+                ruleDTOData?.name, ruleDTOData?.condition.toJson(),
+                ruleDTOData?.taskFlow.toJson(),ruleDTOData?.select,ruleDTOData?.isOpen, ruleDTOData?.originalCondition.toJson(),
+                ruleDTOData?.originalTaskFlow.toJson(),ruleDTOData?.grouping,ruleDTOData?.groupingId,
             ))
     }
 }

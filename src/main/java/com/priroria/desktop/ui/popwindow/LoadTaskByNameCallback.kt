@@ -26,10 +26,10 @@ class LoadTaskByNameCallback(
                 CoroutineScope(Dispatchers.IO).launch {
                     ruleDTO.select = false
                     ruleDTO.condition = ruleDTO.originalCondition?.let { conditions ->
-                        window.convertCondition(conditions)
+                        window.buildConditionTree(conditions)
                     }
                     ruleDTO.taskFlow = ruleDTO.originalTaskFlow?.let { conditions ->
-                        window.convertTaskFlow(ruleDTO.id,conditions)
+                        window.buildTaskFlow(ruleDTO.id,conditions)
                     }
                     App.automatedTasksDao?.let { dao ->
                         val automatedTasks = AutomatedTasks(

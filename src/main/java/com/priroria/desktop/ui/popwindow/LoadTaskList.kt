@@ -9,8 +9,8 @@ private suspend fun CoroutineScope.loadTaskList(
     window: CustomLinkageRulesPopWindow,
     list: List<LinkageTaskHelper.RuleDTO>
 ) {
-    val listNew = window.fixList(list)
+    val listNew = window.resumeFixList(list)
     launch(Dispatchers.Main) {
-        window.getTaskListAdapterOf().submitList(listNew)
+        window.ruleAdapter.submitList(listNew)
     }
 }

@@ -22,14 +22,20 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PipAppSelectPopWindow : BasePopWindow() {
 
-    var binding: DialogDeskPipAppSelectLayoutBinding? = null
+    private var binding: DialogDeskPipAppSelectLayoutBinding? = null
     private var mode: Int = 0
 
-    var onPrimaryClick: (() -> Unit)? = null
-    var onSecondaryClick: (() -> Unit)? = null
-    var onCloseClick: (() -> Unit)? = null
-    var onCheckChanged: ((Boolean) -> Unit)? = null
-    var onForceStop: (() -> Unit)? = null
+    private var onPrimaryClick: (() -> Unit)? = null
+    private var onSecondaryClick: (() -> Unit)? = null
+    private var onCloseClick: (() -> Unit)? = null
+    private var onCheckChanged: ((Boolean) -> Unit)? = null
+    private var onForceStop: (() -> Unit)? = null
+
+    fun setOnPrimaryClick(l: () -> Unit) { onPrimaryClick = l }
+    fun setOnSecondaryClick(l: () -> Unit) { onSecondaryClick = l }
+    fun setOnCloseClick(l: () -> Unit) { onCloseClick = l }
+    fun setOnCheckChanged(l: (Boolean) -> Unit) { onCheckChanged = l }
+    fun setOnForceStop(l: () -> Unit) { onForceStop = l }
 
 
     /**
@@ -150,7 +156,7 @@ class PipAppSelectPopWindow : BasePopWindow() {
             b.appListView.adapter = adapter
 
             // 设置选择回调
-            adapter.setOnSelectedCallback { confirmSelection(window, adapter, b) }
+            adapter.onSelectedCallback = { confirmSelection(window, adapter, b) }
         }
 
         /**
@@ -236,7 +242,7 @@ class PipAppSelectPopWindow : BasePopWindow() {
      * @param fixed 勾选框当前是否选中。
      */
     fun saveSelection(adapter: PipSelectAppAdapter, fixed: Boolean) {
-        val sel = adapter.getSelectedPackages()
+        val sel = adapter.getSelectedList()
 
         // 根据不同的 mode 执行不同的操作
         when (mode) {

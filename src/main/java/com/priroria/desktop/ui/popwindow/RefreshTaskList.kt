@@ -6,5 +6,11 @@ private fun refreshTaskList(
     window: CustomLinkageRulesPopWindow,
     listNew: List<LinkageTaskHelper.RuleDTO>
 ) {
-    window.getTaskListAdapterOf().submitList(listNew)
+    window.ruleAdapter.submitList(listNew)
 }
+
+/** 规则重新载入后刷新列表（分享码导入后用） */
+internal fun applyRules(
+    window: CustomLinkageRulesPopWindow,
+    listNew: List<LinkageTaskHelper.RuleDTO>
+) = refreshTaskList(window, listNew)

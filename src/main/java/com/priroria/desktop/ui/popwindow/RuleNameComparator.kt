@@ -8,6 +8,6 @@ class RuleNameComparator<T> : Comparator<T> {
         o2: T?
     ): Int {
 
-        return compareValues((o1 as LinkageTaskHelper.RuleDTO?)!!.getName(), (o2 as LinkageTaskHelper.RuleDTO?)!!.getName())
+        return compareValues((o1 as LinkageTaskHelper.RuleDTO?)!!.name, (o2 as LinkageTaskHelper.RuleDTO?)!!.name)
     }
 }

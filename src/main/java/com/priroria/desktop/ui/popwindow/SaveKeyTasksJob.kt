@@ -3,6 +3,7 @@ package com.priroria.desktop.ui.popwindow
 import com.priroria.desktop.App
 import com.priroria.desktop.data.KeyTaskDTO
 import com.priroria.desktop.room.KeyTaskData
+import unnamed.toJson
 
 /**
  * 重新生成各按键的任务流并写入数据库。

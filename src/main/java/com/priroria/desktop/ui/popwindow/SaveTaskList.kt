@@ -15,8 +15,8 @@ private suspend fun CoroutineScope.saveTaskList(
 ) {
     saveList.forEach {
         it.select = false
-        it.condition = it.originalCondition?.let { window.convertCondition(it) }
-        it.taskFlow = it.originalTaskFlow?.let { flow -> window.convertTaskFlow(it.id, flow) }
+        it.condition = it.originalCondition?.let { window.buildConditionTree(it) }
+        it.taskFlow = it.originalTaskFlow?.let { flow -> window.buildTaskFlow(it.id, flow) }
         App.automatedTasksDao?.run {
             insertOrReplace(
                 AutomatedTasks(

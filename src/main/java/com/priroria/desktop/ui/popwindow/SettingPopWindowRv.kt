@@ -41,6 +41,7 @@ class SettingPopWindowRv : BasePopWindow() {
     private var subTitleAdapter: SettingTitleAdapter? = null
 
     var dismissCallback: (() -> Unit)? = null
+    @JvmName("setDismissCallbackFn") fun setDismissCallback(callback: () -> Unit) { dismissCallback = callback }
 
     //注意：重写  override fun dismiss() 的作用是在关闭时处理回调
     override fun createContentView(): View {

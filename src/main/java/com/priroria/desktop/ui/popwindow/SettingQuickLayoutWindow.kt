@@ -21,6 +21,7 @@ class SettingQuickLayoutWindow : BasePopWindow() {
 
     var binding: DialogSettingQuickLayoutWindowLayoutBinding? = null
     var callback: (() -> Unit)? = null
+    fun setOnDismiss(listener: (() -> Unit)?) { callback = listener }
     private var mode = 1
 
     override fun createContentView(): View {

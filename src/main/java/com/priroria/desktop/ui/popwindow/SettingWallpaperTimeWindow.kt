@@ -60,6 +60,8 @@ class SettingWallpaperTimeWindow:BasePopWindow(){
     }
 
     var onDismiss: (() -> Unit)? = null
+        @JvmName("updateOnDismiss") set
+    fun setOnDismiss(listener: (() -> Unit)?) { onDismiss = listener }
 
     private fun setValue(value: String?) {
         binding?.apply {

@@ -123,7 +123,7 @@ class SettingWallpaperWindow : BasePopWindow() {
         if (wallpaperType in 0..3) {
             // 图片壁纸
             val data = imageAdapter ?: return
-            val paths = data.getSelected().joinToString(StringFog.a(byteArrayOf(), byteArrayOf()))
+            val paths = data.selected.joinToString(StringFog.a(byteArrayOf(), byteArrayOf()))
             var key: String? = null
             var keyText: String? = null
             when (wallpaperType) {

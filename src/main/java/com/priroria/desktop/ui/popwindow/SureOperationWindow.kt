@@ -87,5 +87,9 @@ class SureOperationWindow : BasePopWindow() {
             }
             return instance
         }
+
+        // 调用方取来即 show，故与 obtain 相同
+        @JvmStatic
+        fun peekInstance(): SureOperationWindow? = obtain()
     }
 }

@@ -110,6 +110,12 @@ class SureRebootBackupWindow : BasePopWindow() {
                 instance = value
             }
 
+        @JvmStatic
+        fun getInstance() = getOrCreateInstance
+
+        @JvmStatic
+        fun peekInstance() = getOrCreateInstance
+
         // Lazily creates the shared window with double-checked locking
         @JvmStatic
         val getOrCreateInstance: SureRebootBackupWindow?

@@ -104,6 +104,9 @@ class SureRebootWindow : BasePopWindow() {
                 instance = value
             }
 
+        @JvmStatic
+        fun getInstance() = getOrCreateInstance
+
         // Lazily creates the shared window with double-checked locking
         @JvmStatic
         val getOrCreateInstance: SureRebootWindow?

@@ -35,6 +35,12 @@ class TaskConditionsCustomVariablesSelectWindow : BasePopWindow() {
             }
             return instance
         }
+
+        /** 共享窗口（首次使用时创建） */
+        @JvmName("obtain")
+        fun getInstance(): TaskConditionsCustomVariablesSelectWindow? = prepare()
+
+        fun peekInstance(): TaskConditionsCustomVariablesSelectWindow? = prepare()
     }
 
     val adapter: TaskOperationSymbolSelectAdapter by lazy {

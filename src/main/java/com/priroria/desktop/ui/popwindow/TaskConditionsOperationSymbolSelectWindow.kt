@@ -34,6 +34,12 @@ class TaskConditionsOperationSymbolSelectWindow : BasePopWindow() {
             }
             return instance
         }
+
+        /** 共享窗口（首次使用时创建） */
+        @JvmName("obtain")
+        fun getInstance(): TaskConditionsOperationSymbolSelectWindow? = prepare()
+
+        fun peekInstance(): TaskConditionsOperationSymbolSelectWindow? = prepare()
     }
 
     val adapter: TaskOperationSymbolSelectAdapter by lazy {

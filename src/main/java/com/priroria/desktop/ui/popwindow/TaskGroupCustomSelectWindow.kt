@@ -112,5 +112,7 @@ class TaskGroupCustomSelectWindow : BasePopWindow() {
             }
             return instance
         }
+
+        fun peekInstance(): TaskGroupCustomSelectWindow? = getOrCreateInstance()
     }
 }

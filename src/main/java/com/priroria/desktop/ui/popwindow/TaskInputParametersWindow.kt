@@ -34,6 +34,9 @@ class TaskInputParametersWindow : BasePopWindow() {
         return binding!!.root
     }
 
+    fun showWindow(currentValue: String?, parameterType: String?, function: (String) -> Unit) =
+        show(currentValue, parameterType, function)
+
     fun show(currentValue: String?, parameterType: String?, function: (String) -> Unit) {
         if (isShowing) {
             dismiss()

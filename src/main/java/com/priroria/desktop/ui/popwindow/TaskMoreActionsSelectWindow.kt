@@ -90,7 +90,7 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
                         TaskMoreActionSelectItemData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), 0),
                         TaskMoreActionSelectItemData(StringFog.decrypt(byteArrayOf(), byteArrayOf()), 1),
                         TaskMoreActionSelectItemData(
-                            if (dto.isOpen() == true) {
+                            if (dto.isOpen == true) {
                                 StringFog.decrypt(
                                     byteArrayOf(-80, -11, -41, -92, -59, -51, -65, -7, -98),
                                     byteArrayOf()
@@ -101,7 +101,7 @@ class TaskMoreActionsSelectWindow : BasePopWindow() {
                                     byteArrayOf()
                                 )
                             },
-                            if (dto.isOpen() == true) 2 else 3
+                            if (dto.isOpen == true) 2 else 3
                         ),
                     ),
                     onResult

@@ -3,6 +3,8 @@ package com.priroria.desktop.utils.linkage
 import com.priroria.desktop.App
 import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.data.task.CustomVariableData
+import com.priroria.desktop.data.task.getPreviousOperationRelationList
+import com.priroria.desktop.data.task.getType2OperatorList
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +47,10 @@ class LinkageTaskHelper {
         val value: Int = 0,
         val customVariableKey: String? = null,
         val children: List<ConditionNode>? = null,
-    ) : Serializable
+    ) : Serializable {
+        /** 以 operation（AND/OR）组合 nodes */
+        constructor(nodes: List<ConditionNode>, operation: RunOperation) : this(operation, children = nodes)
+    }
 
     /** 任务步骤：extra 为打开应用方式 / 自定义变量名 */
     data class TaskStep(
@@ -55,6 +60,15 @@ class LinkageTaskHelper {
         val extra: String? = null,
         val variableKey: String? = null,
     ) : Serializable {
+        /** value1 为值（延时外）、value2 为附加值（打开应用方式 / 自定义变量名）、delayOrOpenAppValue 为延时毫秒 */
+        constructor(
+            actionType: ActionType,
+            delayOrOpenAppValue: Long? = null,
+            value1: String? = null,
+            value2: String? = null,
+            customVariableKey: String? = null,
+        ) : this(actionType, value1, delayOrOpenAppValue, value2, customVariableKey)
+
         val delayMs: Long? get() = delay
         val openAppType: String? get() = extra
     }
@@ -77,6 +91,8 @@ class LinkageTaskHelper {
         var grouping: String? = null
         var originalCondition: MutableList<CustomTaskOperationListData>? = null
         var originalTaskFlow: MutableList<CustomTaskOperationListData>? = null
+        /** 列表中显示的分组名（每组只在第一条显示） */
+        var groupingClient: String? = null
     }
 
     private val rules = CopyOnWriteArrayList<Rule>()
@@ -210,6 +226,37 @@ class LinkageTaskHelper {
         getCustomVariables { list -> variablesListeners.forEach { it(list) } }
         checkRules()
     }
+
+    /**
+     * 可选的条件项：notifyStateChanged / trigger 送来的字段（整点小时 1003219、WiFi 100317、蓝牙 1003171），
+     * 以及自定义变量条件（itemType 2，比较变量值）
+     */
+    fun getOperationList(): List<CustomTaskOperationListData> =
+        listOf(1003219 to 0, 100317 to 1, 1003171 to 1).map { (field, operatorType) ->
+            CustomTaskOperationListData(type = 0, itemType = 0, carField = field.toString(), text = field.toString(),
+                operatorType = operatorType, operatorTypeDefault = getType2OperatorList(operatorType).first(),
+                previousOperationRelationDefault = getPreviousOperationRelationList().first())
+        } + CustomTaskOperationListData(type = 0, itemType = 2, text = ActionType.EXECUTE_CUSTOM_VARIABLE.name,
+            operatorType = 0, operatorTypeDefault = getType2OperatorList(0).first(),
+            previousOperationRelationDefault = getPreviousOperationRelationList().first())
+
+    /** 可选的执行项：每个 ActionType 一项；itemType 按 TaskRunItemAdapter（0 输入、2 选应用、3 无参数动作、4 自定义变量） */
+    fun getRunOperationList(): List<CustomTaskOperationListData> =
+        ActionType.values().filter { it != ActionType.UNKNOWN }.map { action ->
+            val itemType = when {
+                action == ActionType.OPEN_APP -> 2
+                action == ActionType.EXECUTE_CUSTOM_VARIABLE -> 4
+                action.ordinal >= ActionType.GO_BACK.ordinal -> 3
+                else -> 0
+            }
+            CustomTaskOperationListData(type = 1, itemType = itemType, actionType = action.name, text = action.name)
+        }
+
+    /** 可选动作列表（即 getRunOperationList） */
+    fun getTasks(): List<CustomTaskOperationListData> = getRunOperationList()
+
+    /** 除联动条件外的全部任务项（即 getRunOperationList） */
+    val allTaskExcludeConditionLinkage: List<CustomTaskOperationListData> get() = getRunOperationList()
 
     companion object {
         @JvmStatic

@@ -769,6 +769,9 @@ object CommonUtils {
         return value
     }
 
+    /** The tutorial list that a server configuration sent; none is kept, so the tutorial page reads its bundled file. */
+    fun tutorialJson(): String? = null
+
     fun showDefaultToast() {
         getResString(ResourceIds.StringIds.tip_toast_text).showToast()
     }

@@ -28,6 +28,9 @@ abstract class BaseTaskItemViewHolder<VB : ViewBinding, AD : BaseMultiItemAdapte
     }
 
 
+    @JvmName("currentBindingOrNull")
+    fun getCurrentBinding(): VB? = currentBinding
+
     abstract fun refreshViews()
 
 

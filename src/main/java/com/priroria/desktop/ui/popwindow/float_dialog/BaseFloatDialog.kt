@@ -24,6 +24,7 @@ abstract class BaseFloatDialog<VB : ViewBinding>  {
      var windowManager: WindowManager? = null
     var showing = false
     var binding: VB? = null
+    fun inflateBinding(b: VB) { binding = b }
     var carInfoData: DesktopCarInfoData = ConfigUtils.carInfoData
 
 

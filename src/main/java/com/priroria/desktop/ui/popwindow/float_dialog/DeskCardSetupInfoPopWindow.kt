@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DeskCardSetupInfoPopWindow : BaseFloatDialog<DialogDeskCardSetupInfoLayoutBinding>() {
 
-    private var onDismissListener: (() -> Unit)? = null
-    private var setupType: Int = 0
+    internal var onDismissListener: (() -> Unit)? = null
+    internal var setupType: Int = 0
     private var onResolveListener: ((ResolveInfo) -> Unit)? = null
 
 
@@ -163,7 +163,7 @@ class DeskCardSetupInfoPopWindow : BaseFloatDialog<DialogDeskCardSetupInfoLayout
      * 保存所选项目
      */
     fun saveSelection(adapter: DesktopCardSetupInfoAdapter) {
-        val selectedPackages = adapter.getSelectedPackages()
+        val selectedPackages = adapter.selectedPackages
         when (setupType) {
             1 -> {
                 if (selectedPackages.size == 1) {
@@ -296,7 +296,7 @@ class DeskCardSetupInfoPopWindow : BaseFloatDialog<DialogDeskCardSetupInfoLayout
             99 -> {
                 if (selectedPackages.size == 1) {
                     // 只有选择一项时才回调所选信息
-                    val selectedResolveInfo = adapter.getSelectedInfo()
+                    val selectedResolveInfo = adapter.selectedInfo
                     if (selectedResolveInfo != null) {
                         onResolveListener?.invoke(selectedResolveInfo)
                     }

@@ -38,10 +38,10 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
         )
     }
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = (DisplayUtils.getScreenHeight() * 1.0f).toInt()
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int =
+        (DisplayUtils.getScreenHeight() * 1.0f).toInt()
 
     override fun getRootView(): View = binding!!.root
 
@@ -80,7 +80,7 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
 
                 SpUtils.putString(
                     StringFog.a(byteArrayOf(), byteArrayOf()),
-                    java.lang.String.join(StringFog.a(byteArrayOf(), byteArrayOf()), adapter.selectedKeys)
+                    java.lang.String.join(StringFog.a(byteArrayOf(), byteArrayOf()), adapter.getSelectedKeyList())
                 )
                 dismiss()
                 EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), ""))
@@ -101,14 +101,14 @@ class SetCarControlPopWindow : BaseFloatDialog<DialogDeskCarControlCardSetupLayo
     }
 
     fun showView(view: View, function: () -> Unit) {
-        if (isShowing) {
+        if (showing) {
             dismiss()
             return
         }
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        isShowing = true
+        showing = true
 
         windowManager = this.obtainWindowManager()
 

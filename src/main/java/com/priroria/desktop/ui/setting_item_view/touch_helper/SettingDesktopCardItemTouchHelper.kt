@@ -69,7 +69,7 @@ class SettingDesktopCardItemTouchHelper(
             keys.joinToString(StringFog.a(byteArrayOf(), byteArrayOf()))
         )
         val newKeys = SpUtils.getString(StringFog.a(byteArrayOf(), byteArrayOf()))
-            .split()
+            .split(*emptyArray<String>())
             .map { it.trim() }
             .toList()
         LogBuriedPointUtil.log(

@@ -1,5 +1,6 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.Outline
 import android.view.View
@@ -96,6 +97,7 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
             applyTheme(root)
         }
         bindContent()
+        onShown()
         refreshData()
     }
 
@@ -111,32 +113,51 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
                 refreshData()
             }
         }
+        onEventData(event)
+        onEvent(event)
+        onEventBus(event)
+        onEventReceived(event)
     }
 
     /**
      * 更新内容：由子类实现
      */
-    abstract fun bindContent()
+    open fun bindContent() {
+        initViews()
+        initView()
+        bindView()
+        bindViews()
+        onBindView(itemView)
+    }
 
     /**
      * 刷新数据：由子类实现
      */
-    abstract fun refreshData()
+    open fun refreshData() {
+        refresh()
+        onRefresh()
+        refreshIcon()
+    }
 
     /**
      * 获取所有文本控件列表：用于统一应用主题
      */
-    abstract fun textViews(): List<MiSansTextView?>?
+    open fun textViews(): List<MiSansTextView?>? = getTextViews()
 
     /**
      * 获取所有图片控件列表：用于统一应用主题
      */
-    abstract fun imageViews(): List<ImageView>?
+    open fun imageViews(): List<ImageView>? =
+        (getImageViews() ?: getExtraImageViews() ?: getIconViews() ?: getNameViews() ?: iconViews())?.filterNotNull()
 
     /**
      * 释放资源：由子类实现
      */
-    abstract fun releaseResources()
+    open fun releaseResources() {
+        onRecycle()
+        clearState()
+        resetView()
+    }
 
     /**
      * 应用图标颜色
@@ -180,6 +201,10 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
         }
     }
 
+    fun applyBlur(view: View) {
+        if (view is BlurView) applyBlur(view, carInfo.isUiMode, CommonUtils.getBlurModeValue())
+    }
+
     /**
      * 刷新模糊视图
      */
@@ -189,6 +214,89 @@ abstract class BaseDesktopCardItemViewHolder<VB : ViewBinding>(val binding: VB) 
             blurView.invalidate()
         }
     }
+
+    // ---- 各卡片子类使用的别名：绑定对象、车辆信息、上下文 ----
+    val mBinding: VB? get() = currentBinding
+    val viewBinding: VB? get() = currentBinding
+    val itemBinding: VB? get() = currentBinding
+    val mView: VB? get() = currentBinding
+    fun currentBinding(): VB? = currentBinding
+    fun attachedBinding(): VB? = currentBinding
+    fun bindingOrNull(): VB? = currentBinding
+    fun requireBinding(): VB = currentBinding ?: binding
+    val data: DesktopCarInfoData? get() = carInfo
+    @JvmName("carInfoOrNull")
+    fun getCarInfo(): DesktopCarInfoData? = carInfo
+    fun getCarInfoData(): DesktopCarInfoData? = carInfo
+    val context: Context get() = itemView.context
+
+    // ---- 适配器调用的入口 ----
+    fun bindData(item: CustomDesktopCardItem?) = bindItem(item)
+    fun setData(item: CustomDesktopCardItem?) = bindItem(item)
+
+    /** 局部刷新（payload） */
+    fun refreshPayload() = refreshData()
+    fun partialRefresh() = refreshData()
+    fun onPayloadUpdate() = refreshData()
+    fun refreshPartial() = refreshData()
+    fun refreshItem() = refreshData()
+    fun refreshContent() = refreshData()
+    fun updateView() = refreshData()
+    fun refreshTheme() {
+        applyTheme(binding.root)
+        refreshData()
+    }
+
+    fun dispatchEvent(data: EventBusData) = handleEvent(data)
+
+    fun onViewAttached() {
+        invalidateBlur()
+        onShown()
+    }
+
+    /** 卡片显示时：向车辆请求卡片所需数据 */
+    fun onShown() {
+        registerEvents()
+        onStart()
+        reportExposure()
+        reportStats()
+        reportShow()
+        sendUpdate()
+        onVisible()
+        onShow()
+    }
+
+    // ---- 子类可重写的钩子 ----
+    open fun getTextViews(): List<MiSansTextView?>? = null
+    open fun getImageViews(): List<ImageView?>? = null
+    open fun getExtraImageViews(): List<ImageView>? = null
+    open fun getIconViews(): List<ImageView?>? = null
+    open fun getNameViews(): List<ImageView>? = null
+    open fun iconViews(): List<ImageView>? = null
+    open fun initViews() {}
+    open fun initView() {}
+    open fun bindView() {}
+    open fun bindViews() {}
+    open fun onBindView(view: View) {}
+    open fun registerEvents() {}
+    open fun onStart() {}
+    open fun reportExposure() {}
+    open fun reportStats() {}
+    open fun reportShow() {}
+    open fun sendUpdate() {}
+    open fun onVisible() {}
+    open fun onShow() {}
+    open fun requestCarInfo() {}
+    open fun refresh() {}
+    open fun onRefresh() {}
+    open fun refreshIcon() {}
+    open fun onRecycle() {}
+    open fun clearState() {}
+    open fun resetView() {}
+    open fun onEventData(data: EventBusData) {}
+    open fun onEvent(data: EventBusData) {}
+    open fun onEventBus(data: EventBusData) {}
+    open fun onEventReceived(data: EventBusData) {}
 
     companion object {
         private fun blurWithStyle(

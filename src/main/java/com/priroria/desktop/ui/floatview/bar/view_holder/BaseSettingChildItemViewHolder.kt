@@ -17,6 +17,7 @@ abstract class BaseSettingChildItemViewHolder<VB : ViewBinding>(val binding: VB)
 
     var itemData: SettingSwitchItemData? = null
     var currentBinding: VB? = binding
+    val bindingOrNull: VB? get() = currentBinding
     open fun onBind(data: SettingSwitchItemData) = initView(data)
     open fun initView(data: SettingSwitchItemData) {}
     var enabled = true

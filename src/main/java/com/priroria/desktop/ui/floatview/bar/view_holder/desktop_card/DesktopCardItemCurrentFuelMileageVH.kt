@@ -32,10 +32,10 @@ class DesktopCardItemCurrentFuelMileageVH(binding: DesktopCardCurrentMileageFuel
     private var rangeMileage = 0.0
     private var decimalFormat: DecimalFormat? = null
     private var showFirstView: Boolean = true
-    override val imageViews: List<ImageView>?
-        get() = ArrayList()
-    override val textViews: List<MiSansTextView?>?
-        get() = listOf(
+    override fun imageViews(): List<ImageView>? =
+        ArrayList()
+    override fun textViews(): List<MiSansTextView?>? =
+        listOf(
             viewBinding?.distanceView,
             viewBinding?.dateView,
             viewBinding?.speedView,

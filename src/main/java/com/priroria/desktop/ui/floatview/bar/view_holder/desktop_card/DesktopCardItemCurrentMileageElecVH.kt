@@ -18,10 +18,10 @@ import java.util.ArrayList
 
 class DesktopCardItemCurrentMileageElecVH(binding: DesktopCardCurrentMileageElecViewBinding) :
     BaseDesktopCardItemViewHolder<DesktopCardCurrentMileageElecViewBinding>(binding) {
-    override val imageViews: List<ImageView>?
-        get() = ArrayList()
-    override val textViews: List<MiSansTextView?>?
-        get() = listOf(
+    override fun imageViews(): List<ImageView>? =
+        ArrayList()
+    override fun textViews(): List<MiSansTextView?>? =
+        listOf(
             viewBinding?.distanceView,
             viewBinding?.dateView,
             viewBinding?.speedView,

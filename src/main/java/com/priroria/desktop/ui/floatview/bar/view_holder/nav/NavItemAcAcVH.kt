@@ -77,7 +77,7 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
         if (ConfigUtils.isDeleteMode) {
             LogBuriedPointUtil.log(
                 tag = StringFog.a(byteArrayOf(), byteArrayOf()),
-                content = "delete index=${bindingAdapterPosition}" +
+                message = "delete index=${bindingAdapterPosition}" +
                         "--sortId=${barItem?.sortId}" +
                         "OnClick"
             )
@@ -97,7 +97,7 @@ class NavItemAcAcVH(binding: NavItemAcAcViewBinding) :
             if (ConfigUtils.isDeleteMode) {
                 LogBuriedPointUtil.log(
                     tag = StringFog.a(byteArrayOf(), byteArrayOf()),
-                    content = "delete OnClick index=${bindingAdapterPosition}"
+                    message = "delete OnClick index=${bindingAdapterPosition}"
                 )
                 postItemEvent()
             } else {

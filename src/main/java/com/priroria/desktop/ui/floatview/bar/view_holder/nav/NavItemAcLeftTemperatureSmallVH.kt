@@ -133,7 +133,7 @@ class NavItemAcLeftTemperatureSmallVH(
     }
 
     private fun getRightIcon() = with(CommonUtils) {
-        if (isCustomIconEnabled && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.ivTemperatureMinusView?.setPadding(
                 getDimension(R.dimen.R5).toInt(),
                 getDimension(R.dimen.R5).toInt(),
@@ -155,7 +155,7 @@ class NavItemAcLeftTemperatureSmallVH(
     }
 
     private fun getLeftIcon() = with(CommonUtils) {
-        if (isCustomIconEnabled && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
+        if (isCustomIconEnabled() && SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
             currentBinding?.ivTemperaturePlusView?.setPadding(
                 getDimension(R.dimen.R5).toInt(),
                 getDimension(R.dimen.R5).toInt(),

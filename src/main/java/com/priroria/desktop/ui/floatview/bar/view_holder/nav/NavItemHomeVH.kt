@@ -132,7 +132,7 @@ class NavItemHomeVH(binding: NavItemHomeViewBinding) :
                             return@setOnClickListener
                         }
                         if (CarAccessibilityService.getInstance() == null) {
-                            SureRebootWindow.peekInstance()?.showWindow(
+                            SureRebootWindow.getInstance()?.showWindow(
                                 StringFog.decrypt(byteArrayOf(), byteArrayOf()),
                                 EmptyCallback
                             )

@@ -56,7 +56,7 @@ class SettingDisplayItemChildMusicVH(binding: SettingItemDisplayViewBinding):
 
     private fun loadSettingItems() {
 
-        val data = mutableListOf<SettingSwitchItemData?>(
+        val data = mutableListOf<SettingSwitchItemData>(
             SettingSwitchItemData(getResString(R.string.kb),"", "").apply {
                 type = 6
             },

@@ -4,6 +4,6 @@ import com.priroria.desktop.ui.popwindow.CustomNavStatusBarItemPopWindow
 
 class DismissNavStatusBarPopWindowAction :()->Unit{
     override fun invoke() {
-        CustomNavStatusBarItemPopWindow.getInstance()?.dismissNavStatusBar()
+        CustomNavStatusBarItemPopWindow.getInstance()?.dismiss()
     }
 }

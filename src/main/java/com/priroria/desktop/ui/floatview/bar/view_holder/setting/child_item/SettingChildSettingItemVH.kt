@@ -353,6 +353,8 @@ class SettingChildSettingItemVH(binding: SettingDialogItemSettingLayoutBinding) 
 
     fun refreshValueText(data: SettingSwitchItemData) = updateValueText(data)
 
+    fun showWallpaperFrom(type: Int) = showWallpaperWindow(type)
+
     fun showColorPickerFrom(action: String, id: Int) = showColorPicker(action, id)
 
     companion object {

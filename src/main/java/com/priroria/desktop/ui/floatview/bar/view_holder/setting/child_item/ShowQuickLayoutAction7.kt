@@ -11,7 +11,7 @@ internal class ShowQuickLayoutAction7(private val vh: SettingChildSettingItemVH,
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemAction(vh,data)
-            showWindow(getResString(R.string.quick_layout_title_2), type = 2)
+            showWindow(getResString(R.string.quick_layout_title_2), mode = 2)
         }
     }
 }

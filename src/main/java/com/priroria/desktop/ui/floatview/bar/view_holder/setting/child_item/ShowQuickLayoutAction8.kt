@@ -11,7 +11,7 @@ internal class ShowQuickLayoutAction8(private val vh: SettingChildSettingItemVH,
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemDataAction8(vh, data)
-            showWindow(getResString(R.string.quick_layout_title_3), type = 3)
+            showWindow(getResString(R.string.quick_layout_title_3), mode = 3)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ShowQuickLayoutAction9(
     fun showQuickLayoutWindow() {
         SettingQuickLayoutWindow().apply {
             callback = ApplyItemDataAction9(vh, data)
-            showWindow(getResString(R.string.quick_layout_title_4), type = 4)
+            showWindow(getResString(R.string.quick_layout_title_4), mode = 4)
         }
     }
 }

@@ -1,119 +1,26 @@
 package com.priroria.desktop.ui.floatview.base
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.PixelFormat
-import android.os.Build
 import android.view.Gravity
-import android.view.ViewGroup
-import android.view.WindowManager
-import android.widget.FrameLayout
-import android.widget.ImageView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.priroria.desktop.App
-import com.priroria.desktop.R
-import com.priroria.desktop.StringFog
 import com.priroria.desktop.adapter.custom_bar.CustomNavBarItemAdapter
-import com.priroria.desktop.data.EventBusData
-import com.priroria.desktop.data.custom_bar.CustomAddItemData
 import com.priroria.desktop.data.custom_bar.CustomBarItem
-import com.priroria.desktop.utils.ConfigUtils
-import com.priroria.desktop.utils.SpUtils
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
-import unnamed.toJson
 
 /**
- * 底部悬浮导航栏：一个 WindowManager 悬浮窗，内含状态栏项的 RecyclerView。
+ * 底部悬浮导航栏，默认栏项：返回、主页、应用中心。
  * 子类决定可见标记存在哪里（默认悬浮窗或无障碍服务的悬浮窗）。
  */
-abstract class FloatNavBarBaseView(val context: Context = App.context) {
+abstract class FloatNavBarBaseView(context: Context = App.context) :
+    FloatBarBaseView<CustomNavBarItemAdapter>(context, Gravity.BOTTOM, listOf(2, 3, 4)) {
 
     abstract var isNavVisible: Boolean
 
-    private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    var rootLayout: FrameLayout? = null
-    var recyclerView: RecyclerView? = null
-    var adapter: CustomNavBarItemAdapter? = null
+    override var barShown: Boolean
+        get() = isNavVisible
+        set(value) { isNavVisible = value }
 
-    fun registerBus() {
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-    }
-
-    fun unregisterBus() {
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
-        hideView()
-        adapter?.unregisterEventBus()
-        adapter = null
-        rootLayout = null
-    }
-
-    @SuppressLint("RtlHardcoded")
-    fun showView(anchor: Any? = null, from: String? = null) {
-        if (rootLayout == null) {
-            val list = RecyclerView(context)
-            list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = CustomNavBarItemAdapter().also { it.submitList(loadItems()) }
-            list.adapter = adapter
-            recyclerView = list
-            rootLayout = FrameLayout(context).apply { addView(list, FrameLayout.LayoutParams(-1, -1)) }
-        }
-        if (isNavVisible) return
-        val params = WindowManager.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            context.resources.getDimension(R.dimen.F5).toInt(),
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
-            PixelFormat.TRANSLUCENT
-        )
-        params.gravity = Gravity.BOTTOM or Gravity.LEFT
-        windowManager.addView(rootLayout, params)
-        isNavVisible = true
-    }
-
-    fun hideView() {
-        if (!isNavVisible) return
-        rootLayout?.let { windowManager.removeViewImmediate(it) }
-        isNavVisible = false
-    }
-
-    fun isShowView(): Boolean = isNavVisible
-
-    fun getIconView(): ImageView? = null
-
-    /** 栏项保存为 JSON；没有保存过时用默认栏项：返回、主页、应用中心 */
-    fun loadItems(): MutableList<CustomBarItem> {
-        val json = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
-        val saved: MutableList<CustomBarItem>? = try {
-            Gson().fromJson(json, object : TypeToken<MutableList<CustomBarItem>>() {}.type)
-        } catch (e: Exception) {
-            null
-        }
-        if (!saved.isNullOrEmpty()) return saved
-        return mutableListOf(CustomBarItem(2), CustomBarItem(3), CustomBarItem(4))
-            .onEachIndexed { i, item -> item.sortId = i.toString() }
-    }
-
-    fun saveItems() {
-        SpUtils.putString(StringFog.decode(byteArrayOf(), byteArrayOf()), adapter?.getMutableItems().toJson())
-    }
-
-    /** 编辑模式下点击栏项即删除该项；编辑器选中的项加到栏尾；编辑器关闭时重载栏项 */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(data: EventBusData) {
-        val item = data.value
-        if (ConfigUtils.isEditMode && item is CustomBarItem && adapter?.getMutableItems()?.any { it === item } == true) {
-            adapter?.remove(item)
-            saveItems()
-        } else if (item is CustomAddItemData && data.type == StringFog.decode(byteArrayOf(), byteArrayOf())) {
-            adapter?.add(CustomBarItem(item.type, item.value).apply { sortId = System.currentTimeMillis().toString() })
-            saveItems()
-        } else if (data.type == StringFog.decode(byteArrayOf(), byteArrayOf()) && data.value == StringFog.decode(byteArrayOf(), byteArrayOf())) {
-            adapter?.submitList(loadItems())
-        }
-    }
+    override fun createAdapter() = CustomNavBarItemAdapter()
+    override fun barItems(adapter: CustomNavBarItemAdapter): List<CustomBarItem> = adapter.getMutableItems()
+    override fun removeItem(adapter: CustomNavBarItemAdapter, item: CustomBarItem) = adapter.remove(item)
+    override fun releaseAdapter(adapter: CustomNavBarItemAdapter) = adapter.unregisterEventBus()
 }

@@ -8,6 +8,8 @@ import binder.BydBinderInterface
 import com.orhanobut.hawk.Hawk
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.lifecycle.AppActivityLifecycleCallbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,6 +20,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         Hawk.init(this).build()
+        LogBuriedPointUtil.init("App.onCreate ")
+        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

@@ -3,7 +3,7 @@ package com.priroria.desktop.utils
 import com.priroria.desktop.StringFog
 
 /**
- * 内置配置：接口地址、日志密码与导航栏 Lottie 动画 JSON（均为隐藏字符串），以及 VIP 状态
+ * 内置配置：接口地址、日志密码（隐藏字符串）、导航栏 Lottie 动画 JSON（占位图），以及 VIP 状态
  */
 object ConfigurationHelper {
 
@@ -36,22 +36,25 @@ object ConfigurationHelper {
     fun getkMUmmuFGsw(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
     fun getUKgHLPX4Ey(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
 
-    // 导航栏动画 JSON
-    fun navBarHome(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navBarBack(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navBarApps(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navBarSettings(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navBarSplitScreen(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarPowerOffOn(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarRearDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarInternalOutsideRecycle(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeOff(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFace(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFaceFoot(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFoot(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFootDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFaceFootDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
-    fun navAcBarWindModeFaceDefrost(): String = StringFog.decode(byteArrayOf(), byteArrayOf())
+    // 导航栏动画 JSON：占位图，每项一个颜色不同的纯色方块
+    private fun solidShape(color: String) =
+        """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":48,"h":48,"layers":[{"ty":1,"ind":1,"sc":"$color","sw":48,"sh":48,"ip":0,"op":30,"st":0,"ks":{"o":{"a":0,"k":100}}}]}"""
+
+    fun navBarHome(): String = solidShape("#2E7D32")
+    fun navBarBack(): String = solidShape("#1565C0")
+    fun navBarApps(): String = solidShape("#6A1B9A")
+    fun navBarSettings(): String = solidShape("#EF6C00")
+    fun navBarSplitScreen(): String = solidShape("#00838F")
+    fun navAcBarPowerOffOn(): String = solidShape("#C62828")
+    fun navAcBarDefrost(): String = solidShape("#AD1457")
+    fun navAcBarRearDefrost(): String = solidShape("#4E342E")
+    fun navAcBarInternalOutsideRecycle(): String = solidShape("#37474F")
+    fun navAcBarWindModeOff(): String = solidShape("#9E9D24")
+    fun navAcBarWindModeFace(): String = solidShape("#283593")
+    fun navAcBarWindModeFaceFoot(): String = solidShape("#00695C")
+    fun navAcBarWindModeFoot(): String = solidShape("#D84315")
+    fun navAcBarWindModeFootDefrost(): String = solidShape("#558B2F")
+    fun navAcBarWindModeDefrost(): String = solidShape("#5D4037")
+    fun navAcBarWindModeFaceFootDefrost(): String = solidShape("#0277BD")
+    fun navAcBarWindModeFaceDefrost(): String = solidShape("#8E24AA")
 }

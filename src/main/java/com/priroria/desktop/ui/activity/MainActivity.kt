@@ -1,6 +1,7 @@
 package com.priroria.desktop.ui.activity
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -36,6 +37,10 @@ class MainActivity : AppCompatActivity() {
         wallpaperUtils.setBinding(binding)
         pipConditioningSlideUtils.attach(this, binding)
     }
+
+    /** The three-finger swipe sees every touch before the desktop's views do. */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
+        pipConditioningSlideUtils.handleTouchEvent(ev) || super.dispatchTouchEvent(ev)
 
     /** Whether the desktop is in front (resumed), for the checks that only act while it shows. */
     fun getActivityState() = ActivityState(lifecycle)

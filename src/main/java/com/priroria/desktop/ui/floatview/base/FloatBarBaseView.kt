@@ -29,12 +29,13 @@ import unnamed.toJson
 
 /**
  * 悬浮栏：一个 WindowManager 悬浮窗，内含栏项的 RecyclerView（顶部状态栏与底部导航栏共用）。
- * 子类给出栏项适配器、位置与默认栏项，并决定可见标记存在哪里。
+ * 子类给出栏项适配器、位置、默认栏项与保存栏项的键，并决定可见标记存在哪里。
  */
 abstract class FloatBarBaseView<A : BaseMultiItemAdapter<CustomBarItem>>(
     val context: Context,
     private val gravity: Int,
-    private val defaultTypes: List<Int>
+    private val defaultTypes: List<Int>,
+    private val itemsKey: String
 ) {
 
     protected abstract var barShown: Boolean
@@ -95,7 +96,7 @@ abstract class FloatBarBaseView<A : BaseMultiItemAdapter<CustomBarItem>>(
 
     /** 栏项保存为 JSON；没有保存过时用子类的默认栏项 */
     fun loadItems(): MutableList<CustomBarItem> {
-        val json = SpUtils.getString(StringFog.decode(byteArrayOf(), byteArrayOf()))
+        val json = SpUtils.getString(itemsKey)
         val saved: MutableList<CustomBarItem>? = try {
             Gson().fromJson(json, object : TypeToken<MutableList<CustomBarItem>>() {}.type)
         } catch (e: Exception) {
@@ -107,7 +108,7 @@ abstract class FloatBarBaseView<A : BaseMultiItemAdapter<CustomBarItem>>(
     }
 
     fun saveItems() {
-        SpUtils.putString(StringFog.decode(byteArrayOf(), byteArrayOf()), adapter?.let { barItems(it) }.toJson())
+        SpUtils.putString(itemsKey, adapter?.let { barItems(it) }.toJson())
     }
 
     /** 编辑模式下点击栏项即删除该项；编辑器选中的项加到栏尾；编辑器关闭时重载栏项 */

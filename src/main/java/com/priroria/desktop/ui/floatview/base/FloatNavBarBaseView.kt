@@ -11,7 +11,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
  * 子类决定可见标记存在哪里（默认悬浮窗或无障碍服务的悬浮窗）。
  */
 abstract class FloatNavBarBaseView(context: Context = App.context) :
-    FloatBarBaseView<CustomNavBarItemAdapter>(context, Gravity.BOTTOM, listOf(2, 3, 4)) {
+    FloatBarBaseView<CustomNavBarItemAdapter>(context, Gravity.BOTTOM, listOf(2, 3, 4), "nav_bar_items") {
 
     abstract var isNavVisible: Boolean
 

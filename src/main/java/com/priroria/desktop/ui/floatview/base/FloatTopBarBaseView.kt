@@ -11,7 +11,7 @@ import com.priroria.desktop.data.custom_bar.CustomBarItem
  * 子类决定可见标记存在哪里（默认悬浮窗或无障碍服务的悬浮窗）。
  */
 abstract class FloatTopBarBaseView(context: Context = App.context) :
-    FloatBarBaseView<CustomStatusBarItemAdapter>(context, Gravity.TOP, listOf(2, 14, 15)) {
+    FloatBarBaseView<CustomStatusBarItemAdapter>(context, Gravity.TOP, listOf(2, 14, 15), "status_bar_items") {
 
     abstract var isVisibleFlag: Boolean
 

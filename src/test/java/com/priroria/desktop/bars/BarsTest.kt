@@ -1,0 +1,66 @@
+package com.priroria.desktop.bars
+
+import android.accessibilityservice.AccessibilityService
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.airbnb.lottie.LottieAnimationView
+import androidx.recyclerview.widget.RecyclerView
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.custom_bar.CustomAddItemData
+import com.priroria.desktop.utils.ConfigUtils
+import org.greenrobot.eventbus.EventBus
+import com.priroria.desktop.service.CarAccessibilityService
+import com.priroria.desktop.ui.floatview.bar.FloatNavBarAccessibilityView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BarsTest {
+
+    private val cas = Robolectric.buildService(CarAccessibilityService::class.java).create().get()
+
+    private fun connect() =
+        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(cas)
+
+    private fun navBar(): RecyclerView {
+        val list = cas.floatNavBarBaseView!!.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1920, 96)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list
+    }
+
+    private fun lottie(list: RecyclerView, position: Int) =
+        (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).children.first { it is LottieAnimationView }
+
+    private fun types(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+
+    @Test
+    fun serviceShowsTheNavBarWhoseHomeItemGoesHome() {
+        connect()
+        val list = navBar()
+        assertEquals(listOf(2, 3, 4), types(list))
+        lottie(list, 1).performClick()
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(cas).globalActionsPerformed)
+        cas.onDestroy()
+    }
+
+    @Test
+    fun inEditModeAClickRemovesAnItemAndTheEditorsPickIsAddedAndSaved() {
+        connect()
+        ConfigUtils.isEditMode = true
+        lottie(navBar(), 0).performClick()
+        EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), CustomAddItemData(2, "")))
+        ConfigUtils.isEditMode = false
+        assertEquals(listOf(3, 4, 2), types(navBar()))
+        assertEquals(listOf(3, 4, 2), FloatNavBarAccessibilityView().loadItems().map { it.type })
+        cas.onDestroy()
+    }
+}

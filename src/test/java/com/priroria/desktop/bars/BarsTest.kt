@@ -10,10 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priroria.desktop.StringFog
 import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomAddItemData
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.data.EventBusBodyDataMessage
+import com.priroria.desktop.utils.SpUtils
+import unnamed.toJson
 import com.priroria.desktop.utils.ConfigUtils
 import org.greenrobot.eventbus.EventBus
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.floatview.bar.FloatNavBarAccessibilityView
+import com.priroria.desktop.ui.floatview.bar.view_holder.status.StatusItemExteriorTemperatureVH
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +34,9 @@ class BarsTest {
     private fun connect() =
         AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(cas)
 
-    private fun navBar(): RecyclerView {
-        val list = cas.floatNavBarBaseView!!.recyclerView!!
+    private fun navBar() = laidOut(cas.floatNavBarBaseView!!.recyclerView!!)
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1920, 96)
         shadowOf(Looper.getMainLooper()).idle()
@@ -61,6 +67,17 @@ class BarsTest {
         ConfigUtils.isEditMode = false
         assertEquals(listOf(3, 4, 2), types(navBar()))
         assertEquals(listOf(3, 4, 2), FloatNavBarAccessibilityView().loadItems().map { it.type })
+        cas.onDestroy()
+    }
+
+    @Test
+    fun aStatusItemShowsTheCarValueThatArrives() {
+        SpUtils.putString("status_bar_items", listOf(CustomBarItem(28)).toJson())
+        connect()
+        val bar = laidOut(cas.floatTopBarAccessibilityView!!.recyclerView!!)
+        EventBus.getDefault().post(EventBusBodyDataMessage(10101, 23))
+        val item = bar.findViewHolderForAdapterPosition(0) as StatusItemExteriorTemperatureVH
+        assertEquals("23", item.binding!!.tvOuterTemperatureView.text.toString())
         cas.onDestroy()
     }
 }

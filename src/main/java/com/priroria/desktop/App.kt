@@ -8,6 +8,8 @@ import binder.BydBinderInterface
 import com.orhanobut.hawk.Hawk
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.utils.SpUtils
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,6 +33,7 @@ class App : Application() {
                 if (currentActivity === activity) currentActivity = null
             }
         })
+        if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) LinkageTaskHelper.instance.start()
     }
 
     /** The host's vehicle binder, handed over by DesktopStartReceiver; null when it is gone. */

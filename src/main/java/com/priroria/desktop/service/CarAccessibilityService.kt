@@ -2,6 +2,9 @@ package com.priroria.desktop.service
 
 import android.accessibilityservice.AccessibilityService
 import android.content.Intent
+import android.os.Handler
+import android.view.KeyEvent
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
@@ -9,6 +12,7 @@ import com.priroria.desktop.StringFog
 import com.priroria.desktop.ui.floatview.bar.FloatNavBarAccessibilityView
 import com.priroria.desktop.ui.floatview.bar.FloatTopBarAccessibilityView
 import com.priroria.desktop.utils.LogBuriedPointUtil
+import com.priroria.desktop.utils.linkage.TaskExecutor
 
 /** 无障碍服务：运行时由它承载顶部状态栏与底部导航栏，并执行返回、主页、最近任务等全局操作 */
 class CarAccessibilityService : AccessibilityService() {
@@ -35,6 +39,26 @@ class CarAccessibilityService : AccessibilityService() {
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {}
 
     override fun onInterrupt() {}
+
+    /** 等待第二次按下的单击任务：按键名 -> 任务 */
+    private val pendingClicks = HashMap<String, Runnable>()
+
+    /** 按键任务：抬起时按按下时长执行长按任务，双击间隔内第二次抬起执行双击任务，否则执行单击任务；有单击或双击任务的按键被拦截 */
+    override fun onKeyEvent(event: KeyEvent): Boolean {
+        val name = KeyEvent.keyCodeToString(event.keyCode)
+        val (hasClick, hasDoubleClick) = TaskExecutor.queryClickTaskState(name)
+        if (event.action != KeyEvent.ACTION_UP) return hasClick || hasDoubleClick
+        val pending = pendingClicks.remove(name)
+        val handler = Handler(mainLooper)
+        when {
+            event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout() -> TaskExecutor.executeLongPress(name)
+            pending != null -> { handler.removeCallbacks(pending); TaskExecutor.executeDoubleClick(name) }
+            hasDoubleClick -> Runnable { pendingClicks.remove(name); TaskExecutor.executeSingleClick(name) }
+                .also { pendingClicks[name] = it; handler.postDelayed(it, ViewConfiguration.getDoubleTapTimeout().toLong()) }
+            else -> TaskExecutor.executeSingleClick(name)
+        }
+        return hasClick || hasDoubleClick
+    }
 
     override fun onDestroy() {
         floatNavBarBaseView?.unregisterBus()

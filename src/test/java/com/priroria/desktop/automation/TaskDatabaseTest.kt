@@ -1,21 +1,76 @@
 package com.priroria.desktop.automation
 
+import android.accessibilityservice.AccessibilityService
+import android.view.KeyEvent
 import com.priroria.desktop.App
+import com.priroria.desktop.data.task.CustomTaskOperationListData
+import com.priroria.desktop.data.task.getType2OperatorList
+import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.room.AutomatedTasks
+import com.priroria.desktop.room.KeyTaskData
 import com.priroria.desktop.room.TaskGroupingData
+import com.priroria.desktop.service.CarAccessibilityService
+import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopWindow
+import com.priroria.desktop.ui.popwindow.saveRulesInBackground
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+import com.priroria.desktop.utils.linkage.LinkageTaskHelper.ActionType
 import com.priroria.desktop.utils.linkage.LoadGroupingsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import n6.BinderClient
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.toJson
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TaskDatabaseTest {
+
+    /** A rule as the editor holds it: a condition on a car value (seat belt 100202 == 1) and a go-home action, in group g1. */
+    private fun rule() = LinkageTaskHelper.RuleDTO("Night", "r1", null, null).apply {
+        isOpen = true
+        grouping = "Home"
+        groupingId = "g1"
+        originalCondition = mutableListOf(CustomTaskOperationListData(type = 0, itemType = 0, carField = "100202",
+            editInputString = "1", operatorTypeDefault = getType2OperatorList(0).first()))
+        originalTaskFlow = mutableListOf(CustomTaskOperationListData(type = 1, itemType = 3, actionType = ActionType.GO_HOME.name))
+    }
+
+    /** Saves through the rule editor's background save (its save button's path) and waits for its refresh. */
+    private fun save(rule: LinkageTaskHelper.RuleDTO) {
+        val job = CoroutineScope(Dispatchers.IO).launch { saveRulesInBackground(listOf(rule), CustomLinkageRulesPopWindow.getInstance()!!) }
+        idleUntil { job.isCompleted }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The system hands a key to the service through its protected onKeyEvent. */
+    private fun CarAccessibilityService.press(event: KeyEvent) = AccessibilityService::class.java
+        .getDeclaredMethod("onKeyEvent", KeyEvent::class.java).apply { isAccessible = true }.invoke(this, event) as Boolean
+
+    @After
+    fun clear() {
+        LinkageTaskHelper.instance.stop()
+        CarAccessibilityService.instance = null
+        runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(App.instance).clearAllTables() }
+    }
 
     /** A group switched off and a rule joined to it stay so in the database the program reads them from. */
     @Test
@@ -38,5 +93,48 @@ class TaskDatabaseTest {
             tasks.deleteGroupId("g1")
             assertEquals(0, tasks.getAll().size)
         }
+    }
+
+    /** A rule saved by the editor is listed again, condition and action built, after the desktop restarts. */
+    @Test
+    fun savedRuleIsListedAfterTheActivityRestarts() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        save(rule())
+        main.recreate()
+        val window = CustomLinkageRulesPopWindow.getInstance()!!
+        window.reloadRules()
+        idleUntil { window.taskListAdapter.items.isNotEmpty() }
+        val listed = window.taskListAdapter.items.single()
+        assertEquals("Night", listed.name)
+        assertEquals("100202", listed.condition!!.field)
+        assertEquals(ActionType.GO_HOME, listed.taskFlow!!.steps.single().type)
+    }
+
+    /** The car's seat-belt value arriving over the vehicle bridge meets the saved rule: its go-home action runs. */
+    @Test
+    fun carValueMeetingARuleRunsItsAction() {
+        val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
+        CarAccessibilityService.instance = cas
+        runBlocking(Dispatchers.IO) { App.tasksGroupDao!!.insertOrReplace(TaskGroupingData("g1", "Home", "", true, false)) }
+        save(rule())
+        BinderClient().dispatchMessage(100202, "1")
+        idleUntil { shadowOf(cas).globalActionsPerformed.isNotEmpty() }
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(cas).globalActionsPerformed)
+    }
+
+    /** A task bound to a key's single press runs when the accessibility service gets that key. */
+    @Test
+    fun keyPressRunsTheTaskBoundToIt() {
+        val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
+        CarAccessibilityService.instance = cas
+        val flow = LinkageTaskHelper.TaskFlow("k1", listOf(LinkageTaskHelper.TaskStep(type = ActionType.GO_HOME)))
+        val key = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_F1)
+        runBlocking(Dispatchers.IO) {
+            App.keyTaskDao!!.insertOrReplace(KeyTaskData("k1", "F1", key, flow.toJson(), "[]", null, "[]", null, "[]"))
+        }
+        assertTrue(cas.press(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1, 0)))
+        assertTrue(cas.press(KeyEvent(0, 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F1, 0)))
+        idleUntil { shadowOf(cas).globalActionsPerformed.isNotEmpty() }
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(cas).globalActionsPerformed)
     }
 }

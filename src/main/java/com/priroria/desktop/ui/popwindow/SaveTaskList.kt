@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.toJson
 
-private suspend fun CoroutineScope.saveTaskList(
+suspend fun CoroutineScope.saveRulesInBackground(
     saveList: List<LinkageTaskHelper.RuleDTO>,
     window: CustomLinkageRulesPopWindow
 ) {

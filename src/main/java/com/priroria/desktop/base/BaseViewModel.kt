@@ -49,7 +49,7 @@ open class BaseViewModel: ViewModel() {
                 onError?.invoke(throwable.message.toString())
             }
         }
-        return viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        return viewModelScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
             block()
         }
     }

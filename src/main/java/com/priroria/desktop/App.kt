@@ -6,8 +6,10 @@ import android.content.Context
 import android.os.Bundle
 import binder.BydBinderInterface
 import com.orhanobut.hawk.Hawk
+import com.priroria.desktop.broadcast_receiver.registerSystemReceivers
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.utils.TTSBusinessBroadcastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,6 +20,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         Hawk.init(this).build()
+        registerSystemReceivers()
+        TTSBusinessBroadcastUtils.getInstance().start()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

@@ -2,6 +2,9 @@ package com.priroria.desktop.ui.fragment
 
 import com.priroria.desktop.ui.activity.onResumeTaskFour
 import com.priroria.desktop.ui.activity.onResumeTaskThree
+import com.priroria.desktop.ui.activity.notifyPowerStop
+import com.priroria.desktop.ui.activity.refreshAutoUi
+import com.priroria.desktop.ui.activity.sendPowerStartAppInfo
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -384,10 +387,13 @@ class DesktopFragment : DesktopBaseFragment() {
             if (code == 10108) {
                 if (value == StringFog.decode(byteArrayOf(), byteArrayOf())) {
                     TimePollingHelper.getInstance().stopHeartbeat()
+                    notifyPowerStop()
                     return
                 }
                 if (value == StringFog.decode(byteArrayOf(), byteArrayOf())) {
                     startTimePolling()
+                    sendPowerStartAppInfo()
+                    refreshAutoUi()
                 }
             }
         } catch (_: Exception) {

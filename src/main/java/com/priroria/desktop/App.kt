@@ -6,12 +6,14 @@ import android.content.Context
 import android.os.Bundle
 import binder.BydBinderInterface
 import com.orhanobut.hawk.Hawk
+import com.priroria.desktop.broadcast_receiver.registerSystemReceivers
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.utils.LogBuriedPointUtil
 import com.priroria.desktop.utils.lifecycle.AppActivityLifecycleCallbacks
 import com.priroria.desktop.utils.SpUtils
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
+import com.priroria.desktop.utils.TTSBusinessBroadcastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +26,8 @@ class App : Application() {
         Hawk.init(this).build()
         LogBuriedPointUtil.init("App.onCreate ")
         registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+        registerSystemReceivers()
+        TTSBusinessBroadcastUtils.getInstance().start()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

@@ -3,8 +3,13 @@ package com.priroria.desktop
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import binder.BydBinderInterface
+import com.priroria.desktop.binder.DeskTopBinder2Service
+import com.priroria.desktop.broadcast_receiver.DesktopStartReceiver
+import com.priroria.desktop.data.CustomParcelable
 import com.orhanobut.hawk.Hawk
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.ui.activity.MainActivity
@@ -31,6 +36,10 @@ class App : Application() {
                 if (currentActivity === activity) currentActivity = null
             }
         })
+        // The vehicle bridge: the host's binder goes to DesktopStartReceiver by broadcast
+        registerReceiver(DesktopStartReceiver(), IntentFilter(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())), RECEIVER_EXPORTED)
+        sendBroadcast(Intent(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).setPackage(packageName)
+            .putExtra(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CustomParcelable(BydBinderInterface.Stub.asInterface(DeskTopBinder2Service(this)))))
     }
 
     /** The host's vehicle binder, handed over by DesktopStartReceiver; null when it is gone. */

@@ -24,4 +24,36 @@ object SpUtils {
     fun putString(key: String?, value: String) {
         Hawk.put(key, value)
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = Hawk.get(key, defaultValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        Hawk.put(key, value)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun getInt(key: String, defaultValue: Int = 0): Int = Hawk.get(key, defaultValue)
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) {
+        Hawk.put(key, value)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLong(key: String, defaultValue: Long = 0L): Long = Hawk.get(key, defaultValue)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) {
+        Hawk.put(key, value)
+    }
+
+    @JvmStatic
+    fun remove(vararg keys: String) {
+        keys.forEach { Hawk.delete(it) }
+    }
 }

@@ -13,7 +13,7 @@ import com.priroria.desktop.room.ChargeRecord
 import com.priroria.desktop.room.TripRecord
 import com.priroria.desktop.utils.BackgroundScope
 import com.priroria.desktop.utils.LogBuriedPointUtil
-import com.priroria.desktop.utils.PreferenceStore
+import com.priroria.desktop.utils.SpUtils
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -22,7 +22,6 @@ import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import com.priroria.desktop.CipherHelper
-import com.priroria.desktop.utils.PrefsHelper
 import java.util.Comparator
 
 /**
@@ -81,8 +80,8 @@ object VehicleHistoryRepository {
     @Synchronized
     fun setMode(mode: Int) {
         currentMode = mode
-        if (PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) {
-            PreferenceStore.putInt(KEY_MODE, mode)
+        if (SpUtils.getBoolean(KEY_TRIP_ACTIVE)) {
+            SpUtils.putInt(KEY_MODE, mode)
         }
     }
 
@@ -92,17 +91,17 @@ object VehicleHistoryRepository {
         markInitialized()
         when {
             isChargingType(state) -> {
-                if (PreferenceStore.getInt(KEY_IMPORT_STATE) == MODE_OFFICIAL) openNativeTrip()
+                if (SpUtils.getInt(KEY_IMPORT_STATE) == MODE_OFFICIAL) openNativeTrip()
                 else {
                     startOdometer?.let {
-                        if (PreferenceStore.getLong(KEY_FALLBACK_ODOMETER) == 0L) {
-                            PreferenceStore.putLong(KEY_FALLBACK_ODOMETER, it.toBits())
+                        if (SpUtils.getLong(KEY_FALLBACK_ODOMETER) == 0L) {
+                            SpUtils.putLong(KEY_FALLBACK_ODOMETER, it.toBits())
                         }
                     }
                 }
             }
             state == 1 -> {
-                if (PreferenceStore.getInt(KEY_IMPORT_STATE) == MODE_OFFICIAL) saveNativeTrip()
+                if (SpUtils.getInt(KEY_IMPORT_STATE) == MODE_OFFICIAL) saveNativeTrip()
                 else checkOdometerAdvance()
             }
         }
@@ -110,8 +109,8 @@ object VehicleHistoryRepository {
 
     /** 里程较记录点前进 ≥ 1 km 时重新导入官方行程；记录点读取后即清除。 */
     private fun checkOdometerAdvance() {
-        val fallbackBits = PreferenceStore.getLong(KEY_FALLBACK_ODOMETER)
-        PreferenceStore.remove(KEY_FALLBACK_ODOMETER)
+        val fallbackBits = SpUtils.getLong(KEY_FALLBACK_ODOMETER)
+        SpUtils.remove(KEY_FALLBACK_ODOMETER)
         if (fallbackBits == 0L) return
         val current = startOdometer ?: return
         if (current - Double.fromBits(fallbackBits) < 1.0) return
@@ -122,8 +121,8 @@ object VehicleHistoryRepository {
     fun onSocUpdate(soc: Int) {
         if (soc in 0..100) {
             startSoc = soc
-            if (PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) {
-                PreferenceStore.putInt(KEY_END_SOC, soc)
+            if (SpUtils.getBoolean(KEY_TRIP_ACTIVE)) {
+                SpUtils.putInt(KEY_END_SOC, soc)
             }
         }
     }
@@ -133,19 +132,19 @@ object VehicleHistoryRepository {
     fun onPowerUpdate(power: Double) {
         if (power.isNaN() || power.isInfinite() || power < 0.0 || power > 500.0) return
         startChargeSession(energy = power)
-        val lastPower = Double.fromBits(PreferenceStore.getLong(KEY_END_ODOMETER))
-        var startPower = Double.fromBits(PreferenceStore.readLong(KEY_START_ODOMETER, power.toBits()))
+        val lastPower = Double.fromBits(SpUtils.getLong(KEY_END_ODOMETER))
+        var startPower = Double.fromBits(SpUtils.getLong(KEY_START_ODOMETER, power.toBits()))
         if (power + 0.01 < lastPower) startPower = 0.0
-        PreferenceStore.putLong(KEY_START_ODOMETER, startPower.toBits())
-        PreferenceStore.putLong(KEY_END_ODOMETER, power.toBits())
+        SpUtils.putLong(KEY_START_ODOMETER, startPower.toBits())
+        SpUtils.putLong(KEY_END_ODOMETER, power.toBits())
     }
 
     @Synchronized
     fun onElectricityUpdate(electricity: Double) {
         if (electricity.isNaN() || electricity.isInfinite() || electricity < 0.0 || electricity > 10_000_000.0) return
         startElectricity = electricity
-        if (PreferenceStore.getBoolean(KEY_NATIVE_ACTIVE)) {
-            PreferenceStore.putLong(decode(byteArrayOf(), byteArrayOf()), electricity.toBits())
+        if (SpUtils.getBoolean(KEY_NATIVE_ACTIVE)) {
+            SpUtils.putLong(decode(byteArrayOf(), byteArrayOf()), electricity.toBits())
         }
         markInitialized()
     }
@@ -154,8 +153,8 @@ object VehicleHistoryRepository {
     fun onOdometerUpdate(odometer: Double) {
         if (odometer.isNaN() || odometer.isInfinite() || odometer < 1.0 || odometer > 10_000_000.0) return
         startOdometer = odometer
-        if (PreferenceStore.getBoolean(KEY_NATIVE_ACTIVE)) {
-            PreferenceStore.putLong(decode(byteArrayOf(), byteArrayOf()), odometer.toBits())
+        if (SpUtils.getBoolean(KEY_NATIVE_ACTIVE)) {
+            SpUtils.putLong(decode(byteArrayOf(), byteArrayOf()), odometer.toBits())
         }
         markInitialized()
     }
@@ -168,19 +167,19 @@ object VehicleHistoryRepository {
 
     @Synchronized
     fun startTripOnCharge(state: Int) {
-        if (state >= 2 && !PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) startChargeSession()
+        if (state >= 2 && !SpUtils.getBoolean(KEY_TRIP_ACTIVE)) startChargeSession()
     }
 
     private fun startChargeSession(mode: Int = 0, energy: Double? = null) {
-        if (PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) return
+        if (SpUtils.getBoolean(KEY_TRIP_ACTIVE)) return
         val value = energy ?: 0.0
-        PreferenceStore.putBoolean(KEY_TRIP_ACTIVE, true)
-        PreferenceStore.putLong(KEY_TRIP_START_TIME, System.currentTimeMillis())
-        PreferenceStore.putInt(KEY_START_SOC, startSoc ?: -1)
-        PreferenceStore.putInt(KEY_END_SOC, startSoc ?: -1)
-        PreferenceStore.putLong(KEY_START_ODOMETER, value.toBits())
-        PreferenceStore.putLong(KEY_END_ODOMETER, value.toBits())
-        PreferenceStore.putInt(KEY_MODE, if (currentMode != 0) currentMode else mode)
+        SpUtils.putBoolean(KEY_TRIP_ACTIVE, true)
+        SpUtils.putLong(KEY_TRIP_START_TIME, System.currentTimeMillis())
+        SpUtils.putInt(KEY_START_SOC, startSoc ?: -1)
+        SpUtils.putInt(KEY_END_SOC, startSoc ?: -1)
+        SpUtils.putLong(KEY_START_ODOMETER, value.toBits())
+        SpUtils.putLong(KEY_END_ODOMETER, value.toBits())
+        SpUtils.putInt(KEY_MODE, if (currentMode != 0) currentMode else mode)
     }
 
     private fun markInitialized() {
@@ -231,16 +230,16 @@ object VehicleHistoryRepository {
             )
         }
         // 进行中的充电排在最前
-        if (PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) {
-            val sessionStart = PreferenceStore.readLong(KEY_TRIP_START_TIME, System.currentTimeMillis())
-            val firstSoc = PreferenceStore.readInt(KEY_START_SOC, -1).takeIf { it >= 0 }
-            val lastSoc = PreferenceStore.readInt(KEY_END_SOC, -1).takeIf { it >= 0 }
+        if (SpUtils.getBoolean(KEY_TRIP_ACTIVE)) {
+            val sessionStart = SpUtils.getLong(KEY_TRIP_START_TIME, System.currentTimeMillis())
+            val firstSoc = SpUtils.getInt(KEY_START_SOC, -1).takeIf { it >= 0 }
+            val lastSoc = SpUtils.getInt(KEY_END_SOC, -1).takeIf { it >= 0 }
             val energy = max(
                 0.0,
-                Double.fromBits(PreferenceStore.getLong(KEY_END_ODOMETER)) -
-                    Double.fromBits(PreferenceStore.getLong(KEY_START_ODOMETER))
+                Double.fromBits(SpUtils.getLong(KEY_END_ODOMETER)) -
+                    Double.fromBits(SpUtils.getLong(KEY_START_ODOMETER))
             )
-            val mode = PreferenceStore.getInt(KEY_MODE)
+            val mode = SpUtils.getInt(KEY_MODE)
             charges.add(0, ChargeHistory(sessionStart, null, firstSoc, lastSoc, energy, mode))
         }
         return charges
@@ -255,7 +254,7 @@ object VehicleHistoryRepository {
         }
         result.exceptionOrNull()?.let { error ->
             if (isKnownCorruption(error)) {
-                PreferenceStore.putInt(KEY_IMPORT_STATE, MODE_OFFICIAL)
+                SpUtils.putInt(KEY_IMPORT_STATE, MODE_OFFICIAL)
                 logWithStack(decode(byteArrayOf(), byteArrayOf()), error)
                 if (isChargingType(chargeState)) openNativeTrip()
             } else {
@@ -325,18 +324,18 @@ object VehicleHistoryRepository {
 
     /** 结束充电会话并保存记录。 */
     private fun saveChargeRecord() {
-        if (!PreferenceStore.getBoolean(KEY_TRIP_ACTIVE)) return
+        if (!SpUtils.getBoolean(KEY_TRIP_ACTIVE)) return
 
-        val startSoc = PreferenceStore.readInt(KEY_START_SOC, -1)
-        val endSoc = PreferenceStore.readInt(KEY_END_SOC, -1)
-        val startOdometer = Double.fromBits(PreferenceStore.getLong(KEY_START_ODOMETER))
-        val endOdometer = Double.fromBits(PreferenceStore.getLong(KEY_END_ODOMETER))
+        val startSoc = SpUtils.getInt(KEY_START_SOC, -1)
+        val endSoc = SpUtils.getInt(KEY_END_SOC, -1)
+        val startOdometer = Double.fromBits(SpUtils.getLong(KEY_START_ODOMETER))
+        val endOdometer = Double.fromBits(SpUtils.getLong(KEY_END_ODOMETER))
         val electricity = max(0.0, endOdometer - startOdometer)
         val now = System.currentTimeMillis()
-        val tripType = PreferenceStore.getInt(KEY_MODE)
+        val tripType = SpUtils.getInt(KEY_MODE)
 
         val record = ChargeRecord(
-            startTime = PreferenceStore.readLong(KEY_TRIP_START_TIME, now),
+            startTime = SpUtils.getLong(KEY_TRIP_START_TIME, now),
             endTime = now,
             startSoc = startSoc.takeIf { it >= 0 },
             endSoc = endSoc.takeIf { it >= 0 },
@@ -344,7 +343,7 @@ object VehicleHistoryRepository {
             chargingType = tripType,
         )
 
-        PreferenceStore.remove(
+        SpUtils.remove(
             KEY_TRIP_ACTIVE, KEY_TRIP_START_TIME, KEY_START_SOC, KEY_END_SOC,
             KEY_START_ODOMETER, KEY_END_ODOMETER, KEY_MODE
         )
@@ -354,16 +353,16 @@ object VehicleHistoryRepository {
     /** 结束自采行程：时长不足 30 秒或距离超过 1500 km 的行程丢弃。 */
     @Synchronized
     private fun saveNativeTrip() {
-        if (!PreferenceStore.getBoolean(KEY_NATIVE_ACTIVE)) return
-        val startTime = PreferenceStore.getLong(KEY_NATIVE_START_TIME)
+        if (!SpUtils.getBoolean(KEY_NATIVE_ACTIVE)) return
+        val startTime = SpUtils.getLong(KEY_NATIVE_START_TIME)
         val now = System.currentTimeMillis()
-        val startMileage = Double.fromBits(PreferenceStore.getLong(KEY_NATIVE_START_ODOMETER))
+        val startMileage = Double.fromBits(SpUtils.getLong(KEY_NATIVE_START_ODOMETER))
         val endMileage = startOdometer
-            ?: Double.fromBits(PreferenceStore.getLong(decode(byteArrayOf(), byteArrayOf())))
+            ?: Double.fromBits(SpUtils.getLong(decode(byteArrayOf(), byteArrayOf())))
         val distance = (endMileage - startMileage).coerceAtLeast(0.0)
-        val startElectricityBits = PreferenceStore.readLong(KEY_NATIVE_START_ELECTRICITY, Long.MIN_VALUE)
+        val startElectricityBits = SpUtils.getLong(KEY_NATIVE_START_ELECTRICITY, Long.MIN_VALUE)
         val endElectricityBits = startElectricity?.toBits()
-            ?: PreferenceStore.readLong(decode(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
+            ?: SpUtils.getLong(decode(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
         val electricity = if (startElectricityBits != Long.MIN_VALUE && endElectricityBits != Long.MIN_VALUE) {
             (Double.fromBits(endElectricityBits) - Double.fromBits(startElectricityBits)).coerceAtLeast(0.0)
         } else {
@@ -562,17 +561,17 @@ object VehicleHistoryRepository {
     /** 以当前里程开启自采行程，未知里程时不开启。 */
     @Synchronized
     private fun openNativeTrip() {
-        if (PreferenceStore.getBoolean(KEY_NATIVE_ACTIVE)) return
+        if (SpUtils.getBoolean(KEY_NATIVE_ACTIVE)) return
         val mileage = startOdometer ?: return
         val now = System.currentTimeMillis()
-        PreferenceStore.putBoolean(KEY_NATIVE_ACTIVE, true)
-        PreferenceStore.putLong(KEY_NATIVE_START_TIME, now)
-        PreferenceStore.putLong(KEY_NATIVE_START_ODOMETER, mileage.toBits())
-        PreferenceStore.putLong(decode(byteArrayOf(), byteArrayOf()), mileage.toBits())
+        SpUtils.putBoolean(KEY_NATIVE_ACTIVE, true)
+        SpUtils.putLong(KEY_NATIVE_START_TIME, now)
+        SpUtils.putLong(KEY_NATIVE_START_ODOMETER, mileage.toBits())
+        SpUtils.putLong(decode(byteArrayOf(), byteArrayOf()), mileage.toBits())
         val electricity = startElectricity
-        PreferenceStore.putLong(KEY_NATIVE_START_ELECTRICITY, electricity?.toBits() ?: Long.MIN_VALUE)
-        PreferenceStore.putLong(decode(byteArrayOf(), byteArrayOf()), electricity?.toBits() ?: Long.MIN_VALUE)
-        PreferenceStore.putInt(KEY_NATIVE_START_SOC, startSoc ?: -1)
+        SpUtils.putLong(KEY_NATIVE_START_ELECTRICITY, electricity?.toBits() ?: Long.MIN_VALUE)
+        SpUtils.putLong(decode(byteArrayOf(), byteArrayOf()), electricity?.toBits() ?: Long.MIN_VALUE)
+        SpUtils.putInt(KEY_NATIVE_START_SOC, startSoc ?: -1)
         logWithStack("native trip opened: mileage=$mileage, electricity=$electricity" + "" + startSoc)
     }
 
@@ -605,23 +604,23 @@ object VehicleHistoryRepository {
     /** 快照签名未变且已导入时返回 MODE_OFFICIAL，否则记录新签名并返回 MODE_NATIVE。 */
     private fun checkSnapshotChanged(): Int {
         val signature = currentSnapshotSignature() ?: return MODE_OFFICIAL
-        if (signature.first == PreferenceStore.readLong(KEY_SNAPSHOT_MTIME, Long.MIN_VALUE) &&
-            signature.second == PreferenceStore.readLong(KEY_SNAPSHOT_SIZE, Long.MIN_VALUE) &&
-            PreferenceStore.getBoolean(KEY_IMPORT_DONE)
+        if (signature.first == SpUtils.getLong(KEY_SNAPSHOT_MTIME, Long.MIN_VALUE) &&
+            signature.second == SpUtils.getLong(KEY_SNAPSHOT_SIZE, Long.MIN_VALUE) &&
+            SpUtils.getBoolean(KEY_IMPORT_DONE)
         ) {
-            PreferenceStore.putInt(KEY_IMPORT_STATE, MODE_OFFICIAL)
+            SpUtils.putInt(KEY_IMPORT_STATE, MODE_OFFICIAL)
             return MODE_OFFICIAL
         }
-        PreferenceStore.putLong(KEY_SNAPSHOT_MTIME, signature.first)
-        PreferenceStore.putLong(KEY_SNAPSHOT_SIZE, signature.second)
-        PreferenceStore.putInt(KEY_IMPORT_ATTEMPTS, 0)
-        PreferenceStore.putBoolean(KEY_IMPORT_DONE, false)
-        PreferenceStore.putInt(KEY_IMPORT_STATE, MODE_NATIVE)
+        SpUtils.putLong(KEY_SNAPSHOT_MTIME, signature.first)
+        SpUtils.putLong(KEY_SNAPSHOT_SIZE, signature.second)
+        SpUtils.putInt(KEY_IMPORT_ATTEMPTS, 0)
+        SpUtils.putBoolean(KEY_IMPORT_DONE, false)
+        SpUtils.putInt(KEY_IMPORT_STATE, MODE_NATIVE)
         return MODE_NATIVE
     }
 
     private fun clearNativeTrip() {
-        PreferenceStore.remove(
+        SpUtils.remove(
             KEY_NATIVE_ACTIVE, KEY_NATIVE_START_TIME, KEY_NATIVE_START_ODOMETER,
             KEY_NATIVE_START_ELECTRICITY, KEY_NATIVE_START_SOC,
             decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf())
@@ -699,30 +698,30 @@ private object ModifiedDescComparator : Comparator<File> {
 private suspend fun VehicleHistoryRepository.checkUnchangedStreak() {
     val fingerprint = snapshotFingerprint()
     if (fingerprint == null) {
-        PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 2)
+        SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 2)
         log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
         return
     }
 
-    val lastInodeValue = PrefsHelper.getLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
-    val lastSizeValue = PrefsHelper.getLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
+    val lastInodeValue = SpUtils.getLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
+    val lastSizeValue = SpUtils.getLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), Long.MIN_VALUE)
 
     if (fingerprint.first == lastInodeValue && fingerprint.second == lastSizeValue) {
-        val streak = PrefsHelper.getInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) + 1
-        PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), streak)
+        val streak = SpUtils.getInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())) + 1
+        SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), streak)
         log("official database unchanged after drive: streak=$streak/3")
         // Three unchanged snapshots in a row trigger the switch
         if (streak >= 3) {
-            PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 2)
-            PrefsHelper.setBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), true)
+            SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 2)
+            SpUtils.putBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), true)
             log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
         }
     } else {
-        PrefsHelper.setLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), fingerprint.first)
-        PrefsHelper.setLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), fingerprint.second)
-        PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0)
-        PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 1)
-        PrefsHelper.setBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), false)
+        SpUtils.putLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), fingerprint.first)
+        SpUtils.putLong(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), fingerprint.second)
+        SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0)
+        SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 1)
+        SpUtils.putBoolean(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), false)
         log(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
     }
 }
@@ -738,7 +737,7 @@ private suspend fun VehicleHistoryRepository.saveTripRecord(record: TripRecord, 
 
 private suspend fun VehicleHistoryRepository.initTripAcquisition() {
     val mode = importTrips()
-    PrefsHelper.setInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), mode)
+    SpUtils.putInt(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), mode)
     log("trip acquisition initialized: mode=${sourceNameOf(mode)}")
     if (mode == 2 && isChargingTypeOf(getChargeState())) {
         openNativeTripOf()

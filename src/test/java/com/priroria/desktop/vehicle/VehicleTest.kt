@@ -1,0 +1,104 @@
+package com.priroria.desktop.vehicle
+
+import android.hardware.bydauto.ac.BYDAutoAcDevice
+import android.os.Looper
+import com.priroria.desktop.App
+import com.priroria.desktop.StringFog
+import com.priroria.desktop.data.EventBusBodyDataMessage
+import com.priroria.desktop.data.EventBusData
+import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.ui.floatview.bar.FloatNavBarDefaultView
+import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemAcAcVH
+import com.priroria.desktop.utils.ConfigUtils
+import com.priroria.desktop.utils.SpUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.toJson
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * App.onCreate starts the vehicle bridge (DeskTopBinder2Service over the stand-in car devices) and
+ * broadcasts its binder to DesktopStartReceiver under the hidden action and extra key ("" here).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val hidden = StringFog.a(byteArrayOf(), byteArrayOf())
+    private val carValues = CopyOnWriteArrayList<EventBusBodyDataMessage>()
+    private val events = CopyOnWriteArrayList<EventBusData>()
+    private var navBar: FloatNavBarDefaultView? = null
+
+    @Subscribe
+    fun onCarValue(message: EventBusBodyDataMessage) {
+        carValues.add(message)
+    }
+
+    @Subscribe
+    fun onEvent(event: EventBusData) {
+        events.add(event)
+    }
+
+    /** Delivers App's broadcast and waits until DesktopStartReceiver has handed App the binder (it posts its event last). */
+    private fun startBridge() {
+        EventBus.getDefault().register(this)
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (events.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The nav bar as DesktopFragment shows it, its saved items (kept under the hidden key) being the A/C switch. */
+    private fun acSwitchItem(): NavItemAcAcVH {
+        SpUtils.putString(hidden, mutableListOf(CustomBarItem(16)).toJson())
+        val bar = FloatNavBarDefaultView().apply { registerBus(); showView() }
+        navBar = bar
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = bar.recyclerView!!
+        return list.getChildViewHolder(list.getChildAt(0)) as NavItemAcAcVH
+    }
+
+    @After
+    fun tearDown() {
+        navBar?.unregisterBus()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Test
+    fun theBridgeRegistersTheAppsClientAndHandsAppTheBinder() {
+        startBridge()
+        assertNotNull(App.deskTopService)
+        // registerClient created the listening model, which greets the client
+        assertTrue(carValues.any { it.code == 777777 })
+    }
+
+    @Test
+    fun theCarsAcSwitchingOnShowsInTheNavBar() {
+        startBridge()
+        acSwitchItem()
+        val ac = BYDAutoAcDevice.getInstance(app)
+        val on = 1 - ac.acCompressorMode
+        ac.setAcCompressorMode(1, on)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(carValues.any { it.code == 10106 && it.carValueAny == on.toString() })
+        assertEquals(on == 1, ConfigUtils.carInfoData.isAcACSwitch)
+    }
+
+    @Test
+    fun theNavBarsAcClickSwitchesTheCarsAc() {
+        startBridge()
+        val item = acSwitchItem()
+        val ac = BYDAutoAcDevice.getInstance(app)
+        val before = ac.acCompressorMode
+        item.binding.imageView.performClick()
+        assertEquals(1 - before, ac.acCompressorMode)
+    }
+}

@@ -3,8 +3,12 @@ package com.priroria.desktop
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import binder.BydBinderInterface
+import com.priroria.desktop.binder.DeskTopBinder2Service
+import com.priroria.desktop.broadcast_receiver.DesktopStartReceiver
+import com.priroria.desktop.data.CustomParcelable
 import com.orhanobut.hawk.Hawk
 import com.priroria.desktop.broadcast_receiver.registerSystemReceivers
 import com.priroria.desktop.room.AppDatabase
@@ -42,6 +46,9 @@ class App : Application() {
             }
         })
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) LinkageTaskHelper.instance.start()
+        // The vehicle bridge: the host's binder goes to DesktopStartReceiver by broadcast
+        sendBroadcast(Intent(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).setClass(this, DesktopStartReceiver::class.java)
+            .putExtra(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CustomParcelable(BydBinderInterface.Stub.asInterface(DeskTopBinder2Service(this)))))
     }
 
     /** The host's vehicle binder, handed over by DesktopStartReceiver; null when it is gone. */

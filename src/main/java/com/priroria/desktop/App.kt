@@ -46,8 +46,8 @@ class App : Application() {
             }
         })
         if (SpUtils.isEnabled(StringFog.decrypt(byteArrayOf(), byteArrayOf()))) LinkageTaskHelper.instance.start()
-        // The vehicle bridge: the host's binder goes to DesktopStartReceiver by broadcast
-        sendBroadcast(Intent(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())).setClass(this, DesktopStartReceiver::class.java)
+        // The vehicle bridge: the host's binder goes to DesktopStartReceiver as its broadcast's extra
+        DesktopStartReceiver().bindBinderService(Intent(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
             .putExtra(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), CustomParcelable(BydBinderInterface.Stub.asInterface(DeskTopBinder2Service(this)))))
     }
 

@@ -14,8 +14,13 @@ object ConfigUtils {
 
     // 内存中的界面状态
     @JvmField var isUiMode = false
-    @JvmField var isEditMode = false
-    @JvmField var isDeleteMode = false
+    // 栏编辑器打开时（popupVisible）栏处于编辑模式：点击栏项即删除
+    var isEditMode: Boolean
+        get() = popupVisible
+        set(value) { popupVisible = value }
+    var isDeleteMode: Boolean
+        get() = popupVisible
+        set(value) { popupVisible = value }
     @JvmField var isTipShown = false
     @JvmField var isSettingCenter = false
     @JvmField var popupVisible = false

@@ -61,10 +61,10 @@ class BarsTest {
     @Test
     fun inEditModeAClickRemovesAnItemAndTheEditorsPickIsAddedAndSaved() {
         connect()
-        ConfigUtils.isEditMode = true
+        ConfigUtils.popupVisible = true // the bar editor is open
         lottie(navBar(), 0).performClick()
         EventBus.getDefault().post(EventBusData(StringFog.a(byteArrayOf(), byteArrayOf()), CustomAddItemData(2, "")))
-        ConfigUtils.isEditMode = false
+        ConfigUtils.popupVisible = false
         assertEquals(listOf(3, 4, 2), types(navBar()))
         assertEquals(listOf(3, 4, 2), FloatNavBarAccessibilityView().loadItems().map { it.type })
         cas.onDestroy()

@@ -44,11 +44,6 @@ class MusicTest {
 
     @Test
     fun playingSessionShowsOnTheMusicIsland() {
-        // App.onCreate's vehicle bridge start: its receiver writes its own hidden key (also "") before handing App the binder
-        val bridge = App.deskTopService
-        ShadowLooper.idleMainLooper()
-        val end = System.currentTimeMillis() + 10_000
-        while (App.deskTopService === bridge && System.currentTimeMillis() < end) Thread.sleep(20)
         SpUtils.putString("", controller.packageName)
         val island = MusicSmartLslandUtils().apply { startIsland() }
         val wm = app.getSystemService(WindowManager::class.java)

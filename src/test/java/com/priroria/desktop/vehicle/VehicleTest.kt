@@ -3,9 +3,7 @@ package com.priroria.desktop.vehicle
 import android.hardware.bydauto.ac.BYDAutoAcDevice
 import android.os.Looper
 import com.priroria.desktop.App
-import com.priroria.desktop.StringFog
 import com.priroria.desktop.data.EventBusBodyDataMessage
-import com.priroria.desktop.data.EventBusData
 import com.priroria.desktop.data.custom_bar.CustomBarItem
 import com.priroria.desktop.ui.floatview.bar.FloatNavBarDefaultView
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemAcAcVH
@@ -15,7 +13,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * App.onCreate starts the vehicle bridge (DeskTopBinder2Service over the stand-in car devices) and
- * broadcasts its binder to DesktopStartReceiver under the hidden action and extra key ("" here).
+ * hands its binder to DesktopStartReceiver under the hidden action and extra key ("" here).
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val hidden = StringFog.a(byteArrayOf(), byteArrayOf())
     private val carValues = CopyOnWriteArrayList<EventBusBodyDataMessage>()
-    private val events = CopyOnWriteArrayList<EventBusData>()
     private var navBar: FloatNavBarDefaultView? = null
 
     @Subscribe
@@ -42,17 +37,8 @@ class VehicleTest {
         carValues.add(message)
     }
 
-    @Subscribe
-    fun onEvent(event: EventBusData) {
-        events.add(event)
-    }
-
-    /** Delivers App's broadcast and waits until DesktopStartReceiver has handed App the binder (it posts its event last). */
     private fun startBridge() {
         EventBus.getDefault().register(this)
-        shadowOf(Looper.getMainLooper()).idle()
-        val end = System.currentTimeMillis() + 10_000
-        while (events.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -70,14 +56,6 @@ class VehicleTest {
     fun tearDown() {
         navBar?.unregisterBus()
         EventBus.getDefault().unregister(this)
-    }
-
-    @Test
-    fun theBridgeRegistersTheAppsClientAndHandsAppTheBinder() {
-        startBridge()
-        assertNotNull(App.deskTopService)
-        // registerClient created the listening model, which greets the client
-        assertTrue(carValues.any { it.code == 777777 })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.priroria.desktop.binder.binder_interface.DeskTopIInterface2Client;
 import com.priroria.desktop.binder.binder_interface.DeskTopIInterface2Service;
 import com.priroria.desktop.byd_listener.BydListeningModel;
 import com.priroria.desktop.byd_listener.BydListeningTestModel;
+import com.priroria.desktop.service.BYDAutoPanoService;
 import com.priroria.desktop.utils.AVMHelper;
 import com.priroria.desktop.utils.LogBuriedPointUtil;
 import com.priroria.desktop.utils.MotionEventUtils;
@@ -47,6 +48,7 @@ public class DeskTopBinder2Service extends Binder implements DeskTopIInterface2S
         LogBuriedPointUtil.log(StringFog.a(new byte[]{}, new byte[]{}), StringFog.a(new byte[]{}, new byte[]{}));
 
         attachInterface(this, StringFog.a(new byte[]{}, new byte[]{}));
+        BYDAutoPanoService.create(context);
     }
 
 
@@ -322,7 +324,7 @@ public class DeskTopBinder2Service extends Binder implements DeskTopIInterface2S
     public final void closeCamera() {
         if (camera != null) {
             // 移除预览Surface
-            camera.rmPreviewSurface(previewSurface, previewIndex);
+            camera.rmPreviewSurface(previewSurface, currentPreviewIndex);
             camera.setPreviewCallback(null);
             camera.setEventCallback(null);
             // 停止预览

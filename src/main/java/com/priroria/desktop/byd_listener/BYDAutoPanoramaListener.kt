@@ -12,6 +12,7 @@ import android.os.IBinder
 import android.util.Log
 
 import com.priroria.desktop.StringFog
+import com.priroria.desktop.service.PanoramaDevices
 
 class BYDAutoPanoramaListener(
     val listeningModel: BydListeningModel,
@@ -127,6 +128,7 @@ class BYDAutoPanoramaListener(
 
     override fun onPanoWorkStateChanged(arg0: Int) {
         super.onPanoWorkStateChanged(arg0)
+        PanoramaDevices.setPanoramaWork(arg0)
     }
 
     override fun onPanoRotationChanged(arg0: Int) {
@@ -135,6 +137,7 @@ class BYDAutoPanoramaListener(
 
     override fun onPanOutputStateChanged(arg0: Int) {
         super.onPanOutputStateChanged(arg0)
+        PanoramaDevices.setPanoOutput(arg0)
     }
 
     override fun onDisplayModeChanged(arg0: Int) {

@@ -1,10 +1,13 @@
 package com.priroria.desktop.vehicle
 
 import android.hardware.bydauto.ac.BYDAutoAcDevice
+import android.hardware.bydauto.panorama.BYDAutoPanoramaDevice
+import android.hardware.bydauto.panorama.IBYDAutoPanoListener
 import android.os.Looper
 import com.priroria.desktop.App
 import com.priroria.desktop.data.EventBusBodyDataMessage
 import com.priroria.desktop.data.custom_bar.CustomBarItem
+import com.priroria.desktop.service.BYDAutoPanoService
 import com.priroria.desktop.ui.floatview.bar.FloatNavBarDefaultView
 import com.priroria.desktop.ui.floatview.bar.view_holder.nav.NavItemAcAcVH
 import com.priroria.desktop.utils.ConfigUtils
@@ -78,5 +81,26 @@ class VehicleTest {
         val before = ac.acCompressorMode
         item.binding.imageView.performClick()
         assertEquals(1 - before, ac.acCompressorMode)
+    }
+
+    @Test
+    fun anotherAppsPanoramaQueryGetsTheWorkStateTheCarPushes() {
+        startBridge()
+        val pushed = CopyOnWriteArrayList<Pair<Int, Int>>()
+        val user = object : IBYDAutoPanoListener.Stub() {
+            override fun onBufferValueChanged(key: Int, value: ByteArray?) = true
+            override fun onIntValueChanged(key: Int, value: Int) = pushed.add(key to value)
+            override fun onMapValueChanged(key: Int, value: MutableMap<Any?, Any?>?) = true
+            override fun getPackageName() = ""
+            override fun getProperty(name: String?) = ""
+        }
+        // the service's ServiceManager entry is made under hidden names: the other app holds the running instance
+        val service = BYDAutoPanoService.getInstance()
+        service.registerUser(user)
+        val on = 1 - service.getValue(1329598488)
+        BYDAutoPanoramaDevice.getInstance(app).setPanoWorkState(on)
+        service.unregisterUser(user)
+        assertEquals(on, service.getValue(1329598488))
+        assertTrue(pushed.contains(1329598488 to on))
     }
 }

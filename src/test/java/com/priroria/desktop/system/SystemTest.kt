@@ -58,16 +58,29 @@ class SystemTest {
     private fun receiver(match: (android.content.BroadcastReceiver) -> Boolean) =
         shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.first(match)
 
-    @Test
-    fun swipeOnTheLeftEdgeBarGoesBack() {
+    /** Runs [touch] with the accessibility service up and returns the global actions it performed. */
+    private fun globalActionsOf(touch: () -> Unit): List<Int> {
         val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
         CarAccessibilityService.instance = cas
-        Robolectric.buildService(SideslipBackService::class.java).create()
-        val left = windows()[windows().size - 2]
-        left.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 300f, 0))
-        left.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 200f, 300f, 0))
-        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(cas).globalActionsPerformed)
-        CarAccessibilityService.instance = null
+        try {
+            touch()
+        } finally {
+            CarAccessibilityService.instance = null
+        }
+        return shadowOf(cas).globalActionsPerformed
+    }
+
+    private fun View.drag(fromX: Float, toX: Float, y: Float) {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, y, 0))
+    }
+
+    @Test
+    fun swipeOnTheLeftEdgeBarGoesBack() {
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), globalActionsOf {
+            Robolectric.buildService(SideslipBackService::class.java).create()
+            windows()[windows().size - 2].drag(0f, 200f, 300f)
+        })
     }
 
     @Test
@@ -110,14 +123,10 @@ class SystemTest {
 
     @Test
     fun tapOnTheFloatingBallGoesBack() {
-        val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
-        CarAccessibilityService.instance = cas
-        Robolectric.buildService(SuspensionBallService::class.java).create()
-        val ball = FloatSuspensionBallViewBinding.bind(windows().last()).floatSuspensionBall
-        ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        ball.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(cas).globalActionsPerformed)
-        CarAccessibilityService.instance = null
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), globalActionsOf {
+            Robolectric.buildService(SuspensionBallService::class.java).create()
+            FloatSuspensionBallViewBinding.bind(windows().last()).floatSuspensionBall.drag(5f, 5f, 5f)
+        })
     }
 
     @Test

@@ -7,11 +7,14 @@ import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.data.task.getType2OperatorList
 import com.priroria.desktop.room.AppDatabase
 import com.priroria.desktop.room.AutomatedTasks
-import com.priroria.desktop.room.KeyTaskData
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.activity.MainActivity
+import com.priroria.desktop.data.KeyTaskDTO
+import com.priroria.desktop.ui.popwindow.ButtonClickListener
+import com.priroria.desktop.ui.popwindow.CustomButtonPopWindow
 import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopWindow
+import com.priroria.desktop.ui.popwindow.btnSave
 import com.priroria.desktop.ui.popwindow.saveRulesInBackground
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper.ActionType
@@ -31,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import unnamed.toJson
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,16 +124,17 @@ class TaskDatabaseTest {
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(cas).globalActionsPerformed)
     }
 
-    /** A task bound to a key's single press runs when the accessibility service gets that key. */
+    /** A task bound to a key's single press in the key editor and saved with its save button runs when the accessibility service gets that key. */
     @Test
     fun keyPressRunsTheTaskBoundToIt() {
         val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
         CarAccessibilityService.instance = cas
-        val flow = LinkageTaskHelper.TaskFlow("k1", listOf(LinkageTaskHelper.TaskStep(type = ActionType.GO_HOME)))
         val key = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_F1)
-        runBlocking(Dispatchers.IO) {
-            App.keyTaskDao!!.insertOrReplace(KeyTaskData("k1", "F1", key, flow.toJson(), "[]", null, "[]", null, "[]"))
-        }
+        val window = CustomButtonPopWindow.getInstance()!!
+        window.taskAdapter.submitList(listOf(KeyTaskDTO("k1", "F1", key, null,
+            mutableListOf(CustomTaskOperationListData(type = 1, itemType = 3, actionType = ActionType.GO_HOME.name)), null, null, null, null)))
+        ButtonClickListener(window.binding!!, window).onClick(window.binding!!.btnSave)
+        idleUntil { runBlocking(Dispatchers.IO) { App.keyTaskDao!!.getAll().isNotEmpty() } }
         assertTrue(cas.press(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1, 0)))
         assertTrue(cas.press(KeyEvent(0, 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F1, 0)))
         idleUntil { shadowOf(cas).globalActionsPerformed.isNotEmpty() }

@@ -1,10 +1,10 @@
 package com.priroria.desktop.ui.floatview.bar.view_holder.setting.child_item
 
-import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopNewWindow
+import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopWindow
 
 internal object RefreshLinkageRulesWindowAction : () -> Unit {
 
     override fun invoke() {
-        CustomLinkageRulesPopNewWindow.getInstance()?.refresh()
+        CustomLinkageRulesPopWindow.getInstance()?.reloadRules()
     }
 }

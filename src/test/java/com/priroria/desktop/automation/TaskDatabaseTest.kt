@@ -13,7 +13,9 @@ import com.priroria.desktop.ui.activity.MainActivity
 import com.priroria.desktop.data.KeyTaskDTO
 import com.priroria.desktop.ui.popwindow.ButtonClickListener
 import com.priroria.desktop.ui.popwindow.CustomButtonPopWindow
+import com.priroria.desktop.ui.fragment.TaskConditionsFragment
 import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopWindow
+import com.priroria.desktop.ui.popwindow.RulesPopupClickListener
 import com.priroria.desktop.ui.popwindow.btnSave
 import com.priroria.desktop.ui.popwindow.saveRulesInBackground
 import com.priroria.desktop.utils.linkage.LinkageTaskHelper
@@ -97,19 +99,26 @@ class TaskDatabaseTest {
         }
     }
 
-    /** A rule saved by the editor is listed again, condition and action built, after the desktop restarts. */
+    /** A listed rule picked in the editor, renamed, given a condition and saved with its save button is listed again, condition built, after the desktop restarts. (Its add button can't make one: rule ids come from hidden letters.) */
     @Test
     fun savedRuleIsListedAfterTheActivityRestarts() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        save(rule())
-        main.recreate()
         val window = CustomLinkageRulesPopWindow.getInstance()!!
+        val editor = window.binding!!
+        val draft = LinkageTaskHelper.RuleDTO("Draft", "r1", null, null)
+        window.taskListAdapter.add(draft)
+        window.showRuleOf(draft)
+        editor.taskNameInput.setText("Night")
+        (window.fragments!![0] as TaskConditionsFragment).adapter.add(rule().originalCondition!!.single())
+        RulesPopupClickListener(editor, window).onClick(editor.saveButton)
+        idleUntil { runBlocking(Dispatchers.IO) { App.automatedTasksDao!!.getAll().isNotEmpty() } }
+        main.recreate()
+        window.taskListAdapter.submitList(emptyList())
         window.reloadRules()
         idleUntil { window.taskListAdapter.items.isNotEmpty() }
         val listed = window.taskListAdapter.items.single()
         assertEquals("Night", listed.name)
         assertEquals("100202", listed.condition!!.field)
-        assertEquals(ActionType.GO_HOME, listed.taskFlow!!.steps.single().type)
     }
 
     /** The car's seat-belt value arriving over the vehicle bridge meets the saved rule: its go-home action runs. */

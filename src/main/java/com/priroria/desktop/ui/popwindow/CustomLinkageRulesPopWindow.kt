@@ -221,7 +221,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
     }
     private val conditionAdapter by conditionAdapterLazy
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         if (isShowing) {
             dismiss()
             EventBus.getDefault().unregister(this@CustomLinkageRulesPopWindow)
@@ -371,9 +371,7 @@ class CustomLinkageRulesPopWindow : BasePopWindow() {
             binding.deleteNameIcon,
             binding.testRunButton,
         )
-        val listener = View.OnClickListener {
-            dismissPopup()
-        }
+        val listener = RulesPopupClickListener(binding, this)
         for (i in 0 until listOf.size) {
             listOf[i]?.setOnClickListener(listener)
         }

@@ -68,11 +68,11 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
                 }
                 // 保存条件流
                 currentRule?.apply {
-                    this.originalCondition = (window.fragments!![0] as TaskConditionsFragment).getOperationList()
+                    this.originalCondition = (window.fragments!![0] as TaskConditionsFragment).operationList.toMutableList()
                 }
                 // 保存任务流
                 currentRule?.apply {
-                    this.originalTaskFlow = (window.fragments!![1] as TaskRunFragment).getData()
+                    this.originalTaskFlow = (window.fragments!![1] as TaskRunFragment).getData().toMutableList()
                 }
 
                 //复制规则列表
@@ -92,74 +92,23 @@ class RulesPopupClickListener(val binding: CustomLinkageRulesPopupLayoutBinding,
             binding.shareButton -> {
                 if (window.getSelectedRuleOf() == null) {
                     showToast(getResString(R.string.O7))
-                } else DiStyleViewModle().saveRule(
+                } else DiStyleViewModle().shareTask(
                     window.getSelectedRuleOf()?.name.toString(),
                     window.getSelectedRuleOf()?.toJson(),
-                    null
-                ) { success, message, value ->
-                    if (success) {
-                        val id = value as DtoWithId
-                        //弹出对话框，显示任务分享ID
-                        val content = getResString(R.string.be8)+id.id
-                        val dialogView = CapsuleCenterAlert()
-                        dialogView.show(content, getResString(R.string.cz), true) {
-                        }
-                    }
-                }
+                    null,
+                    success = ShareCodeHintHandler
+                )
             }
 
             binding.downloadButton -> {
                 val customInputWindow = CustomInputWindow()
-                customInputWindow.show(getResString(R.string.N7), callback = { shareId ->
+                customInputWindow.show(getResString(R.string.N7), onConfirmCallBack = { shareId ->
                     val rulesList = window.taskListAdapter.items
                     if (rulesList.any { it.name == shareId }) {
                         showToast(getResString(R.string.hz))
                     } else {
                         //通过ID下载规则
-                        DiStyleViewModle().loadRule(shareId, object : StyleCallback {
-                            override fun onResult(
-                                success: Boolean,
-                                errorMessage: String?,
-                                data: Any?
-                            ) {
-                                if (success) {
-                                    showToast(getResString(R.string.ca))
-                                    data as DtoWithId
-                                    data.let {
-                                        val dto = linkageTaskTextToRule(it.text)
-                                        dto?.apply {
-                                            name = it.name
-                                            //移除上一条已选中的规则
-                                            window.taskListAdapter.items.forEach { dto ->
-                                                if (dto.select == true) {
-                                                    dto.select = false
-                                                }
-                                            }
-                                            //重置规则列表
-                                            window.taskListAdapter.notifyDataSetChanged()
-                                            // 添加到第一行并选中该规则
-                                            select = true
-                                            window.taskListAdapter.addData(0, this)
-                                            // 显示切换到编辑视图
-                                            binding.editLayout.visibility = View.VISIBLE
-                                            binding.operationList.visibility = View.VISIBLE
-                                            //显示规则数据
-                                            window.showRuleOf(this)
-                                            //启动后台保存规则
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                //保存规则到数据库
-                                                saveRuleToAutomateTasks(this@apply)
-                                                //等待本地缓存更新
-                                                reloadRulesAfterDelay(window)
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    showToast("$errorMessage")
-                                }
-                            }
-
-                        })
+                        LoadTaskByNameCallback(window)(shareId)
                     }
                 })
             }

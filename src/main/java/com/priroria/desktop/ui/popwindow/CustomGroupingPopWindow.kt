@@ -77,7 +77,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
                     binding?.editLayout?.visibility = View.INVISIBLE
                 }
                 val variableKeyDelete = adapter.items[adapterPosition].id
-                CoroutineScope(Dispatchers.Main).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     App.tasksGroupDao?.deleteById(variableKeyDelete)
                     App.automatedTasksDao?.deleteGroupId(variableKeyDelete)
                 }
@@ -271,7 +271,7 @@ class CustomGroupingPopWindow : BasePopWindow() {
                         val data = mutableListOf<TaskGroupingData>()
                         data.addAll(adapter.items)
 
-                        CoroutineScope(Dispatchers.Main).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             data.forEach {
                                 it.select = false
                                 App.tasksGroupDao?.insertOrReplace(

@@ -3,6 +3,7 @@ package com.priroria.desktop.automation
 import android.accessibilityservice.AccessibilityService
 import android.view.KeyEvent
 import com.priroria.desktop.App
+import com.priroria.desktop.data.KeyTaskDTO
 import com.priroria.desktop.data.task.CustomTaskOperationListData
 import com.priroria.desktop.data.task.getType2OperatorList
 import com.priroria.desktop.room.AppDatabase
@@ -10,10 +11,9 @@ import com.priroria.desktop.room.AutomatedTasks
 import com.priroria.desktop.room.TaskGroupingData
 import com.priroria.desktop.service.CarAccessibilityService
 import com.priroria.desktop.ui.activity.MainActivity
-import com.priroria.desktop.data.KeyTaskDTO
+import com.priroria.desktop.ui.fragment.TaskConditionsFragment
 import com.priroria.desktop.ui.popwindow.ButtonClickListener
 import com.priroria.desktop.ui.popwindow.CustomButtonPopWindow
-import com.priroria.desktop.ui.fragment.TaskConditionsFragment
 import com.priroria.desktop.ui.popwindow.CustomLinkageRulesPopWindow
 import com.priroria.desktop.ui.popwindow.RulesPopupClickListener
 import com.priroria.desktop.ui.popwindow.btnSave

@@ -52,8 +52,8 @@ class TaskDatabaseTest {
     }
 
     /** Saves through the rule editor's background save (its save button's path) and waits for its refresh. */
-    private fun save(rule: LinkageTaskHelper.RuleDTO) {
-        val job = CoroutineScope(Dispatchers.IO).launch { saveRulesInBackground(listOf(rule), CustomLinkageRulesPopWindow.getInstance()!!) }
+    private fun save(vararg rules: LinkageTaskHelper.RuleDTO) {
+        val job = CoroutineScope(Dispatchers.IO).launch { saveRulesInBackground(rules.toList(), CustomLinkageRulesPopWindow.getInstance()!!) }
         idleUntil { job.isCompleted }
     }
 
@@ -131,6 +131,25 @@ class TaskDatabaseTest {
         BinderClient().dispatchMessage(100202, "1")
         idleUntil { shadowOf(cas).globalActionsPerformed.isNotEmpty() }
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(cas).globalActionsPerformed)
+    }
+
+    /** A rule switched off, or in a group switched off, stays still when its condition holds; an open rule of an open group runs once while its condition stays met. */
+    @Test
+    fun onlyOpenRulesOfOpenGroupsRunOnceWhileMet() {
+        val cas = Robolectric.buildService(CarAccessibilityService::class.java).get()
+        CarAccessibilityService.instance = cas
+        runBlocking(Dispatchers.IO) {
+            App.tasksGroupDao!!.insertOrReplace(TaskGroupingData("g1", "Home", "", true, false))
+            App.tasksGroupDao!!.insertOrReplace(TaskGroupingData("g2", "Work", "", false, false))
+        }
+        val goBack = mutableListOf(CustomTaskOperationListData(type = 1, itemType = 3, actionType = ActionType.GO_BACK.name))
+        save(rule().apply { id = "off"; isOpen = false }, rule().apply { id = "closed"; groupingId = "g2" },
+            rule().apply { id = "open"; originalTaskFlow = goBack })
+        BinderClient().dispatchMessage(100202, "1")
+        idleUntil { shadowOf(cas).globalActionsPerformed.isNotEmpty() }
+        BinderClient().dispatchMessage(100202, "1")
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(cas).globalActionsPerformed)
     }
 
     /** A task bound to a key's single press in the key editor and saved with its save button runs when the accessibility service gets that key. */

@@ -16,6 +16,6 @@ class FloatMenuAppListDialog :
         binding.appListTop.layoutManager = GridLayoutManager(App.context, 6)
         binding.appListTop.adapter = MenuAppListTopAdapter(AppListUtils.getPrimaryAppList(), this)
         binding.appList.layoutManager = GridLayoutManager(App.context, 6)
-        binding.appList.adapter = MenuAppListAdapter(this).apply { submitList(AppListUtils.getSecondaryAppList()) }
+        binding.appList.adapter = MenuAppListAdapter(this).apply { submitList(AppListUtils.getAppList()) }
     }
 }
